@@ -1,0 +1,28 @@
+package unnamed
+
+import java.math.BigInteger
+
+internal object ArrayRanges {
+    /**
+     * Pairs each entity with its numeric value. Any max other than "9999" must parse as a decimal
+     * integer, or BigInteger throws NumberFormatException.
+     */
+    fun <N> createRange(arr: Array<N>, max: String = "9999"): Generator<N> where N : NamedEntity, N : NumericLetter {
+        val entries = Array<IndexedSet<N>>(arr.size) { index ->
+            val entity = arr[index]
+            val value = entity.numericValue()
+            IndexedSet(value, entity)
+        }
+
+        val maxId: BigInteger
+
+        // "9999" selects the default maximum.
+        if (max == "9999") {
+            maxId = Limits.defaultMax()
+        } else {
+            maxId = BigInteger(max)
+        }
+
+        return BigIntegerGenerator(entries, maxId)
+    }
+}

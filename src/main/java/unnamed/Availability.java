@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether something is available.
+ */
+public interface Availability {
+    boolean isAvailable();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Also a WritableByteChannel. Each write returns a BufferedSink, so calls can be chained.
+ */
+public interface BufferedSink extends DataSink, WritableByteChannel {
+   SinkBuffer buffer();
+
+   BufferedSink write(byte[] source);
+
+   BufferedSink write(byte[] source, int offset, int byteCount);
+
+   long writeAll(ReadableSource source);
+
+   BufferedSink writeUtf8(String string);
+
+   BufferedSink writeByte(int value);
+
+   BufferedSink writeShort(int value);
+
+   BufferedSink writeInt(int value);
+
+   BufferedSink writeLong(long value);
+
+   BufferedSink writeDecimalLong(long value);
+
+   BufferedSink emit();
+
+   @Override
+   void flush();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ByteIterator extends NoRemoveIterator {
+    public final ByteSequence source;
+    public int position = 0;
+    public final int limit;
+
+    public ByteIterator(ByteSequence source) {
+        this.source = source;
+        // Size is read once, so iteration covers exactly the first limit bytes.
+        this.limit = source.size();
+    }
+
+    @Override
+    public final byte nextByte() {
+        // Past the end this throws NoSuchElementException and position stays at limit.
+        if (this.position < this.limit) {
+            int position = this.position;
+            ++this.position;
+            return this.source.byteAt(position);
+        } else {
+            throw new NoSuchElementException();
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.position < this.limit;
+    }
+}

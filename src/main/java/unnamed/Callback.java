@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A callback for receiving the result of a call.
+ */
+public interface Callback {
+  /**
+   * Called with the response of a completed call.
+   */
+  void onResponse(Call call, Response response) throws IOException;
+
+  /**
+   * Called when the call failed with an {@link IOException}.
+   */
+  void onFailure(Call call, IOException e);
+}

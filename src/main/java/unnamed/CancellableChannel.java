@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class CancellableChannel<E> extends BaseChannel<E> implements ActorChannelScope<E> {
+    public CancellableChannel(ScopedContext scopedContext, ChannelBuffer<E> channelBuffer, boolean z) {
+        super(scopedContext, channelBuffer, z);
+    }
+
+    /**
+     * A CancellationException cause is used as is. Any other cause is wrapped with this channel's
+     * debug string. A null cause closes the sink with null.
+     */
+    @Override
+    public void cancelInternal(Throwable th) {
+        CancellationException cancellationException = null;
+        if (th != null) {
+            if (th instanceof CancellationException) {
+                cancellationException = (CancellationException) th;
+            }
+            if (cancellationException == null) {
+                cancellationException = CancellationExceptions.create(DebugStrings.toDebugString(this) + " was cancelled", th);
+            }
+        }
+        getSink().close(cancellationException);
+    }
+
+    /**
+     * Every close cause is reported to the scope, and the method always returns true.
+     */
+    @Override
+    public boolean onCloseCause(Throwable th) {
+        ExceptionUtils.reportException(getScope(), th);
+        return true;
+    }
+}

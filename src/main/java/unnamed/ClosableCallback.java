@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Linked-list node that is also a function taking the close cause.
+ */
+public abstract class ClosableCallback extends LockFreeLinkedListNode implements Function1<Throwable, Unit> {
+    public abstract void onClose(Throwable ifAny);
+}

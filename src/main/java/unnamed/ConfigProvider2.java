@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigProvider2 {
+
+    Bundle3.Entry getConfig();
+}

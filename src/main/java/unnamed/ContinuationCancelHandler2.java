@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationCancelHandler2 extends CancellingJobNode<Context2> {
+    public final CancellableTask<?> job;
+
+    public ContinuationCancelHandler2(Context2 parent, CancellableTask<?> job) {
+        super(parent);
+        this.job = job;
+    }
+
+    @Override
+    public void onCancellation(Throwable cause) {
+        CancellableTask<?> task = this.job;
+        // Cancellation resumes the task with the result it derives from this node's state.
+        task.resume(task.getResult(this.state));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The Object argument must be a Throwable, or the cast throws.
+        this.onCancellation(((Throwable) value));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines Element and Transliterable and adds an integer index.
+ */
+public interface Countable extends Element, Transliterable {
+    int getIndex();
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class DateTypeAdapter extends s12<Date> {
+	public static final t12 FACTORY;
+	public final List<DateFormat> formats;
+
+	static {
+		FACTORY = new t12() {
+			@Override
+			public <T> s12<T> a(final oa0 gson, final x12<T> typeToken) {
+				s12<T> typeAdapter;
+				// Returns null for every other type, Date subclasses included.
+				if (typeToken.c() == Date.class) {
+					typeAdapter = (s12<T>)new DateTypeAdapter();
+				} else {
+					typeAdapter = null;
+				}
+				return typeAdapter;
+			}
+		};
+	}
+
+	public DateTypeAdapter() {
+		this.formats = new ArrayList<>();
+		final Locale us = Locale.US;
+		// The US format is always first; writes use it, so written dates parse back on the first
+		// try.
+		this.formats.add(DateFormat.getDateTimeInstance(2, 2, us));
+		// The default locale is added only when it differs from US, avoiding a duplicate attempt.
+		if (!Locale.getDefault().equals(us)) {
+			this.formats.add(DateFormat.getDateTimeInstance(2, 2));
+		}
+		if (a52.c()) {
+			this.formats.add(DateFormats.dateTimeFormat(2, 2));
+		}
+	}
+
+	/**
+	 * Synchronized because DateFormat instances are not thread-safe.
+	 */
+	public final synchronized Date parseDate(final String s) {
+		for (final DateFormat dateFormat : this.formats) {
+			try {
+				return dateFormat.parse(s);
+			} catch (final ParseException ex) {
+        continue;
+			}
+		}
+		// Last resort parses from position 0; on failure it throws MalformedValueException
+		// carrying the input.
+		try {
+			return DateParser.parse(s, new ParsePosition(0));
+    } catch (final ParseException ex2) {
+      throw new MalformedValueException(s, ex2);
+    }
+  }
+
+	@Override
+	public Date b(final li0 jsonReader) throws IOException {
+		Date parseDate;
+		if (jsonReader.x0() == TokenType.NULL) {
+			jsonReader.h0();
+			parseDate = null;
+		} else {
+			parseDate = this.parseDate(jsonReader.v0());
+		}
+		return parseDate;
+	}
+
+	@Override
+	public synchronized void d(final ti0 jsonWriter, final Date date) throws IOException {
+		if (date == null) {
+			jsonWriter.P();
+		} else {
+			jsonWriter.A0(this.formats.get(0).format(date));
+		}
+	}
+}

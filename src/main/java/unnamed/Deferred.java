@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only joins ValueSource and Awaitable under one type.
+ */
+public interface Deferred<R> extends ValueSource<R>, Awaitable<R> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+public abstract class DialogLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+  /**
+   * Builds the LifecycleCallback base with null; subclasses also handle dialog cancel.
+   */
+  protected DialogLifecycleCallback() {
+    super(null);
+  }
+}

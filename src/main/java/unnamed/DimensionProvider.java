@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DimensionProvider {
+   int getRowCount();
+
+   int getColumnCount();
+}

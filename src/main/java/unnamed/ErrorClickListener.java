@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import net.lorbetix.write.nushu.R;
+
+/**
+ * Reconnects billing at once, then offers a Retry in a snackbar that shows the error text.
+ */
+public final class ErrorClickListener implements View.OnClickListener {
+    public ErrorClickListener(Toolbar toolbar, OutputViewModel outputModel, String subtitle) {
+        this.toolbar = toolbar;
+        this.outputModel = outputModel;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OutputViewModel model = this.outputModel;
+        Context context = this.toolbar.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        BillingHelpersKt.reconnectBilling(model, context);
+        // Duration 0 is Snackbar.LENGTH_LONG.
+        Snackbar.make(view, this.subtitle, 0).setAction(R.string.retry, new RetryClickListener(this)).N();
+    }
+
+    public final Toolbar toolbar;
+    public final OutputViewModel outputModel;
+    public final String subtitle;
+}

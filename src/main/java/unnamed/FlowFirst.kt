@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T> Flow<T>.first(): T {
+    var result: Any? = UNSET
+    val collector = object : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            result = value
+            // Throwing ends collection after the first value and tags this collector as the owner.
+            throw AbortFlowException(this)
+        }
+    }
+    try {
+        collect(collector)
+    } catch (e: AbortFlowException) {
+        // an abort raised by another collector is rethrown
+        e.checkOwnership(collector)
+    }
+
+    // UNSET, not null, means nothing was emitted, so a null first value is still returned.
+    if (result === UNSET) {
+        throw NoSuchElementException("Expected at least one element")
+    }
+    return result as T
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandleProvider {
+    Bundle3.Entry getHandle();
+}

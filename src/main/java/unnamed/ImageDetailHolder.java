@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import net.lorbetix.write.CharacterDetailActivity;
+import net.lorbetix.write.nushu.R;
+
+/**
+ * Holds the large character image; a click selects this holder's position in the bound activity.
+ */
+public final class ImageDetailHolder extends CharacterViewHolder3 implements View.OnClickListener {
+    public final ImageView imageView;
+    public CharacterDetailActivity activity;
+    public int position;
+
+
+    @Override
+    public ImageView getImageView() {
+        return this.imageView;
+    }
+
+    /**
+     * Queues the url for loading into this holder's image view, then binds the activity and
+     * position so clicks work.
+     */
+    public final void loadImage(CharacterDetailActivity a,
+            int position,
+            String url) {
+        Intrinsics.e(a, "a");
+        Intrinsics.e(url, "url");
+        ImageView view = this.getImageView();
+        Context context = view.getContext();
+        Intrinsics.d(context, "context");
+        ImageLoader loader = ImageLoaders.get(context);
+        Context context1 = view.getContext();
+        Intrinsics.d(context1, "context");
+        ImageRequest.Builder builder = new ImageRequest.Builder(context1)
+                .b(url)
+                .k(view);
+        builder.d(R.color.colorWhiteTransparent20);
+        loader.a(builder.a());
+        this.bindActivity(a, position);
+    }
+
+    public final void reset() {
+    }
+
+    public final void bindActivity(CharacterDetailActivity act,
+            int position) {
+        Intrinsics.e(act, "act");
+        this.position = position;
+        this.activity = act;
+        // The listener is attached on bind; onClick still ignores clicks while no activity is
+        // stored.
+        this.itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        CharacterDetailActivity a = this.activity;
+        if (a != null) {
+            CharacterDetailActivity.selectImage(a, this.position, false, 2, null);
+        }
+    }
+
+    public ImageDetailHolder(View parent) {
+        super(parent);
+        Intrinsics.e(parent, "parent");
+        // The row layout must contain this id as an ImageView, or the cast below fails.
+        View findViewById = parent.findViewById(R.id.character_big_displayy);
+        Intrinsics.d(findViewById, "parent.findViewById(R.id.character_big_displayy)");
+        this.imageView = (ImageView)findViewById;
+    }
+}

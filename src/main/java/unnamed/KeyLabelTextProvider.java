@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/**
+ * Supplies key label texts from a per-locale table loaded through Localization.
+ */
+public final class KeyLabelTextProvider implements TextProvider2 {
+
+    /**
+     * Shared instance.
+     */
+    public static final KeyLabelTextProvider instance = new KeyLabelTextProvider();
+
+    @Override
+    public String[] loadTextsTable(Locale locale) {
+        Localization localization = Localization.instance;
+        Intrinsics.c(locale);
+        return localization.loadTextsTable(locale);
+    }
+
+    @Override
+    public String getText(Resources res, String name, String[] textsTable) {
+        Intrinsics.e(res, "res");
+        Intrinsics.e(name, "name");
+        Intrinsics.e(textsTable, "textsTable");
+
+        // The runes label comes from the app resources instead of the texts table.
+        if (Intrinsics.a(name, "keylabel_runes")) {
+            String string = res.getString(LayoutConstants.keylabel_runes);
+            Intrinsics.d(string, "res.getString(R.string.keylabel_runes)");
+
+            return string;
+        } else {
+            // All other names are looked up in the table returned by loadTextsTable.
+            return Localization.instance.lookupText(name, textsTable);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose a single name string.
+ */
+public interface Labeled {
+	String getName();
+}

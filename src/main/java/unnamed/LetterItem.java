@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface LetterItem extends Transliterable, Scored {
+    CharSequence getDescription();
+
+    int getPosition();
+
+    String getTag();
+
+    String getSubtitle();
+
+    long getTimestamp();
+
+    /**
+     * Delegates to the Scored default, so LetterItem shares it.
+     */
+    public static final class DefaultImpls {
+        public static int defaultValue(LetterItem item) {
+            return Scored.DefaultImpls.defaultValue(item);
+        }
+    }
+}

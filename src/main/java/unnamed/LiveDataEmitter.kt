@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LiveDataEmitter<T>(var target: MutableLiveDataRef<T>, context: CoroutineContext) : Emitter<T> {
+    private val context: CoroutineContext = context + Dispatchers.Main.immediate
+
+    override suspend fun emit(value: T) {
+        withContext(context) {
+            target.clear()
+            target.value = value
+        }
+    }
+}

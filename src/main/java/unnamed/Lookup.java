@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lookup {
+    KeyValue getKeyValue(final int n);
+}

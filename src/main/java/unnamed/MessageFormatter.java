@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MessageFormatter {
+
+	/**
+	 * Single-method interface, so a lambda can supply the formatting.
+	 */
+	String format(String str, String eta, Letter phase);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NamedValueFactory {
+	/**
+	 * Wraps obj as a NamedValue; it is checked under the name "name".
+	 */
+	public static final LabeledValue named(Object obj) {
+		Intrinsics.e(obj, "name");
+		return new LabeledValue.NamedValue(obj);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Delegates next to nextElement. Removal is never supported.
+ */
+public abstract class NoRemoveIterator implements BaseIterator {
+
+    @Override
+    public final Object next() {
+        return nextElement();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
+
+public final class PageSelectScrollListener extends RecyclerView.OnScrollListener {
+    public final MyCardViewUncoloredEvolution card;
+
+    public PageSelectScrollListener(MyCardViewUncoloredEvolution card) {
+        super();
+        this.card = card;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // 0 and 2 are RecyclerView's idle and settling states. The selected page is reported when
+        // scrolling stops or starts settling, never while dragging.
+        if (newState == 0 || newState == 2) {
+            PageSelectedListener onPageSelectedListener = card.getOnPageSelected();
+            if (onPageSelectedListener != null) {
+                onPageSelectedListener.onPageSelected(MyCardViewUncoloredEvolution.getSelectedPosition(card));
+            }
+        }
+
+    }
+}

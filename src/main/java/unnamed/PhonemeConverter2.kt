@@ -1,0 +1,201 @@
+package unnamed
+
+/**
+ * Converter for a particular script.
+ */
+open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
+                                               private val phonemeToLetterMaps: Array<EntryTable<T>> = emptyArray(),
+                                               protectionFilter: Listener2? = null,
+                                               protectionPlaceholder: ScriptLookup? = null,
+                                               conversionFilter: ConversionFilter? = null,
+                                               conversionBuilderMaker: PromptFactory = DefaultValueFactory.create(),
+                                               stringDictionary: Dictionary<String>? = null,
+                                               protectionOutputFilterFactory: CaseNormalizer? = DefaultAdapterFactory.create(),
+                                               protectionOutputFilter: ShortCircuitOutput? = null,
+                                               createShortCircuitEvent: ShortCircuitEventCreator = ShortCircuitUtilKt.createShortCircuitHandler(
+                                                   false
+                                               )
+                                               ) : BaseConverter<T>
+(dictionary, protectionFilter, protectionPlaceholder, conversionFilter, conversionBuilderMaker, stringDictionary, protectionOutputFilterFactory, protectionOutputFilter,
+    createShortCircuitEvent
+) {
+    protected open val preprocessor: ConverterPair<String>? = null
+    private var errors = ArrayList<ParseError>()
+    open val isEnabled = true
+
+    protected open fun copyEvent(opts: ConfigState, sourceEvent: Transformer<*, *>) =
+        mapPunctuation(opts, sourceEvent, opts.flags)
+
+    override fun convertAt(conversionSoFar: ConversionCallback,
+                           phonemes: List<Transformer<*, *>>,
+                           i: Int,
+                           options: ConfigState) =
+            convertSingle(phonemes[i], conversionSoFar, phonemes, i, options)
+
+    protected open fun convertSingle(sourceEvent: Transformer<*, *>,
+                                     cb: ConversionCallback,
+                                     phonemes: List<Transformer<*, *>>,
+                                     i: Int,
+                                     opts: ConfigState): Int {
+        return if (sourceEvent is PhoneticToken) {
+            val i2 = tryConvertPhonetic(sourceEvent, cb, phonemes, i, opts)
+            if (i2 < 0) {
+                convertCandidate(sourceEvent, cb, phonemes, i, opts, sourceEvent.node)
+            } else {
+                i2
+            }
+        } else {
+            var out = sourceEvent
+            if (out is TransliteratedToken) {
+                out = if (isSpaceCharacter(opts, opts.level, sourceEvent.name)) {
+                    copyEvent(opts, out)
+                } else {
+                    fromSource(opts.level, out)
+                }
+            }
+            cb.add(out)
+            i + 1
+        }
+    }
+
+    protected open fun tryConvertPhonetic(phoneticTransliteration: Transformer<*, *>,
+                                          l: ConversionCallback,
+                                          phonemes: List<Transformer<*, *>>,
+                                          i: Int,
+                                          opts: ConfigState) = -1
+
+    open fun convertCandidate(
+            sourceEvent: Transformer<*, *>,
+            l: ConversionCallback,
+            phonemes: List<Transformer<*, *>>,
+            i: Int,
+            opts: ConfigState,
+            toInspect: NamedEntity): Int {
+        val mapped = resolveMapping(toInspect, sourceEvent, opts, phonemes, i)
+        if (mapped == null) {
+            val v = tryConvertCandidate(sourceEvent, l, toInspect, opts)
+            if (v <= 0) {
+                if (toInspect is PhonemeSequenceHolder) {
+                    convertPhonemes(toInspect, sourceEvent, l, opts)
+                } else if (toInspect is PhoneticSymbol) {
+                    convertCandidate(sourceEvent, l, phonemes, i, opts, toInspect.node)
+                } else if (toInspect !is DegradablePhoneme) {
+                    addError(opts, phonemes, i, toInspect, "   Expected DegradablePhoneme (was $toInspect)")
+                }
+            }
+        } else {
+            l.add(mapped)
+        }
+        return i + 1
+    }
+
+    fun convertPhonemes(
+        phonemes: PhonemeSequenceHolder,
+        sourceEvent: Transformer<*, *>,
+        cb: ConversionCallback,
+        opts: ConfigState
+    ) = convertEventList(phonemes.elements, sourceEvent, cb, opts)
+
+    fun convertEventList(
+        shs: Array<ElementCollection>,
+        translit: Transformer<*, *>,
+                                 event: ConversionCallback,
+                                 config: ConfigState): ConversionCallback {
+        val shs2 = ArrayList<PhoneticToken>(shs.size)
+        shs.forEach { sh ->
+            shs2 += PhoneticToken(translit, sh)
+        }
+        return convertEvents(shs2, event, config)
+    }
+
+    protected fun resolveMapping(node: NamedEntity?, translit: Transformer<*, *>, config: ConfigState, tbc: List<Transformer<*, *>>, i: Int): Transformer<NamedEntity, NamedEntity>? {
+        val o = EntryMapLookup.lookup(node, phonemeToLetterMaps)
+        return if (o is NamedEntity) {
+            ItemEventFactory.createEvent(translit, config, o)
+        } else if (o != null) {
+            handleUnknownElement(o, config, tbc, i, translit) as Transformer<NamedEntity, NamedEntity>
+        } else {
+            null
+        }
+    }
+
+    protected fun handleUnknownElement(o: Any, config: ConfigState, tbc: List<Transformer<*, *>>, i: Int, translit: Transformer<*, *>): Transformer<*, *> {
+        addError(config, tbc, i, o,
+                "ẽxpected CharacterOrPhoneme (was $o)")
+        return copyEvent(config, translit)
+    }
+
+    override fun convert(mapper: AbstractMapper<*>,
+                         src: CharSequence,
+                         mapperLanguageFrom: LanguageConverter,
+                         opts: ConfigState,
+                         cb: ConversionCallback) =
+            convertFrom(mapperLanguageFrom, src, opts, cb)
+
+    open fun convertFrom(mapperFrom: LanguageConverter,
+                    src: CharSequence,
+                    opts: ConfigState,
+                    cb: ConversionCallback): ConversionCallback {
+        return if (mapperFrom is TokenizingConverter) {
+            val list = mapperFrom.tokenize(this, src, opts, cb)
+            if (list != null) {
+                convertTokens(mapperFrom, list, cb, opts)
+            } else {
+                convertToThisScript(src, mapperFrom, opts, cb)
+            }
+        } else {
+            convertToThisScript(src, mapperFrom, opts, cb)
+        }
+    }
+    private fun convertToThisScript(src: CharSequence, bn: LanguageConverter, co: ConfigState, cb: ConversionCallback)
+            = convertToThisScriptInner(src, bn, co, cb, false)
+
+    /**
+     * @param preprocessed Whether [src] has already been preprocessed with [preprocessor]
+     */
+    private fun convertToThisScriptInner(src: CharSequence,
+                                         bn: LanguageConverter,
+                                         co: ConfigState,
+                                         cb: ConversionCallback,
+                                         preprocessed: Boolean = false): ConversionCallback {
+        val r = preprocessor
+        return if (preprocessed || r == null) {
+            convertWithMaker(bn, src, co, cb)
+        } else {
+            val prepSource = VariationSelectors.preprocessString(r, src)
+            convertToThisScriptInner(prepSource, bn, co, cb, true)
+        }
+    }
+
+    fun convertWithMaker(bn: LanguageConverter,
+                         src: CharSequence,
+                         co: ConfigState, cb: ConversionCallback): ConversionCallback {
+        val phoneticTranslations = splitPhonemes(bn, src, co)
+        return if (phoneticTranslations != null) {
+            convertTokens(bn, phoneticTranslations, cb, co)
+        } else {
+            convertWithPhonemeMaker(bn, src, cb, co)
+        }
+    }
+
+    protected fun convertWithPhonemeMaker(bn: LanguageConverter,
+                                                    src: CharSequence, cb: ConversionCallback,
+                                                    co: ConfigState): ConversionCallback {
+        val toConvert = bn.make(src, co)
+        return convertEvents(toConvert, cb, co)
+    }
+
+    protected open fun splitPhonemes(bn: LanguageConverter,
+                                     src: CharSequence,
+                                     config: ConfigState): List<Token>? = null
+
+    fun drainErrors(): List<ParseError> {
+        val errs = errors
+        errors = ArrayList()
+        return errs
+    }
+
+    private fun addError(config: ConfigState, tbc: List<Transformer<*, *>>, i: Int, o: Any?, message: String) {
+        errors += ParseError(config, tbc, i, o, message)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PhonemeKt {
+  public static final PhonemeSequenceHolder fromPhoneme(Countable p) {
+    Intrinsics.checkNotNullParameter(p, "p");
+    // Null first argument; the phoneme and PhoneticSymbols.getLong() fill the rest.
+    return new PhonemeSequenceHolder(null, p, PhoneticSymbols.getLong());
+  }
+}

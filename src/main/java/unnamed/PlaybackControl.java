@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface PlaybackControl {
+
+    float getPitch();
+
+    float getSpeed();
+
+    void setCallback(MoreKeysPanel callback);
+
+    void reset();
+
+    void release();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProducerChannel<E> extends CancellableChannel<E> {
+   public Producer<? super UnitValue> job;
+
+   @Override
+   public void onCancel() {
+      ChannelCancel.cancelProducer(this.job, this);
+   }
+
+   /**
+    * start is called before delegating, so the producer begins on the first offer or send.
+    */
+   @Override
+   public boolean offer(E element) {
+      this.start();
+      return super.offer(element);
+   }
+
+   @Override
+   public Object send(E element, Producer<? super UnitValue> continuation) {
+      this.start();
+      Object res = super.send(element, continuation);
+      // The wg0.c() value is passed through unchanged. Any other result becomes
+      // UnitValue.INSTANCE.
+      return res == wg0.c() ? res : UnitValue.INSTANCE;
+   }
+
+   public ProducerChannel(ScopedContext context, ChannelBuffer<E> buffer, CoroutineBlock<? super ChannelScope<E>, ? super Producer<? super UnitValue>, ? extends Object> block) {
+      super(context, buffer, false);
+      this.job = CoroutineStarter.startCoroutine(block, this, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ScoreBounds instance through getFactory.
+ */
+public interface Provider3 {
+    ScoreBounds getFactory();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Readiness and being closed are reported separately, each by its own method.
+ */
+public interface ReadyState {
+   boolean isReady();
+
+   boolean isClosed();
+}

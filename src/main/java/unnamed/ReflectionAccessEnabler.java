@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.reflect.AccessibleObject;
+
+public final class ReflectionAccessEnabler extends AccessorBase {
+    @Override
+    public void makeAccessible(AccessibleObject accessibleObject) {
+        // A null argument throws. The call itself may throw SecurityException or, on modular
+        // runtimes, InaccessibleObjectException.
+        accessibleObject.setAccessible(true);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond RegistrarBase.
+ */
+public interface RegistrarMarker extends RegistrarBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Transliterable.
+ */
+public interface ScopeHolder extends Transliterable {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Base lookup that resolves a whole key through the ranged lookup.
+ */
+public abstract class SequenceLookup<T> implements LengthBucket<T> {
+	public final int length;
+
+	public SequenceLookup(int index) {
+		this.length = index;
+	}
+
+	@Override
+	public T get(CharSequence key) {
+		Intrinsics.e(key, "key");
+		// Looks up the whole key as the range from 0 to key.length().
+		return lookupRange(key, 0, key.length());
+	}
+
+	@Override
+	public int getLength() {
+		return length;
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Static utility methods pertaining to {@link Set} instances.  */
+public class SetUtils extends BaseSetUtils {
+
+    /**
+     * Returns a set containing all of the elements of the original set except the specified elements.
+     * */
+    public static final <T> Set<T> minus(Set<? extends T> $this$minus, T[] elements) {
+        // Throws if either argument is null.
+        Intrinsics.checkNotNullParameter($this$minus, "$this$minus");
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        // The copy leaves the receiver untouched and keeps its iteration order.
+        LinkedHashSet<T> set = new LinkedHashSet<>($this$minus);
+        MutableCollectionUtils.removeAll(set, elements);
+        return set;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+
+/**
+ * size() is final and delegates to count(), so subclasses implement only count.
+ */
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements CountableCollection {
+    public abstract int count();
+
+    @Override
+    public final int size() {
+        return count();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds the replacement of a start to end range to text and suggestion callbacks.
+ */
+public interface TextReplaceListener extends TextProvider, SuggestionCallback {
+
+    void replaceText(CharSequence charSequence, int start, int end);
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each call returns a fresh Timestamps.now() boxed as a Long.
+ */
+public final class TimestampProvider implements ValueProvider {
+   public static final ValueProvider INSTANCE = new TimestampProvider();
+
+   @Override
+   public final Object get() {
+     TypedKey<Long> persuasionClockKey = ClockConstants.CLOCK_KEY;
+     long timeStamp = Timestamps.now();
+     return timeStamp;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+class ToggleOnClickListener(private val target: View) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (target.translationY != 0f) {
+            animateDownAndIn(target)
+        } else {
+            animateUpAndAway(target)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single query for whether the implementation is active.
+ */
+public interface Toggleable {
+    boolean isActive();
+}

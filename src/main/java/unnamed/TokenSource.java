@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TokenSource
+extends Labeled2,
+Transliterable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it carries only its two type parameters.
+ */
+public class TypedContainer<ContainingType extends MessageDescriptor, Type> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ValidationException extends MessageException {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueChecks {
+    /**
+     * Delegates to checkOne, which is true only for exactly 1.
+     */
+    public static final boolean one(int value) {
+        return ValueChecks.checkOne(value);
+    }
+
+    public static final boolean checkOne(int value) {
+        return value == 1 ? true : false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives progress updates as a float through onProgress.
+ */
+public interface ViewHolderBinder {
+    void onProgress(float progress);
+}

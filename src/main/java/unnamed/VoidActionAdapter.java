@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class VoidActionAdapter implements Mapper {
+   public final RemoteConfig target;
+
+   public static Mapper wrap(RemoteConfig target) {
+      return new VoidActionAdapter(target);
+   }
+
+   @Override
+   public Task map(Object input) {
+      // Input must be null; any other object fails the Void cast with ClassCastException.
+      return RemoteConfig.startTask(this.target, (Void)input);
+   }
+
+   public VoidActionAdapter(RemoteConfig target) {
+      this.target = target;
+   }
+}
