@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class TtsProviders {
 
-    public static final ContinuationDispatcher firstProvider = MainDispatcherHolder.getMain();
+    public static final CoroutineDispatcher firstProvider = Dispatchers.getMain();
 
-    public static final ContinuationDispatcher secondProvider = DefaultDispatcherHolder.DEFAULT;
+    public static final CoroutineDispatcher secondProvider = Dispatchers.getDefault();
 
-    public static final ContinuationDispatcher thirdProvider = IoDispatchers.INSTANCE.getIO();
+    public static final CoroutineDispatcher thirdProvider = Dispatchers.getIO();
 
 
-    public static final ContinuationDispatcher getFirstProvider() {
+    public static final CoroutineDispatcher getFirstProvider() {
         return firstProvider;
     }
 
-    public static final ContinuationDispatcher getThirdProvider() {
+    public static final CoroutineDispatcher getThirdProvider() {
         return thirdProvider;
     }
 
-    public static final DispatcherFactory getDefaultFactory() {
-        return DispatcherFactories.DEFAULT_FACTORY;
+    public static final MainCoroutineDispatcher getDefaultFactory() {
+        return Dispatchers.getMain();
     }
 
     public static final TtsProviders INSTANCE;

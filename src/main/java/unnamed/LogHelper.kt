@@ -1,0 +1,31 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Writes the app's diagnostic messages to the log from the caller's coroutine scope.
+ */
+object LogHelper {
+    private const val TAG = "nushu"
+
+    /** The form with defaults: bit 1 of the mask drops the error. */
+    @JvmStatic
+    fun log(scope: CoroutineScope, message: String, error: Throwable?, mask: Int, marker: Any?) =
+        log(scope, message, if (mask and 2 != 0) null else error)
+
+    @JvmStatic
+    fun `log$default`(scope: CoroutineScope, message: String, error: Throwable?, mask: Int, marker: Any?) =
+        log(scope, message, error, mask, marker)
+
+    @JvmStatic
+    fun log(scope: CoroutineScope, message: String, error: Throwable?) {
+        scope.launch { Log.i(TAG, message, error) }
+    }
+
+    @JvmStatic
+    fun logError(scope: CoroutineScope, message: String) {
+        scope.launch { Log.e(TAG, message) }
+    }
+}
