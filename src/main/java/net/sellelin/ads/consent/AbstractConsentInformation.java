@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AbstractConsentInformation implements ConsentInformation {
     private String hashedDeviceId;
@@ -33,11 +33,11 @@ public abstract class AbstractConsentInformation implements ConsentInformation {
 
         while (iterator.hasNext()) {
             AdProvider provider = iterator.next();
-            if (ListHelper.contains(nonPersonalizedAdProviderIds, provider.getId())) {
+            if (CollectionsKt.contains(nonPersonalizedAdProviderIds, provider.getId())) {
                 filtered.add(provider);
             }
         }
 
-        return ListHelper.toSet(filtered);
+        return CollectionsKt.toSet(filtered);
     }
 }

@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewKt {
    /**
@@ -65,7 +67,7 @@ public final class AdViewKt {
     * Creates and attaches at most one view per controller. Later calls return the stored view even
     * when given a different container.
     */
-   public static final AdView ensureAdView(AdController controller, HostActivity host, FrameLayout adContainer) {
+   public static final AdView ensureAdView(AdController controller, FragmentActivity host, FrameLayout adContainer) {
       Intrinsics.checkNotNullParameter(controller, "$this$ensureAdView");
       Intrinsics.checkNotNullParameter(host, "a");
       Intrinsics.checkNotNullParameter(adContainer, "adContainer");

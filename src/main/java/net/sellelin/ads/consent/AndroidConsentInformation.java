@@ -9,9 +9,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ArrayOps;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.ArraysKt;
+import net.lorbetix.write.nushu.R;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidConsentInformation extends AbstractConsentInformation {
 
@@ -74,7 +79,7 @@ public final class AndroidConsentInformation extends AbstractConsentInformation 
       boolean changed = data.hasNonPersonalizedPublisherId() != hasNonPersonalizedPublisherId;
       data.setHasNonPersonalizedPublisherId(hasNonPersonalizedPublisherId);
       data.setRawResponse(responseJson);
-      data.setPublisherIds(ArrayOps.toSet(publisherIds));
+      data.setPublisherIds(ArraysKt.toSet(publisherIds));
       data.setAdProviders(providers);
       boolean inEeaOrUnknown = response.isRequestLocationInEeaOrUnknown();
       data.setRequestLocationInEeaOrUnknown(inEeaOrUnknown);
@@ -92,6 +97,29 @@ public final class AndroidConsentInformation extends AbstractConsentInformation 
          data.setConsentedAdProviders(new HashSet<>());
       }
       saveConsentData(data);
+   }
+
+   /**
+    * Fetches the reply for the publisher ids from the consent server (R.string.consent_server_url,
+    * or the system property consent.server.url when set) on the calling thread, stores it through
+    * updateConsentInfo and reports the stored status; any failure, including the lookup errors that
+    * updateConsentInfo throws, goes to onFailedToUpdateConsentInfo.
+    */
+   @Override
+   public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+      String server = System.getProperty("consent.server.url", context.getString(R.string.consent_server_url));
+      HttpUrl url = HttpUrl.get(server).newBuilder().addQueryParameter("pubs", TextUtils.join(",", publisherIds)).build();
+      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+         if (!response.isSuccessful()) {
+            listener.onFailedToUpdateConsentInfo("Consent server replied " + response.code());
+            return;
+         }
+         updateConsentInfo(response.body().string(), publisherIds);
+      } catch (Exception e) {
+         listener.onFailedToUpdateConsentInfo(e.getMessage());
+         return;
+      }
+      listener.onConsentInfoUpdated(loadConsentData().getConsentStatus());
    }
 
    public final void reportResponseErrors(ServerResponse response) {

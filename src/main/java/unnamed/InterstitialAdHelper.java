@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdHelper {
-    public static final InterstitialAd unwrapAd(Pair<InterstitialAd> $this$ad) {
+    public static final InterstitialAd unwrapAd(AdHolder<InterstitialAd> $this$ad) {
         Intrinsics.checkNotNullParameter($this$ad, "$this$ad");
         return $this$ad.getSecond();
     }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentFormListener
-import com.google.ads.consent.ConsentInfoUpdateListener
-import com.google.ads.consent.ConsentInformation
-import com.google.ads.consent.ConsentStatus
+import net.sellelin.ads.consent.ConsentInfoUpdateListener
+import net.sellelin.ads.consent.ConsentInformation
+import net.sellelin.ads.consent.ConsentStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -65,11 +65,11 @@ object ConsentFormLoader {
                         // Outside the EEA, or when loading is forced, code 0 is reported
                         if (consentInformation.isRequestLocationInEeaOrUnknown && !forceLoad) {
                             when (consentStatus) {
-                                com.google.ads.consent.ConsentStatus.UNKNOWN -> {
+                                ConsentStatus.UNKNOWN -> {
                                     c.resume(ConsentStatus2(ConsentStatusCodes.toCode(consentStatus)))
                                 }
-                                com.google.ads.consent.ConsentStatus.PERSONALIZED,
-                                    com.google.ads.consent.ConsentStatus.NON_PERSONALIZED -> {
+                                ConsentStatus.PERSONALIZED,
+                                    ConsentStatus.NON_PERSONALIZED -> {
                                     c.resume(ConsentStatus2(ConsentStatusCodes.toCode(consentStatus)))
                                 }
                                 else -> {

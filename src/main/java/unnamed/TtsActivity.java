@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
+ * the banner timer's start time, and switching ads off).
+ */
+public abstract class TtsActivity extends AppCompatActivity implements AdController {
+    private AdView adView;
+    private boolean adMuted;
+    private long startTime = -1L;
+
+    @Override
+    public AdView getAdView() {
+        return adView;
+    }
+
+    @Override
+    public void setAdView(AdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void setAdMuted(boolean muted) {
+        adMuted = muted;
+    }
+
+    public boolean isAdMuted() {
+        return adMuted;
+    }
+
+    /** When the banner container was set up (uptime millis), or -1. */
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    /** True once the banner has received an ad. */
+    public boolean isAdLoaded() {
+        return adView != null && adView.getResponseInfo() != null;
+    }
+
+    public void setAdsDisabled(boolean disabled) {
+        AdState.setAdsEnabled(!disabled);
+    }
+
+    public void pauseAd() {
+        AdViewKt.pauseAdView(this);
+    }
+
+    @Override
+    protected void onPause() {
+        AdViewKt.pauseAdView(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import java.util.Arrays;
+import net.sellelin.ads.consent.ConsentStatus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerAdTest {
+    /** The smallest host of a banner: a TtsActivity with nothing added. */
+    public static class Host extends TtsActivity {
+    }
+
+    private Host host;
+    private FrameLayout container;
+
+    private AdView banner(ConsentStatus consent) {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        container = new FrameLayout(host);
+        host.setContentView(container);
+        AdViewKt.setAdViewContainerAndInitTimer(host, container);
+        AdView adView = AdViewKt.ensureAdView(host, host, container);
+        AdViewKt.initializeAdView(adView, ConsentStatusCodes.INSTANCE.toCode(consent),
+                AdViewKt.computeAdaptiveBannerSize(host, 0f), "ca-app-pub-test/banner");
+        return adView;
+    }
+
+    @Test
+    public void bannerIsCreatedInItsContainerAndLoadedNonPersonalisedWhenConsentSaysSo() {
+        AdView adView = banner(ConsentStatus.NON_PERSONALIZED);
+        assertSame(container, adView.getParent());
+        assertSame(adView, AdViewKt.ensureAdView(host, host, new FrameLayout(host)));
+        assertTrue(AdViewKt.isAdViewInitialized(host));
+        AdRequest request = adView.getLastRequest();
+        assertEquals("1", request.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertEquals(Arrays.asList(AdDefaults.INSTANCE.getKeywords()), Arrays.asList(request.getKeywords().toArray()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.isAdLoaded());
+
+        AdView personalised = banner(ConsentStatus.PERSONALIZED);
+        assertNull(personalised.getLastRequest().getNetworkExtrasBundle(AdMobAdapter.class));
+    }
+
+    @Test
+    public void withNoAdLoadedByLayoutTimeAdsSwitchOffAndThePausedBannerStaysPaused() {
+        AdState.setAdsEnabled(true);
+        AdView adView = banner(ConsentStatus.PERSONALIZED);
+        container.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertFalse(AdState.getAdsEnabled());
+        assertTrue(adView.isPaused());
+        assertTrue(host.isAdMuted());
+
+        adView.setVisibility(android.view.View.GONE);
+        AdViewKt.resumeAdView(host);
+        assertTrue(adView.isPaused());
+
+        // Once the ad has arrived, a layout pass leaves ads on.
+        banner(ConsentStatus.PERSONALIZED);
+        ShadowLooper.idleMainLooper();
+        AdState.setAdsEnabled(true);
+        container.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertTrue(AdState.getAdsEnabled());
+    }
+}
