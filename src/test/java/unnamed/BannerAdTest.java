@@ -44,6 +44,9 @@ public class BannerAdTest {
         assertSame(container, adView.getParent());
         assertSame(adView, AdViewKt.ensureAdView(host, host, new FrameLayout(host)));
         assertTrue(AdViewKt.isAdViewInitialized(host));
+        // A width of 0 means the full screen width, in dp.
+        android.util.DisplayMetrics metrics = host.getResources().getDisplayMetrics();
+        assertEquals((int) (metrics.widthPixels / metrics.density), adView.getAdSize().getWidth());
         AdRequest request = adView.getLastRequest();
         assertEquals("1", request.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
         assertEquals(Arrays.asList(AdDefaults.INSTANCE.getKeywords()), Arrays.asList(request.getKeywords().toArray()));

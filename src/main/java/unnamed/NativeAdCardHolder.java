@@ -6,8 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.google.android.ads.nativetemplates.GntTemplateView;
+import com.google.android.ads.nativetemplates.TemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lorbetix.util.view.MyCardView;
 import net.lorbetix.write.nushu.R;
@@ -30,7 +33,7 @@ public final class NativeAdCardHolder extends CardViewHolder {
                 Resources resources = this.card.getResources();
                 Context context = this.card.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "card.context");
-                drawable.setColor(ColorResolver.getColor(resources, R.color.colorWhite, context.getTheme()));
+                drawable.setColor(ResourcesCompat.getColor(resources, R.color.colorWhite, context.getTheme()));
             }
 
             TemplateStyle style = (new TemplateStyle.Builder()).withBackgroundColor(drawable).build();
