@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A body category that matches the empty sequence.
+ */
+public interface EpsilonCategory extends Coefficient {
+}
