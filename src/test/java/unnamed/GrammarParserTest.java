@@ -79,6 +79,31 @@ public class GrammarParserTest {
     }
 
     @Test
+    public void leftRecursiveRulesAttachToTheMoreProbableHead() {
+        LabeledValue np = NamedValueFactory.named("NP");
+        LabeledValue vp = NamedValueFactory.named("VP");
+        LabeledValue pp = NamedValueFactory.named("PP");
+        Word john = new Word("john");
+        Word saw = new Word("saw");
+        Word man = new Word("man");
+        Word with = new Word("with");
+        Word tel = new Word("tel");
+        Grammar<String> grammar = new ModelBuilder<String>("pp")
+            .addRuleVarargs(S, 1.0, np, vp)
+            .addRuleVarargs(np, 5.0, john).addRuleVarargs(np, 2.0, man).addRuleVarargs(np, 1.0, tel).addRuleVarargs(np, 2.0, np, pp)
+            .addRuleVarargs(vp, 3.0, saw, np).addRuleVarargs(vp, 2.0, vp, pp)
+            .addRuleVarargs(pp, 1.0, with, np)
+            .build(true);
+        ViterbiParseResult<String> result = new GrammarParser<>(grammar)
+            .parseViterbi(S, tokens("john", "saw", "man", "with", "tel"), callbacks());
+        // VP -> VP PP: .5 * .4 * .6 * .2 * .1; NP -> NP PP would give .5 * .6 * .2 * .2 * .1.
+        assertEquals(0.0024, result.getProbability(), 1e-12);
+        TreeNode3<String> vpNode = result.getTree().getChildren().get(0).getChildren().get(1);
+        assertEquals(vp, vpNode.getChildren().get(0).getCategory());
+        assertEquals(pp, vpNode.getChildren().get(1).getCategory());
+    }
+
+    @Test
     public void underivableSequencesGiveNoTree() {
         GrammarParser<String> parser = new GrammarParser<>(grammar());
         // A prefix of a sentence, and a token no terminal matches.
