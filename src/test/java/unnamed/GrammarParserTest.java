@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -101,6 +102,17 @@ public class GrammarParserTest {
         TreeNode3<String> vpNode = result.getTree().getChildren().get(0).getChildren().get(1);
         assertEquals(vp, vpNode.getChildren().get(0).getCategory());
         assertEquals(pp, vpNode.getChildren().get(1).getCategory());
+    }
+
+    @Test
+    public void builtRuleMapsAreFrozen() {
+        ModelBuilder<String> normalised = new ModelBuilder<String>("n").addRuleVarargs(A, 2.0, WORD_A);
+        normalised.build(true);
+        // Normalising builds a new map, so the builder's own map stays open.
+        normalised.addRuleVarargs(B, 1.0, WORD_A);
+        ModelBuilder<String> raw = new ModelBuilder<String>("r").addRuleVarargs(A, 1.0, WORD_A);
+        raw.build(false);
+        assertThrows(IllegalArgumentException.class, () -> raw.addRuleVarargs(B, 1.0, WORD_A));
     }
 
     @Test
