@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 import com.google.android.gms.ads.AdView;
 
 /**
  * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
- * the banner timer's start time, and switching ads off).
+ * the banner timer's start time, and switching ads off), and the app's preferences.
  */
 public abstract class TtsActivity extends AppCompatActivity implements AdController {
     private AdView adView;
@@ -43,6 +46,11 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     /** True once the banner has received an ad. */
     public boolean isAdLoaded() {
         return adView != null && adView.getResponseInfo() != null;
+    }
+
+    /** The app's settings (output colours and the other preferences screens share). */
+    public SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(this);
     }
 
     public void setAdsDisabled(boolean disabled) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SharedPrefsHelper {
     /**
@@ -57,7 +59,7 @@ public final class SharedPrefsHelper {
 
     public static final String colorToHex(int $this$colorToHex, boolean withAlhpa) {
         if (withAlhpa) {
-            return StringOps.replace("#" + Integer.toHexString($this$colorToHex), "#FF", "#", true);
+            return StringsKt.replace("#" + Integer.toHexString($this$colorToHex), "#FF", "#", true);
         }
         // toHexString drops leading zeros and uses lowercase. For example, -1 gives "#ffffffff"
         // and 0x00123456 gives "#123456".

@@ -19,7 +19,7 @@ class TopHalf : RoundedFrameLayout {
     }
 
     @Override
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (canvas != null) {
             val mask = Path()
             val newWidth = measuredWidth.toFloat()

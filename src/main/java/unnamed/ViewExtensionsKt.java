@@ -14,7 +14,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ViewExtensionsKt {
    // Maps 1..3 to themselves, anything else to 0.
@@ -122,6 +125,13 @@ public final class ViewExtensionsKt {
       return dp(metrics, (float)value);
    }
 
+   /**
+    * dp converted to whole pixels, rounded to the nearest, e.g. 8 at density 2.0 gives 16.
+    */
+   public static final int dpToPxInt(DisplayMetrics metrics, int value) {
+      return MathKt.roundToInt(dp(metrics, value));
+   }
+
    public static final View.OnTouchListener createForwardingTouchListener(RecyclerView forwardTo, boolean flag) {
       Intrinsics.checkNotNullParameter(forwardTo, "forwardTo");
       return new ForwardingTouchListener(forwardTo, flag);
@@ -216,7 +226,7 @@ public final class ViewExtensionsKt {
       recyclerView.setHasFixedSize(false);
       Context context = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      recyclerView.h(new StaggeredSpacingDecoration(context, first, second));
+      recyclerView.addItemDecoration(new StaggeredSpacingDecoration(context, first, second));
    }
 
    public static final float sp(Resources resources, int value) {
@@ -244,15 +254,15 @@ public final class ViewExtensionsKt {
       // flips the elevated flag, so repeated calls on the same side start no new animation.
       if(view != null) {
          if(offset <= 0) {
-            if(!state.isElevated()) {
+            if(!state.isExpanded()) {
                return;
             }
 
-            state.setElevated(false);
-            ViewAnimatorCompat.animate(view).translationZ2(0.0F).setDuration2(200L).start2();
-         } else if(!state.isElevated()) {
-            state.setElevated(true);
-            ViewAnimatorCompat.animate(view).translationZ2(elevation).setDuration2(200L).start2();
+            state.setExpanded(false);
+            ViewCompat.animate(view).translationZ(0.0F).setDuration(200L).start();
+         } else if(!state.isExpanded()) {
+            state.setExpanded(true);
+            ViewCompat.animate(view).translationZ(elevation).setDuration(200L).start();
          }
       }
 

@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
-import lifecycle2.app.compat.AlertDialogCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import net.lorbetix.colorpicker.HSLColorPicker;
 import net.lorbetix.write.styling.BottomHalf;
 import net.lorbetix.write.styling.TopHalf;
@@ -24,7 +26,7 @@ import net.lorbetix.write.styling.TopHalf;
  * reports onDismissed, and it reaches preferences only when OK is pressed.
  */
 public final class ColorPickerDialog extends BaseDialogFragment {
-    public static final Companion factory = new Companion((ConstructorMarker) null);
+    public static final Companion factory = new Companion((DefaultConstructorMarker) null);
     /**
      * Default is opaque white as an ARGB int. onCreateDialog replaces it with the value from the
      * arguments or the saved state.
@@ -52,7 +54,7 @@ public final class ColorPickerDialog extends BaseDialogFragment {
             this.textColor = arguments.getInt("text_color");
         }
 
-        HostActivity activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         Checks.checkExpressionNotNull(activity, "requireActivity()");
         View dialogView = LayoutInflater.from(activity).inflate(net.lorbetix.write.nushu.R.layout.fragment_color_picker, null, false);
         HSLColorPicker picker = (HSLColorPicker) dialogView.findViewById(net.lorbetix.write.nushu.R.id.color_picker);
@@ -166,18 +168,18 @@ public final class ColorPickerDialog extends BaseDialogFragment {
 
             }
         });
-        AlertDialogCompat alertDialog = (new AlertDialogCompat.MaterialAlertBuilder(activity, net.lorbetix.write.nushu.R.style.MyDialogStyle)).setView(dialogView).setTitle(net.lorbetix.write.nushu.R.string.text_color).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        AlertDialog alertDialog = (new AlertDialog.Builder(activity, net.lorbetix.write.nushu.R.style.MyDialogStyle)).setView(dialogView).setTitle(net.lorbetix.write.nushu.R.string.text_color).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog1, int which) {
                 // This is null once the fragment is detached, and then the chosen colors are not
                 // stored.
-                HostActivity hostActivity = getActivity();
+                FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     SharedPreferences.Editor editor1 = ((TtsActivity) hostActivity).getPreferences().edit();
                     Checks.checkValueNotNull(editor1, "editor");
                     // Colors are stored as hex strings, unlike the ints kept in the Bundle.
-                    editor1.putString("background_color", SharedPrefsHelper.colorToHexWithDefault$default(backgroundColor, false, 1, (Object) null));
-                    editor1.putString("text_color", SharedPrefsHelper.colorToHexWithDefault$default(textColor, false, 1, (Object) null));
+                    editor1.putString("background_color", SharedPrefsHelper.colorToHexWithDefault(backgroundColor, false, 1, (Object) null));
+                    editor1.putString("text_color", SharedPrefsHelper.colorToHexWithDefault(textColor, false, 1, (Object) null));
                     // apply writes asynchronously and does not report failure.
                     editor1.apply();
                 }
@@ -381,7 +383,7 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         /**
          * The marker argument is ignored, and this delegates to the no-argument constructor.
          */
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

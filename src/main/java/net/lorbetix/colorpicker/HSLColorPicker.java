@@ -14,7 +14,7 @@ import android.view.View;
 
 import unnamed.ColorModel;
 import unnamed.ColorSlider;
-import unnamed.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import unnamed.HueSlider;
 import unnamed.LightnessSlider;
 import unnamed.SaturationSlider;

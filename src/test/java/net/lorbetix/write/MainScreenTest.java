@@ -1,0 +1,64 @@
+package net.lorbetix.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import net.lorbetix.colorpicker.HSLColorPicker;
+import net.lorbetix.write.nushu.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ColorSlider;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static void drag(HSLColorPicker picker, ColorSlider slider, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getThumbX(), slider.getThumbY(), 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    @Test
+    public void colourDialogSavesTextAndBackgroundColours() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showStylingOptions();
+        ShadowLooper.idleMainLooper();
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("styling");
+        Dialog dialog = fragment.getDialog();
+        HSLColorPicker picker = dialog.findViewById(R.id.color_picker);
+        TextView title = dialog.findViewById(R.id.tv_title);
+        assertNotNull(picker);
+        assertTrue(picker.getWidth() > 0);
+        float cx = picker.getWidth() / 2f, cy = picker.getHeight() / 2f;
+
+        // The background half starts selected: the lightness arc (280..435 degrees) from white
+        // down to its start makes the background black.
+        double start = Math.toRadians(280);
+        drag(picker, picker.lightnessSlider, cx + 1000 * (float) Math.cos(start), cy + 1000 * (float) Math.sin(start));
+        ShadowLooper.idleMainLooper();
+        // Then the text half: lightness to the end of its arc gives white text.
+        title.performClick();
+        ShadowLooper.idleMainLooper();
+        double end = Math.toRadians(435);
+        drag(picker, picker.lightnessSlider, cx + 1000 * (float) Math.cos(end), cy + 1000 * (float) Math.sin(end));
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("#ff000000", activity.getPreferences().getString("background_color", null));
+        assertEquals("#ffffffff", activity.getPreferences().getString("text_color", null));
+    }
+}
