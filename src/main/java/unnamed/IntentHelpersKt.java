@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.ShareCompat;
+
 public final class IntentHelpersKt {
 	public static final void startActivityOfClass(Context $this$start, Class<?> cls) {
 		Intrinsics.e($this$start, "$this$start");
@@ -42,7 +44,7 @@ public final class IntentHelpersKt {
 	public static final void shareText(CharSequence text, Activity c) {
 		Intrinsics.e(text, "text");
 		Intrinsics.e(c, "c");
-		ShareIntentBuilder.from(c)
+		ShareCompat.IntentBuilder.from(c)
 				.setText(text)
 				.setType("text/plain")
 				.startChooser();

@@ -5,6 +5,9 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class ViewUtilsKt {
     /**
      * A negative position such as the -1 reported with no selection is replaced by the fallback.
@@ -47,7 +50,7 @@ public final class ViewUtilsKt {
                 // With no selection, remove the character before the end (two units for a surrogate pair).
                 if (selEnd > 0 && selEnd - selStart < 1) {
                     // Fewer than two units before the cursor cannot hold a surrogate pair.
-                    if (selEnd < 2 || !CharUtilsKt.isSurrogate(TextUtilsKt.lastChar($this$dropLast))) {
+                    if (selEnd < 2 || !CharsKt.isSurrogate(StringsKt.last($this$dropLast))) {
                         surrogatePair = false;
                     }
                     // E.g. cursor at 4 with no selection removes 3..4, or 2..4 for a pair.

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -40,7 +42,7 @@ public final class ImageShareKt {
          Intrinsics.checkNotNullExpressionValue(cacheDir,
             "ctx.cacheDir");
          Uri uri = FileProvider.getUriForFile(ctx, filesAuthority,
-            BitmapFiles.writeToFile$default(bitmap, cacheDir, null, null, 0, 28, null));
+            BitmapFiles.saveJpeg$default(bitmap, cacheDir, null, null, 0, 28, null));
          if (uri != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             IntentHelpersKt.startImageShare(intent, uri, ctx);
@@ -49,7 +51,7 @@ public final class ImageShareKt {
          }
 
       } catch (IOException e) {
-         ViewUtilsKt.showToast$default(ctx, "Could not share image", 0, 2, null);
+         ViewUtilsKt.showToastText$default(ctx, "Could not share image", 0, 2, null);
       }
    }
 }
