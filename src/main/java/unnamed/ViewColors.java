@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 
 import net.lorbetix.write.nushu.R;
 
@@ -29,7 +30,7 @@ public final class ViewColors {
 
         // The colour is resolved against the view's own context theme, so it follows whatever
         // theme that view uses.
-        return ColorResolver.getColor(res, R.color.defaultBackgroundColor, context.getTheme());
+        return ResourcesCompat.getColor(res, R.color.defaultBackgroundColor, context.getTheme());
     }
 
     public static final int getDefaultTextColor(View view) {
@@ -39,7 +40,7 @@ public final class ViewColors {
         Context context = view.getContext();
         Intrinsics.d(context, "context");
 
-        return ColorResolver.getColor(res, R.color.defaultTextColor, context.getTheme());
+        return ResourcesCompat.getColor(res, R.color.defaultTextColor, context.getTheme());
     }
 
     /**
@@ -54,7 +55,7 @@ public final class ViewColors {
             Context context = cardView.getContext();
             Intrinsics.d(context, "context");
 
-            cardView.setCardBackgroundColor(ColorResolver.getColor(res, R.color.defaultBackgroundColor, context.getTheme()));
+            cardView.setCardBackgroundColor(ResourcesCompat.getColor(res, R.color.defaultBackgroundColor, context.getTheme()));
         } else {
             cardView.setCardBackgroundColor(setting);
         }

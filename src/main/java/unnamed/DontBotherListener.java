@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import t92.f.e;
+import androidx.preference.PreferenceManager;
 
 public final class DontBotherListener implements CompoundButton.OnCheckedChangeListener {
     public static final DontBotherListener INSTANCE = new DontBotherListener();
@@ -18,7 +18,7 @@ public final class DontBotherListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(@NotNull CompoundButton compoundButton, boolean z) {
         Intrinsics.checkExpressionValueIsNotNull(compoundButton, "v");
-        SharedPreferences prefs = e.b(compoundButton.getContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(compoundButton.getContext());
         Intrinsics.checkExpressionValueIsNotNull(prefs, "prefs");
         SharedPreferences.Editor edit = prefs.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
