@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +61,18 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals("#ff000000", activity.getPreferences().getString("background_color", null));
         assertEquals("#ffffffff", activity.getPreferences().getString("text_color", null));
+
+        // Reopened, the dialog starts from the saved colours; a change that is cancelled is not kept.
+        activity.showStylingOptions();
+        ShadowLooper.idleMainLooper();
+        ColorPickerDialog again = (ColorPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("styling");
+        assertEquals(Color.BLACK, again.getBackgroundColor());
+        assertEquals(Color.WHITE, ((TextView) again.getDialog().findViewById(R.id.tv_title)).getCurrentTextColor());
+        HSLColorPicker picker2 = again.getDialog().findViewById(R.id.color_picker);
+        drag(picker2, picker2.lightnessSlider, cx + 1000 * (float) Math.cos(end), cy + 1000 * (float) Math.sin(end));
+        assertEquals(Color.WHITE, again.getBackgroundColor());
+        ((AlertDialog) again.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("#ff000000", activity.getPreferences().getString("background_color", null));
     }
 }
