@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin runtime null checks under the names ChartParser calls; they hand on to
+ * Kotlin runtime null checks under the names some files call; they hand on to
  * kotlin.jvm.internal.Intrinsics.
  */
 public final class Checks {
@@ -14,5 +14,13 @@ public final class Checks {
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 }
