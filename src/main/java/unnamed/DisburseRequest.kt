@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A stored entitlement: the verification tag of the purchase, its packed minute stamp (also the
+ * row id) and the install counter it was coded with.
+ */
+@Entity(tableName = "entitlements")
+class DisburseRequest(
+    val token: String,
+    @PrimaryKey @ColumnInfo(name = "expiryTimestamp") val id: Int,
+    val amount: Int
+) : Measurable {
+    val stamp: Int get() = id
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The per-install counter that entitlement tags are coded with; its last digit is the device's
+ * shard digit. Stored as the selected row of payment_methods.
+ */
+@Entity(tableName = "payment_methods")
+class ItemStats(@PrimaryKey val count: Int) : Measurable {
+    var isSelected: Boolean = true
+
+    val amount: Int get() = count
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Play Billing client (com.android.billingclient), which is not served.
+ */
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
