@@ -1,0 +1,214 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.envelope.billing.billingrepo.localdb.LocalBillingDb;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.lorbetix.write.MainActivity;
+import net.lorbetix.write.nushu.R;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The purchase jobs against the billing-client stand-in, which answers unpaid. Until the app's
+ * view model is in the build, the repository is started the way its getOrCreate does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchasesTest {
+    private static final String PURCHASE_JSON = "{\"orderId\":\"GPA.1\",\"productId\":\"full_version_45\","
+            + "\"purchaseToken\":\"tok-1\",\"purchaseState\":0,\"acknowledged\":false}";
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        LocalBillingDb.Companion.setInstance(null);
+        BillingClient.setPurchasesForTest(null);
+    }
+
+    @After
+    public void tearDown() {
+        BillingClient.setPurchasesForTest(null);
+        LocalBillingDb db = LocalBillingDb.Companion.getInstance();
+        if (db != null) db.close();
+    }
+
+    private BillingRepository startRepository() {
+        BillingRepository repository = new BillingRepository(new OkHttpClient(), app, "net.lorbetix.write.nushu",
+                new BillingConstants(Collections.emptyMap()), PurchaseVerifier.INSTANCE);
+        repository.init();
+        return repository;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static List<DisburseRequest> entitlements(BillingRepository repository) throws Exception {
+        return offMain(() -> repository.getLocalDb().entitlementsDao().getEntitlements());
+    }
+
+    @Test
+    public void startConnectsFindsNoPurchaseAndPremiumStaysLocked() throws Exception {
+        BillingRepository repository = startRepository();
+        assertFalse(repository.isReady() && repository.getInitialized());
+        await(repository::getInitialized);
+
+        assertTrue(repository.isReady());
+        assertTrue(BillingConnection.isConnected(repository));
+        assertEquals(Collections.emptyList(), repository.getPurchasesState().getValue());
+        List<DisburseRequest> stored = entitlements(repository);
+        assertTrue(stored.isEmpty());
+        // The premium check finds no entitlement: the cache counts as expiring, so nothing is unlocked.
+        assertTrue(PurchaseVerificationKtKt.isNonPremiumCacheExpiring(repository, null));
+    }
+
+    @Test
+    public void purchaseAttemptEndsUnpaidAndPendingDialogOffersOrderAndRetry() throws Exception {
+        BillingRepository repository = startRepository();
+        await(repository::getInitialized);
+        repository.setInitialized(false);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] purchaseStarts = {0};
+        TtsViewModel vm = new TtsViewModel(app) {
+            @Override
+            public BillingRepository getTtsService() {
+                return repository;
+            }
+
+            @Override
+            public void initiateFullVersionPurchase(Activity a) {
+                purchaseStarts[0]++;
+            }
+        };
+        AugmentedSkuDetails sku = new AugmentedSkuDetails(true, "full_version_45", "inapp", "", "Full version", "",
+                "{\"productId\":\"full_version_45\",\"type\":\"inapp\"}");
+
+        BillingResult launched = BillingNgHelpersKt.makePurchase(vm, activity, sku);
+        assertNotNull(launched);
+        assertEquals(BillingClient.BillingResponseCode.OK, launched.getResponseCode());
+        // The flow's outcome arrives through onPurchasesUpdated: cancelled, nothing to handle.
+        await(repository::getInitialized);
+        assertTrue(entitlements(repository).isEmpty());
+
+        BillingNgHelpersKt.alertPendingPurchase(activity, vm);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.pending_purchase),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(activity.getString(R.string.view_order), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(activity.getString(R.string.retry), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, purchaseStarts[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void reportedPurchaseIsRefusedByVerificationAndNoEntitlementIsStored() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(403).setBody("refused"));
+            server.start();
+            PurchaseServers.setBaseUrl(server.url("/").toString());
+            try {
+                BillingClient.setPurchasesForTest(Collections.singletonList(new Purchase(PURCHASE_JSON, "c2lnbmF0dXJl")));
+                BillingRepository repository = startRepository();
+                await(repository::getInitialized);
+                // Validation ran: it made the install counter that tags are coded with.
+                await(() -> {
+                    try {
+                        return offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, cont) -> repository.getLocalDb().entitlementsDao().getActiveEntitlement(cont))) != null;
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                Thread.sleep(200);
+                assertTrue(entitlements(repository).isEmpty());
+                List<?> cached = offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> repository.getLocalDb().purchaseDao().loadAll(cont)));
+                assertTrue(cached.isEmpty());
+
+                // The validation server stand-in refuses whatever it is asked.
+                try {
+                    offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, cont) -> PurchaseVerifier.INSTANCE.queryPurchStatus("net.lorbetix.write.nushu", "tok-1", "full_version_45", 18234, cont)));
+                    fail("the server accepted");
+                } catch (java.util.concurrent.ExecutionException e) {
+                    assertTrue(e.getCause() instanceof IOException);
+                }
+                RecordedRequest request = server.takeRequest();
+                assertEquals("/y", request.getRequestUrl().encodedPath());
+                assertEquals("tok-1", request.getRequestUrl().queryParameter("t"));
+                assertTrue(entitlements(repository).isEmpty());
+            } finally {
+                PurchaseServers.setBaseUrl("http://localhost:8931/");
+            }
+        }
+    }
+
+    @Test
+    public void connectionErrorIsRecordedAndReconnectClearsIt() throws Exception {
+        BillingClient.failNextConnectionForTest(new BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service gone"));
+        BillingRepository repository = startRepository();
+        // Task by task up to the failed setup's answer: the reconnect it asks for answers later.
+        for (int i = 0; i < 5 && repository.getPurchasesState().getValue().isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        List<PurchaseErrorEntry> errors = repository.getPurchasesState().getValue();
+        assertEquals(1, errors.size());
+        ConnectionError error = (ConnectionError) errors.get(0);
+        assertEquals(-1, error.getCode());
+        assertEquals("Service gone", error.getMessage());
+        // The handler asked for a reconnect at once; its success clears the connection error.
+        assertTrue(repository.isReady());
+        assertFalse(BillingConnection.isConnected(repository));
+        await(repository::getInitialized);
+        assertTrue(repository.getPurchasesState().getValue().isEmpty());
+        assertFalse(BillingErrorUtilsKt.reconnect(repository));
+    }
+}
