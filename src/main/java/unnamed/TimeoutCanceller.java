@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-import billing.client.api.impl.BillingClientCore;
+import android.util.Log;
+import com.android.billingclient.api.BillingClient;
 
 public final class TimeoutCanceller implements Runnable {
     public final Future task;
     public final Runnable timeoutAction;
 
-    public TimeoutCanceller(BillingClientCore billingClient, Future task, Runnable timeoutAction) {
+    public TimeoutCanceller(BillingClient billingClient, Future task, Runnable timeoutAction) {
         this.task = task;
         this.timeoutAction = timeoutAction;
     }
@@ -20,7 +21,7 @@ public final class TimeoutCanceller implements Runnable {
         if (!this.task.isDone() && !this.task.isCancelled()) {
             // Passing true interrupts the thread running the task, if one is.
             this.task.cancel(true);
-            BillingLogger.warn("BillingClient", "Async task is taking too long, cancel it!");
+            Log.w("BillingClient", "Async task is taking too long, cancel it!");
             if (this.timeoutAction != null) {
                 this.timeoutAction.run();
             }
