@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.BlockingEventLoop;
+
 public final class HandlerFactory {
   /** Wraps the current Thread in the ThreadHandler type. */
-  public static final ThreadHandler currentHandler() {
+  public static final EventLoop currentHandler() {
     // Each call creates a new wrapper bound to whichever thread is calling. Nothing is cached.
-    return new ThreadHandlerImpl(Thread.currentThread());
+    return new BlockingEventLoop(Thread.currentThread());
   }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UnsignedShort implements Comparable {
     public static final Companion Companion = new Companion(null);
     public final short value;
@@ -70,7 +72,7 @@ public final class UnsignedShort implements Comparable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

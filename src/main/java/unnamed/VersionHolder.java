@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
+
 /**
  * Provides the version 1.4.21.
  */
@@ -7,8 +9,8 @@ public final class VersionHolder {
 
     public static final VersionHolder INSTANCE = new VersionHolder();
 
-    public static final Version getVersion() {
+    public static final KotlinVersion getVersion() {
         // Builds a new Version instance on each call.
-        return new Version(1, 4, 21);
+        return new KotlinVersion(1, 4, 21);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Holds no state; each call returns the iterator from EmptyIterables.
@@ -8,6 +9,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable<Object> {
    @Override
    public final Iterator<Object> iterator() {
-      return EmptyIterables.emptyIterator();
+      return (Iterator) EmptyIterator.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members; it only joins ValueSource and Awaitable under one type.
  */
-public interface Deferred<R> extends ValueSource<R>, Awaitable<R> {
+public interface Deferred<R> extends ValueSource<R>, Function<R> {
 }

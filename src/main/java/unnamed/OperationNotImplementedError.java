@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OperationNotImplementedError extends Error {
 
     public OperationNotImplementedError(String message) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.random.RandomKt;
 
-public abstract class RandomSource extends RandomBase {
+public abstract class RandomSource extends kotlin.random.Random {
     @Override
     public boolean nextBoolean() {
         return this.getRandom().nextBoolean();
@@ -11,6 +12,11 @@ public abstract class RandomSource extends RandomBase {
     @Override
     public int nextInt() {
         return this.getRandom().nextInt();
+    }
+
+    @Override
+    public int nextBits(int bitCount) {
+        return RandomKt.takeUpperBits(this.getRandom().nextInt(), bitCount);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class TaskSentinelsKt {
     public static final Symbol removedTask = new Symbol("REMOVED_TASK");
     public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");

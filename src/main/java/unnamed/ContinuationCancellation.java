@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -8,7 +10,7 @@ public final class ContinuationCancellation extends CompletedExceptionallyState 
 			AtomicIntegerFieldUpdater.newUpdater(ContinuationCancellation.class, "_resumed");
 	public volatile int _resumed = 0;
 
-	public ContinuationCancellation(Continuation2<?> continuation, Throwable cause,
+	public ContinuationCancellation(Continuation<?> continuation, Throwable cause,
 									boolean handled
 	) {
 		// A null cause becomes a CancellationException, so the cause passed on is never null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public class CompletedExceptionallyState {
@@ -23,7 +26,7 @@ public class CompletedExceptionallyState {
 
    @Override
    public String toString() {
-      return NameFormatter.simpleName(this) + '[' + this.cause + ']';
+      return DebugStringsKt.getClassSimpleName(this) + '[' + this.cause + ']';
    }
 
    public CompletedExceptionallyState(Throwable cause, boolean _handled) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Declares no members beyond BaseMarker.
+ */
+public interface TypedMarker extends Job {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members beyond BaseMarker.
- */
-public interface TypedMarker extends BaseMarker {
-}
