@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NULL as UNSET
+import kotlinx.coroutines.flow.internal.checkOwnership
 
 suspend fun <T> Flow<T>.first(): T {
     var result: Any? = UNSET

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerContext as AndroidHandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher as AndroidDispatcher
 
 object HandlerFactory2 {
     @JvmField
