@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineName extends KeyedElement {
 
     /**
@@ -37,7 +41,7 @@ public final class CoroutineName extends KeyedElement {
         return "CoroutineName(" + this.name + ')';
     }
 
-    public static final class Key implements ScopedContext.Key<CoroutineName> {
+    public static final class Key implements CoroutineContext.Key<CoroutineName> {
         public Key() {
         }
 

@@ -7,7 +7,7 @@ public abstract class NoRemoveIterator implements BaseIterator {
 
     @Override
     public final Object next() {
-        return nextElement();
+        return nextByte();
     }
 
     @Override

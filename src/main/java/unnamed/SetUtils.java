@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,7 +18,7 @@ public class SetUtils extends BaseSetUtils {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // The copy leaves the receiver untouched and keeps its iteration order.
         LinkedHashSet<T> set = new LinkedHashSet<>($this$minus);
-        MutableCollectionUtils.removeAll(set, elements);
+        CollectionsKt.removeAll(set, elements);
         return set;
     }
 }
