@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.concurrent.Future;
 
 /**
@@ -10,8 +12,8 @@ public final class FutureKt {
     /**
      * \brief Registers a handler built from the given [future] on the given handle.
      */
-    public static final void attachFuture(CancellableHandle<?> $this$attachFuture, Future<?> future) {
-        $this$attachFuture.registerHandler(new FutureHandler(future));
+    public static final void attachFuture(CancellableContinuation<?> $this$attachFuture, Future<?> future) {
+        ScopeUtils.cancelFutureOnCancellation($this$attachFuture, future);
     }
 
 }

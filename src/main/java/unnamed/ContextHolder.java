@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Closeable;
 
 public final class ContextHolder implements Closeable, CoroutineScope {

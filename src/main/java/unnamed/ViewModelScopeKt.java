@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ViewModelScopeKt {
 
    /**
     * One scope is kept per view model under a fixed tag key. Whatever setTagIfAbsent returns is
     * used, not necessarily the newly built scope.
     */
-   public static final HasRootNode getViewModelScope(CloseableHolder viewModel)
+   public static final CoroutineScope getViewModelScope(CloseableHolder viewModel)
    {
       Intrinsics.checkNotNullParameter(viewModel, "$this$viewModelScope");
-      HasRootNode tag = (HasRootNode) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+      CoroutineScope tag = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 
       if (tag != null) {
          return tag;
       }
 
       Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-         new ContextHolder(WrapperFactory.createJob$default(null, 1, null).plus(TtsProviders.getDefaultFactory().getImmediate())));
+         new ContextHolder(ScopeUtils.createJob(null, 1, null).plus(TtsProviders.getDefaultFactory().getImmediate())));
       Intrinsics.checkNotNullExpressionValue(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-      return (HasRootNode) scope;
+      return (CoroutineScope) scope;
    }
 }
