@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.AbstractCoroutineContextKey;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Key for a context element that is obtained by casting a larger element.
  * A key built on another key of this type recognizes that key's base key.
  */
-public abstract class AbstractElementKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+public abstract class AbstractElementKey<B extends CoroutineContext.Element, E extends B> extends AbstractCoroutineContextKey<B, E> {
     public final Function1<CoroutineContext.Element, E> safeCast;
     public final CoroutineContext.Key<?> baseKey;
 
     public AbstractElementKey(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
+        super(baseKey, safeCast);
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (Function1<CoroutineContext.Element, E>) safeCast;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements CoContext, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
    public static final EmptyContext INSTANCE;
 
    @Override
@@ -11,17 +13,17 @@ public final class EmptyContext implements CoContext, Serializable {
    }
 
    @Override
-   public <R> R fold(R initial, BiOperation<? super R, ? super Element, ? extends R> operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
       return initial;
    }
 
    @Override
-   public CoContext plus(CoContext context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return context;
    }
 
    @Override
-   public CoContext minusKey(Key<?> key) {
+   public CoroutineContext minusKey(Key<?> key) {
       return this;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
@@ -13,7 +15,7 @@ public abstract  class ExecutorDispatcher extends ContinuationDispatcher impleme
             super(ContinuationDispatcher.Companion, DispatcherKey.INSTANCE);
         }
 
-        public Key(ConstructorMarker marker){
+        public Key(DefaultConstructorMarker marker){
             this();
         }
     }
