@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
  * Lazy value computed at most once under a lock. The volatile field lets the unlocked read see a
  * fully written value.
  */
-public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     public volatile Object value;
     public final Object lock;
-    public Producer<? extends T> initializer;
+    public Function0<? extends T> initializer;
 
-    public SynchronizedLazy(Producer<? extends T> initializer, Object lock) {
+    public SynchronizedLazy(Function0<? extends T> initializer, Object lock) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         // With no lock given, the instance locks on itself.
         this.lock = lock == null ? this : lock;
     }
 
     // Bit 2 of mask selects the default lock.
-    public SynchronizedLazy(Producer producer, Object lock, int mask, DefaultConstructorMarker marker) {
+    public SynchronizedLazy(Function0 producer, Object lock, int mask, DefaultConstructorMarker marker) {
         this(producer, (mask & 2) != 0 ? null : lock);
     }
 
@@ -34,7 +40,7 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     public T getValue() {
         T result;
         T current = (T) this.value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: once initialized, no lock is taken.
         if (current != uninitialized) {
             return current;
@@ -43,7 +49,7 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             result = (T) this.value;
             // Rechecked under the lock so two racing callers never both run the producer.
             if (result == uninitialized) {
-                Producer<? extends T> producer = this.initializer;
+                Function0<? extends T> producer = this.initializer;
                 Intrinsics.checkNotNull(producer);
                 // If the producer throws, the value stays uninitialized and the initializer is
                 // kept, so the next call retries.
@@ -57,6 +63,6 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this.value != UninitializedValue.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

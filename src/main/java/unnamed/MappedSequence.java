@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
  * Lazy: the transform runs on every next call and again on each new iteration.
  */
-public final class MappedSequence<T, R> implements IteratorSource<R> {
-    public final IteratorSource<T> sequence;
-    public final Transform<T, R> transformer;
+public final class MappedSequence<T, R> implements Sequence<R> {
+    public final Sequence<T> sequence;
+    public final Function1<T, R> transformer;
 
-    public MappedSequence(IteratorSource<? extends T> sequence, Transform<? super T, ? extends R> transformer) {
+    public MappedSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
-        this.sequence = (IteratorSource<T>) sequence;
-        this.transformer = (Transform<T, R>) transformer;
+        this.sequence = (Sequence<T>) sequence;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
-    public static final IteratorSource getSequence(MappedSequence $this) {
+    public static final Sequence getSequence(MappedSequence $this) {
         return $this.sequence;
     }
 
-    public static final Transform getTransformer(MappedSequence $this) {
+    public static final Function1 getTransformer(MappedSequence $this) {
         return $this.transformer;
     }
 
@@ -28,14 +34,14 @@ public final class MappedSequence<T, R> implements IteratorSource<R> {
      * The source and transformer are passed through directly, so the flattening applies the
      * mapping itself.
      */
-    public final <E> IteratorSource<E> flatMap(Transform<? super R, ? extends Iterator<? extends E>> iterator) {
+    public final <E> Sequence<E> flatMap(Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         Intrinsics.checkNotNullParameter(iterator, "iterator");
         return new FlatteningSequence<>(this.sequence, this.transformer, iterator);
     }
 
     @Override
     public Iterator<R> iterator() {
-        final class MappingIterator implements Iterator<R>, ReadOnlyMarker {
+        final class MappingIterator implements Iterator<R>, KMappedMarker {
             /**
              * Each iterator call starts a fresh pass over the source.
              */
