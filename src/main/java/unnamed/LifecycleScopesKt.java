@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleScopesKt {
     /**
      * Returns the scope bound to the owner's lifecycle. d checks that getLifecycle did not return
@@ -7,7 +11,7 @@ public final class LifecycleScopesKt {
      */
     public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner lifecycleOwner) {
         Intrinsics.e(lifecycleOwner, "$this$lifecycleScope");
-        Lifecycle2.Holder.LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.d(lifecycle, "lifecycle");
         return LifecycleScopeKt.getLifecycleScope(lifecycle);
     }
