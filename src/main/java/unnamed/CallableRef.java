@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
-public abstract class CallableRef implements ReflectedCallable, Serializable {
+public abstract class CallableRef implements KCallable, Serializable {
   public static final Object NO_RECEIVER;
   /**
    * Not serialized. After deserialization it is null and gets recomputed on first use.
    */
-  public transient ReflectedCallable reflected;
+  public transient KCallable reflected;
   public final boolean isTopLevel;
   public final String name;
   public final Class owner;
@@ -25,8 +29,8 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
   /**
    * Computes the reflected form once and caches it in the field.
    */
-  public ReflectedCallable getReflected() {
-    ReflectedCallable result = this.reflected;
+  public KCallable getReflected() {
+    KCallable result = this.reflected;
     if (null == result) {
       result = this.computeReflected();
       this.reflected = result;
@@ -35,7 +39,7 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
     return result;
   }
 
-  public abstract ReflectedCallable computeReflected();
+  public abstract KCallable computeReflected();
 
   public Object getBoundReceiver() {
     return this.receiver;
@@ -48,12 +52,12 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
   /**
    * A null owner gives null. Top-level callables resolve to a package, all others to a class.
    */
-  public ReflectedContainer getOwner() {
+  public KDeclarationContainer getOwner() {
     Class ownerClass = this.owner;
     if (null == ownerClass) {
       return null;
     } else {
-      return this.isTopLevel ? ReflectionLookup.getOrCreateKotlinPackage(ownerClass) : ReflectionLookup.getOrCreateKotlinClass(ownerClass);
+      return this.isTopLevel ? Reflection.getOrCreateKotlinPackage(ownerClass) : Reflection.getOrCreateKotlinClass(ownerClass);
     }
   }
 
