@@ -2,6 +2,7 @@
 
 package unnamed
 
+import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,10 +13,21 @@ import kotlinx.coroutines.internal.DispatchedContinuation
  * dispatcher's dispatch (when it says a dispatch is needed) and runs on kotlinx's machinery.
  */
 fun <T> DispatchedContinuation(dispatcher: ContinuationDispatcher, continuation: Continuation<T>): Continuation<T> =
-    DispatchedContinuation(DispatcherBridge(dispatcher), continuation)
+    DispatchedContinuation(DispatcherBridge.of(dispatcher), continuation)
 
-/** A kotlinx dispatcher that runs blocks where the app's ContinuationDispatcher puts them. */
-class DispatcherBridge(@JvmField val owner: ContinuationDispatcher) : CoroutineDispatcher() {
+/**
+ * A kotlinx dispatcher that runs blocks where the app's ContinuationDispatcher puts them; one per
+ * ContinuationDispatcher, so kotlinx can tell when a resume is already on it.
+ */
+class DispatcherBridge private constructor(@JvmField val owner: ContinuationDispatcher) : CoroutineDispatcher() {
+    companion object {
+        private val bridges = WeakHashMap<ContinuationDispatcher, DispatcherBridge>()
+
+        @JvmStatic
+        fun of(owner: ContinuationDispatcher): DispatcherBridge =
+            synchronized(bridges) { bridges.getOrPut(owner) { DispatcherBridge(owner) } }
+    }
+
     override fun dispatch(context: CoroutineContext, block: Runnable) = owner.dispatch(context, block)
 
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = owner.isDispatchNeeded(context)
