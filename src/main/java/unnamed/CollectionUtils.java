@@ -16,6 +16,10 @@ public class CollectionUtils {
         return CollectionsKt.addAll(target, elements);
     }
 
+    public static <T> boolean addAll(Collection<? super T> target, T[] elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultValue) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultValue);
     }
