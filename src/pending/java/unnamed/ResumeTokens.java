@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ResumeTokens {
-  /**
-   * One shared instance, created once when this class loads.
-   */
-  public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
-}
