@@ -6,23 +6,23 @@ public final class StyledAlphabets {
      */
     public static final char[] SMALL_CAPS_CHARS = {0x1D00, 0x0299, 0x1D04, 0x1D05, 0x1D07, 0xA730, 0x0262, 0x029C, 0x026A, 0x1D0A, 0x1D0B, 0x029F, 0x1D0D, 0x0274, 0x1D0F, 0x1D18, 0xA7AF, 0x0280, 0xA731, 0x1D1B, 0x1D1C, 0x1D20, 0x1D21, 'x', 0x028F, 0x1D22};
 
-    public static final CharMapping<String> DOUBLE_STRUCK = new SortedCharMap(62, CharacterSets.digitsAndLetters(), DoubleStruckMapper.INSTANCE);
+    public static final CharLookup<String> DOUBLE_STRUCK = new SortedCharMap(62, CharacterSets.digitsAndLetters(), DoubleStruckMapper.INSTANCE);
 
-    public static final CharMapping<String> BOLD = new SortedCharMap(52, CharacterSets.letters(), BoldMapper.INSTANCE);
+    public static final CharLookup<String> BOLD = new SortedCharMap(52, CharacterSets.letters(), BoldMapper.INSTANCE);
 
-    public static final CharMapping<String> FRAKTUR = new SortedCharMap(52, CharacterSets.letters(), FrakturMapper.INSTANCE);
+    public static final CharLookup<String> FRAKTUR = new SortedCharMap(52, CharacterSets.letters(), FrakturMapper.INSTANCE);
 
-    public static final CharMapping<String> SCRIPT = new SortedCharMap(52, CharacterSets.letters(), ScriptMapper.INSTANCE);
+    public static final CharLookup<String> SCRIPT = new SortedCharMap(52, CharacterSets.letters(), ScriptMapper.INSTANCE);
 
-    public static final CharMapping<String> ITALIC = new SortedCharMap(52, CharacterSets.letters(), ItalicMapper.INSTANCE);
+    public static final CharLookup<String> ITALIC = new SortedCharMap(52, CharacterSets.letters(), ItalicMapper.INSTANCE);
 
-    public static final CharMapping<String> BOLD_GREEK = new SortedCharMap(68, CharacterSets.digitsAndGreek(), BoldGreekMapper.INSTANCE);
+    public static final CharLookup<String> BOLD_GREEK = new SortedCharMap(68, CharacterSets.digitsAndGreek(), BoldGreekMapper.INSTANCE);
 
-    public static final CharMapping<String> MONOSPACE = new SortedCharMap(62, CharacterSets.digitsAndLetters(), MonospaceMapper.INSTANCE);
+    public static final CharLookup<String> MONOSPACE = new SortedCharMap(62, CharacterSets.digitsAndLetters(), MonospaceMapper.INSTANCE);
 
-    public static final CharMapping<String> PLAIN_LETTERS = new SortedCharMap(52, CharacterSets.letters(), LetterMapper.INSTANCE);
+    public static final CharLookup<String> PLAIN_LETTERS = new SortedCharMap(52, CharacterSets.letters(), PlainLetterMapper.INSTANCE);
 
-    public static final CharMapping<String> SMALL_CAPS = new SortedCharMap(52, CharacterSets.letters(), SmallCapsMapper.INSTANCE);
+    public static final CharLookup<String> SMALL_CAPS = new SortedCharMap(52, CharacterSets.letters(), SmallCapsMapper.INSTANCE);
 
     // Characters without a script form are copied unchanged.
     public static final CharSequence calligraphic(String text) {
@@ -32,7 +32,7 @@ public final class StyledAlphabets {
         int length = text.length();
         for (int i = 0; i < length; i++) {
             char charAt = text.charAt(i);
-            String styled = SCRIPT.map(charAt);
+            String styled = SCRIPT.lookup(charAt);
             if (styled != null) {
                 sb.append(styled);
             } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LetterMapper implements GlyphMapper {
-    public static final LetterMapper INSTANCE = new LetterMapper();
+public final class PlainLetterMapper implements GlyphMapper {
+    public static final PlainLetterMapper INSTANCE = new PlainLetterMapper();
 
     @Override
     public final String get(int i) {

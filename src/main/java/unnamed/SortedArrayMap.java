@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys must be sorted ascending and aligned index for index with values. Both arrays are stored as
  * given. A negative search result is treated as absent and gives null.
