@@ -28,7 +28,7 @@ public final class PhonemeTablesKt {
       (String) null,
       8,
       (Object) null);
-   public static final PhoneticSymbol tsIpaModified = PhoneticModifiers.applyModifier$default(tsIpa,
+   public static final PhoneticSymbol tsIpaModified = PhoneticModifiers.aspirate$default(tsIpa,
       null, 2, null);
 
    public static final PhoneticSymbol getDzIpa() {

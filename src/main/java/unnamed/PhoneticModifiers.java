@@ -23,20 +23,20 @@ public final class  PhoneticModifiers {
       return aspirate(p, name);
    }
 
-   public static final PhoneticSymbol labialize(Countable p, ElementCollection fallback) {
+   public static final PhoneticSymbol labialize(Countable p, Countable fallback) {
       Intrinsics.e(p, "p");
       Intrinsics.e(fallback, "fallback");
       return new PhoneticSymbol(p.getSymbol() + "ʷ", fallback, p.getIndex() | 2097152, null, 8, null);
    }
 
-   public static final PhoneticSymbol nasalize(Countable p, ElementCollection fallback) {
+   public static final PhoneticSymbol nasalize(Countable p, Countable fallback) {
       Intrinsics.e(p, "p");
       Intrinsics.e(fallback, "fallback");
       // 7340032 is 0x700000, three bits, one shared with labialize's 0x200000.
       return new PhoneticSymbol(p.getSymbol() + "\u0303", fallback, p.getIndex() | 7340032, null, 8, null);
    }
 
-   public static PhoneticSymbol nasalize$default(Countable p, ElementCollection fallback, int mask, Object unused) {
+   public static PhoneticSymbol nasalize$default(Countable p, Countable fallback, int mask, Object unused) {
       if ((mask & 2) != 0) {
          fallback = p;
       }
@@ -49,14 +49,14 @@ public final class  PhoneticModifiers {
       return new PhoneticSymbol(p.getSymbol() + "ʲ", p, p.getIndex() | 9437184, null, 8, null);
    }
 
-   public static final PhoneticSymbol palatalizeBefore(Countable p, ElementCollection deg) {
+   public static final PhoneticSymbol palatalizeBefore(Countable p, Countable deg) {
       Intrinsics.e(p, "p");
       Intrinsics.e(deg, "deg");
       // Unlike palatalize, the mark goes before the symbol; the index bits are the same.
       return new PhoneticSymbol("ʲ" + p.getSymbol(), deg, p.getIndex() | 9437184, null, 8, null);
    }
 
-   public static PhoneticSymbol palatalizeBefore$default(Countable p, ElementCollection deg, int mask, Object unused) {
+   public static PhoneticSymbol palatalizeBefore$default(Countable p, Countable deg, int mask, Object unused) {
       if ((mask & 2) != 0) {
          deg = p;
       }

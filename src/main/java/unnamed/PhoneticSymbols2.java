@@ -214,20 +214,20 @@ public final class PhoneticSymbols2 {
         // Unlike the three calls after it, this call takes an already built symbol as its second
         // argument. That symbol, lateralVoicedLabioVelar, is assigned on the line above, so the
         // order of these two lines is fixed.
-        labializedGlottal = SymbolModifiers.labialize(h_Voiceless_glottal_fricative, lateralVoicedLabioVelar);
+        labializedGlottal = PhoneticModifiers.labialize(h_Voiceless_glottal_fricative, lateralVoicedLabioVelar);
         // The holder pairs the stop with the labio-velar approximant. The first argument is a
         // plain label string.
-        labializedVelarStop = SymbolModifiers.labialize(k_Voiceless_velar_stop, new PhonemeSequenceHolder("https___en.wikipedia.org_wiki_Labialization#Stops", k_Voiceless_velar_stop, w_voicedLabioVelarApproximant));
+        labializedVelarStop = PhoneticModifiers.labialize(k_Voiceless_velar_stop, new PhonemeSequenceHolder("https___en.wikipedia.org_wiki_Labialization#Stops", k_Voiceless_velar_stop, w_voicedLabioVelarApproximant));
         // This is the only one of the three labialized stops whose holder gets a null label.
-        labializedAlveolarStop = SymbolModifiers.labialize(t_Voiceless_alveolar_stop, new PhonemeSequenceHolder((String) null, t_Voiceless_alveolar_stop, w_voicedLabioVelarApproximant));
+        labializedAlveolarStop = PhoneticModifiers.labialize(t_Voiceless_alveolar_stop, new PhonemeSequenceHolder((String) null, t_Voiceless_alveolar_stop, w_voicedLabioVelarApproximant));
         // This call builds on voicedVelarStop, a PhoneticSymbol assigned earlier, rather than on
         // an IpaSymbol. The " (1)" suffix keeps its label distinct from the one two lines up.
-        labializedVoicedVelarStop = SymbolModifiers.labialize(voicedVelarStop, new PhonemeSequenceHolder("https___en.wikipedia.org_wiki_Labialization#Stops (1)", voicedVelarStop, w_voicedLabioVelarApproximant));
+        labializedVoicedVelarStop = PhoneticModifiers.labialize(voicedVelarStop, new PhonemeSequenceHolder("https___en.wikipedia.org_wiki_Labialization#Stops (1)", voicedVelarStop, w_voicedLabioVelarApproximant));
         // The three aspirated stops pass labels that differ only by the " (1)" and " (2)"
         // suffixes. Each stop therefore gets its own label string.
-        aspiratedBilabialStop = SymbolModifiers.aspirate(p_Voiceless_bilabial_stop, "Aspirated_consonant");
-        aspiratedAlveolarStop = SymbolModifiers.aspirate(t_Voiceless_alveolar_stop, "Aspirated_consonant (1)");
-        aspiratedVelarStop = SymbolModifiers.aspirate(k_Voiceless_velar_stop, "Aspirated_consonant (2)");
+        aspiratedBilabialStop = PhoneticModifiers.aspirate(p_Voiceless_bilabial_stop, "Aspirated_consonant");
+        aspiratedAlveolarStop = PhoneticModifiers.aspirate(t_Voiceless_alveolar_stop, "Aspirated_consonant (1)");
+        aspiratedVelarStop = PhoneticModifiers.aspirate(k_Voiceless_velar_stop, "Aspirated_consonant (2)");
         IpaSymbol urr_Alveolar_approximant = IpaSymbol.urr_Alveolar_approximant;
         // The string is the base approximant letter with one extra char appended, two chars in
         // total.

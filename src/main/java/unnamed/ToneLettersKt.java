@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneLettersKt {
     public static final UnicodeBlockRange toneLetterRange = new UnicodeBlockRange("Modifier Tone Letters", '\ua700', '\ua71f');
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Kotlin's null checks under the minified names these files call; each hands on to
+ * kotlin.jvm.internal.Intrinsics.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
