@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by types that expose a single name string.
  */
-public interface Labeled {
+public interface NamedItem2 {
 	String getName();
 }

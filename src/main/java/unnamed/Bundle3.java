@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Common abstract base for the node types nested below; it holds no state of its own.
  */
@@ -438,9 +441,8 @@ public abstract class Bundle3 implements Described {
 
         @Override
         public String toString() {
-            // Mask 63 sets all six default bits, so every optional joinToString argument takes its
-            // default.
-            return "•(" + ArraysKt.joinToString$default(getItems(), null, null, null, 0, null, null, 63, null) + ')';
+            // Every optional joinToString argument takes its default.
+            return "•(" + ArraysKt.joinToString(getItems(), ", ", "", "", -1, "...", null) + ')';
         }
 
     }
