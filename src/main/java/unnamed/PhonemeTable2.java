@@ -68,35 +68,35 @@ public final class PhonemeTable2 {
         // Each entry here either wraps a two-part PhonemeSequenceHolder or points at one existing
         // symbol. Entries that point at a symbol of this class must come after that symbol's
         // assignment.
-        bilabialAffricate = new PhoneticSymbol("p\u0278", new PhonemeSequenceHolder("pph", BasicPhoneme.p_Voiceless_bilabial_stop, PhoneticSymbols2.getVoicelessBilabialFricative()), 1025, null, 8, null);
-        voicedBilabialAffricate = new PhoneticSymbol("b\u03b2", new PhonemeSequenceHolder("bbeta", PhoneticSymbols2.getVoicedBilabialStop(), PhoneticSymbols2.getVoicedBilabialFricative()), 1027, null, 8, null);
-        labiodentalAffricate = new PhoneticSymbol("p\u032af", new PhonemeSequenceHolder("p_f", PhoneticSymbols2.getLabializedBilabialStop(), BasicPhoneme.f_Voiceless_labiodental_fricative), 1029, null, 8, null);
-        voicedLabiodentalAffricate = new PhoneticSymbol("b\u032av", new PhonemeSequenceHolder("b_v", PhoneticSymbols2.getLabializedVoicedBilabialStop(), PhoneticSymbols2.getVoicedLabiodentalFricative()), 1031, null, 8, null);
-        dentalAffricate = new PhoneticSymbol("t\u032a\u03b8", new PhonemeSequenceHolder("tth", BasicPhoneme.t_Voiceless_alveolar_stop, BasicPhoneme.th_Voiceless_dental_fricative), 1033, null, 8, null);
+        bilabialAffricate = new PhoneticSymbol("p\u0278", new PhonemeSequenceHolder("pph", IpaSymbol.p_Voiceless_bilabial_stop, PhoneticSymbols2.getVoicelessBilabialFricative()), 1025, null, 8, null);
+        voicedBilabialAffricate = new PhoneticSymbol("b\u03b2", new PhonemeSequenceHolder("bbeta", PhoneticSymbols2.getVoicedBilabialStop(), PhoneticSymbols2.getBilabialVoicedFricative()), 1027, null, 8, null);
+        labiodentalAffricate = new PhoneticSymbol("p\u032af", new PhonemeSequenceHolder("p_f", PhoneticSymbols2.getLabializedBilabialStop(), IpaSymbol.f_Voiceless_labiodental_fricative), 1029, null, 8, null);
+        voicedLabiodentalAffricate = new PhoneticSymbol("b\u032av", new PhonemeSequenceHolder("b_v", PhoneticSymbols2.getLabializedVoicedBilabialStop(), PhoneticSymbols2.getLabiodentalFricativeVoiced()), 1031, null, 8, null);
+        dentalAffricate = new PhoneticSymbol("t\u032a\u03b8", new PhonemeSequenceHolder("tth", IpaSymbol.t_Voiceless_alveolar_stop, IpaSymbol.th_Voiceless_dental_fricative), 1033, null, 8, null);
         voicedDentalAffricate = new PhoneticSymbol("d\u032a\u00f0", new PhonemeSequenceHolder("ddh", PhoneticSymbols2.getVoicedAlveolarStop(), PhoneticSymbols2.getVoicedDentalFricative()), 1035, null, 8, null);
-        alveolarNonSibilantAffricate = new PhoneticSymbol("t\u0279\u031d\u030a", new PhonemeSequenceHolder("trr", BasicPhoneme.t_Voiceless_alveolar_stop, BasicPhoneme.urr_Alveolar_approximant), 1037, null, 8, null);
-        voicedAlveolarNonSibilantAffricate = new PhoneticSymbol("d\u0279\u031d", new PhonemeSequenceHolder("drr", PhoneticSymbols2.getVoicedAlveolarStop(), BasicPhoneme.urr_Alveolar_approximant), 1039, null);
-        postalveolarNonSibilantAffricate = new PhoneticSymbol("t\u0320\u0279\u0320\u030a\u02d4", new PhonemeSequenceHolder("trr_", BasicPhoneme.t_Voiceless_alveolar_stop, BasicPhoneme.urr_Alveolar_approximant), 1041, null, 8, null);
-        voicedPostalveolarNonSibilantAffricate = new PhoneticSymbol("d\u0320\u0279\u0320\u02d4", new PhonemeSequenceHolder("drr", PhoneticSymbols2.getVoicedAlveolarStop(), BasicPhoneme.urr_Alveolar_approximant), 1043, null, 8, null);
+        alveolarNonSibilantAffricate = new PhoneticSymbol("t\u0279\u031d\u030a", new PhonemeSequenceHolder("trr", IpaSymbol.t_Voiceless_alveolar_stop, IpaSymbol.urr_Alveolar_approximant), 1037, null, 8, null);
+        voicedAlveolarNonSibilantAffricate = new PhoneticSymbol("d\u0279\u031d", new PhonemeSequenceHolder("drr", PhoneticSymbols2.getVoicedAlveolarStop(), IpaSymbol.urr_Alveolar_approximant), 1039, null);
+        postalveolarNonSibilantAffricate = new PhoneticSymbol("t\u0320\u0279\u0320\u030a\u02d4", new PhonemeSequenceHolder("trr_", IpaSymbol.t_Voiceless_alveolar_stop, IpaSymbol.urr_Alveolar_approximant), 1041, null, 8, null);
+        voicedPostalveolarNonSibilantAffricate = new PhoneticSymbol("d\u0320\u0279\u0320\u02d4", new PhonemeSequenceHolder("drr", PhoneticSymbols2.getVoicedAlveolarStop(), IpaSymbol.urr_Alveolar_approximant), 1043, null, 8, null);
         velarLateralAffricate = new PhoneticSymbol("k\u029f\u031d\u030a", PhoneticSymbols2.getLateralVoicedLabioVelar(), 1181, null, 8, null);
         voicedVelarLateralAffricate = new PhoneticSymbol("\u0261\u029f\u031d", PhoneticSymbols2.getLateralVoicedLabioVelar(), 1183, null, 8, null);
         epiglottalAffricate = new PhoneticSymbol("\u02a1\u02a2", new PhonemeSequenceHolder("ggagh", PhoneticSymbols2.getGlottalStopAlt(), PhoneticSymbols2.getEpiglotticFricative()), 1063, null, 8, null);
-        glottalAffricate = new PhoneticSymbol("\u0294h", new PhonemeSequenceHolder("ggaghh", BasicPhoneme.ahgh_glottal_stop, BasicPhoneme.h_Voiceless_glottal_fricative), 1065, null, 8, null);
+        glottalAffricate = new PhoneticSymbol("\u0294h", new PhonemeSequenceHolder("ggaghh", IpaSymbol.ahgh_glottal_stop, IpaSymbol.h_Voiceless_glottal_fricative), 1065, null, 8, null);
         // Reads voicedBilabialAffricate, assigned earlier in this block. Moving this line above
         // that assignment would not compile.
         labiodentalFlap = new PhoneticSymbol("\u2c71", voicedBilabialAffricate, 391, null, 8, null);
-        velarAffricate = new PhoneticSymbol("kx", new PhonemeSequenceHolder("kx", BasicPhoneme.k_Voiceless_velar_stop, BasicPhoneme.x_voicelessVelarFricative), 1053, null, 8, null);
+        velarAffricate = new PhoneticSymbol("kx", new PhonemeSequenceHolder("kx", IpaSymbol.k_Voiceless_velar_stop, IpaSymbol.x_voicelessVelarFricative), 1053, null, 8, null);
         voicedVelarAffricate = new PhoneticSymbol("\u0261\u0263", new PhonemeSequenceHolder("ggamma", PhoneticSymbols2.getVoicedVelarStop(), PhoneticSymbols2.getVoicedVelarFricative()), 1055, null, 8, null);
         uvularAffricate = new PhoneticSymbol("q\u03c7", new PhonemeSequenceHolder("ggamma", PhoneticSymbols2.getUvularStop(), PhoneticSymbols2.getUvularFricative()), 1057, null, 8, null);
         // Depends on labiodentalFlap, so it must follow that assignment.
         bilabialFlap = new PhoneticSymbol("\u2c71\u031f", labiodentalFlap, 387, null, 8, null);
-        labialPalatalApproximant = new PhoneticSymbol("\u0265", BasicPhoneme.w_voicedLabioVelarApproximant, 823, null, 8, null);
-        voicelessLabialPalatalApproximant = new PhoneticSymbol("\u0265\u030a", BasicPhoneme.j_Palatal_approximant, 821, null, 8, null);
-        velarizedAlveolarLateral = new PhoneticSymbol("\u026b", BasicPhoneme.l_Alveolar_lateral_approximant, 971, null, 8, null);
-        sjSound = new PhoneticSymbol("\u0267", BasicPhoneme.x_voicelessVelarFricative, 569, null, 8, null);
-        labialAlveolarNasal = new PhoneticSymbol("n\u0361m", BasicPhoneme.n_Alveolar_nasal, 191, null, 8, null);
-        labialVelarNasal = new PhoneticSymbol("\u014b\u0361m", BasicPhoneme.ng_Velar_nasal, 175, null, 8, null);
-        labialAlveolarStop = new PhoneticSymbol("t\u0361p", BasicPhoneme.p_Voiceless_bilabial_stop, 61, null, 8, null);
+        labialPalatalApproximant = new PhoneticSymbol("\u0265", IpaSymbol.w_voicedLabioVelarApproximant, 823, null, 8, null);
+        voicelessLabialPalatalApproximant = new PhoneticSymbol("\u0265\u030a", IpaSymbol.j_Palatal_approximant, 821, null, 8, null);
+        velarizedAlveolarLateral = new PhoneticSymbol("\u026b", IpaSymbol.l_Alveolar_lateral_approximant, 971, null, 8, null);
+        sjSound = new PhoneticSymbol("\u0267", IpaSymbol.x_voicelessVelarFricative, 569, null, 8, null);
+        labialAlveolarNasal = new PhoneticSymbol("n\u0361m", IpaSymbol.n_Alveolar_nasal, 191, null, 8, null);
+        labialVelarNasal = new PhoneticSymbol("\u014b\u0361m", IpaSymbol.ng_Velar_nasal, 175, null, 8, null);
+        labialAlveolarStop = new PhoneticSymbol("t\u0361p", IpaSymbol.p_Voiceless_bilabial_stop, 61, null, 8, null);
         voicedLabialAlveolarStop = new PhoneticSymbol("d\u0361b", PhoneticSymbols2.getVoicedBilabialStop(), 63, null, 8, null);
         labialVelarStop = new PhoneticSymbol("k\u0361p", PhoneticSymbols2.getEjectiveVelarStop(), 45, null, 8, null);
         voicedLabialVelarStop = new PhoneticSymbol("\u0261\u0361b", PhoneticSymbols2.getVoicedVelarStop(), 47, null, 8, null);

@@ -118,17 +118,17 @@ public final class EjectiveConsonants {
         EJECTIVE_SH = new PhoneticSymbol(""+ '\u0283' + '\u02BC', IpaSymbol.sh_Voiceless_palato_alveolar_sibilant, 7441, null, 8, null);
         EJECTIVE_PALATO_ALVEOLAR_AFFRICATE = new PhoneticSymbol("t"+'\u0283'+'\u02BC', PalatalPhonemes.getPalatoAlveolarAffricate(), 7185, "Palato-alveolar ejective affricate");
         EJECTIVE_RETROFLEX_FRICATIVE = new PhoneticSymbol(""+'\u0282'+'\u02BC', PhoneticSymbols2.getRetroflexFricative(), 7445, null, 8, null);
-        EJECTIVE_RETROFLEX_AFFRICATE = new PhoneticSymbol("\u0288" + '\u0282' + '\u02BC', PhonemeTable2.getSymbolC(), 7189, null, 8, null);
-        EJECTIVE_KX = new PhoneticSymbol("kx"+'\u02BC', PhonemeTable2.getSymbolB2(), 7197, null, 8, null);
-        EJECTIVE_UVULAR_AFFRICATE = new PhoneticSymbol("q" + '\u03C7' + '\u02BC', PhonemeTable2.getSymbolD(), 7201, null, 8, null);
+        EJECTIVE_RETROFLEX_AFFRICATE = new PhoneticSymbol("\u0288" + '\u0282' + '\u02BC', PhonemeTable2.getRetroflexAffricate(), 7189, null, 8, null);
+        EJECTIVE_KX = new PhoneticSymbol("kx"+'\u02BC', PhonemeTable2.getVelarAffricate(), 7197, null, 8, null);
+        EJECTIVE_UVULAR_AFFRICATE = new PhoneticSymbol("q" + '\u03C7' + '\u02BC', PhonemeTable2.getUvularAffricate(), 7201, null, 8, null);
         EJECTIVE_PALATAL_STOP = new PhoneticSymbol("" + '\u0255' + '\u02BC', PhoneticSymbols2.getPalatalRetroflexFricative(), 7505, null, 8, null);
         EJECTIVE_VELAR_FRICATIVE = new PhoneticSymbol("x"+'\u02BC', IpaSymbol.x_voicelessVelarFricative, 6685, null, 8, null);
         EJECTIVE_UVULAR_FRICATIVE = new PhoneticSymbol("\u03C7" + '\u02BC', PhoneticSymbols2.getUvularFricative(), 6689, null, 8, null);
         EJECTIVE_F = new PhoneticSymbol("f" + '\u02BC', IpaSymbol.f_Voiceless_labiodental_fricative, 6661, null, 8, null);
         EJECTIVE_S = new PhoneticSymbol(""+'s'+'\u02BC', IpaSymbol.s_Voiceless_alveolar_fricative, 7437, null, 8, null);
-        EJECTIVE_LATERAL_AFFRICATE = new PhoneticSymbol("" +'t'+'\u026C'+'\u02BC', PhonemeTable2.getSymbolI(), 7309, null, 8, null);
-        EJECTIVE_PALATAL_LATERAL = new PhoneticSymbol("" + 'c'+'\u028E'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getSymbolL2(), 7321, null, 8, null);
-        EJECTIVE_VELAR_LATERAL = new PhoneticSymbol(""+'k'+'\u029F'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getSymbolW(), 7325, null, 8, null);
-        EJECTIVE_LATERAL_FRICATIVE = new PhoneticSymbol(""+'\u026C'+'\u02BC', PhonemeTable2.getSymbolI(), 6797, null, 8, null);
+        EJECTIVE_LATERAL_AFFRICATE = new PhoneticSymbol("" +'t'+'\u026C'+'\u02BC', PhonemeTable2.getLateralAffricate(), 7309, null, 8, null);
+        EJECTIVE_PALATAL_LATERAL = new PhoneticSymbol("" + 'c'+'\u028E'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getPalatalLateralAffricate(), 7321, null, 8, null);
+        EJECTIVE_VELAR_LATERAL = new PhoneticSymbol(""+'k'+'\u029F'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getVelarLateralAffricate(), 7325, null, 8, null);
+        EJECTIVE_LATERAL_FRICATIVE = new PhoneticSymbol(""+'\u026C'+'\u02BC', PhonemeTable2.getLateralAffricate(), 6797, null, 8, null);
      }
  }
