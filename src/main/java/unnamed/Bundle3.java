@@ -174,6 +174,29 @@ public abstract class Bundle3 implements Described {
 
     }
 
+    /**
+     * A word that shows a letter in use: the word, the id of its translation, the word in today's
+     * spelling and a note, the last two null where there are none.
+     */
+    public static final class LocalizedTitle extends Bundle3.Titled {
+        public final String alternative;
+        public final String note;
+
+        public LocalizedTitle(String title, int index, String alternative, String note) {
+            super(title, index);
+            this.alternative = alternative;
+            this.note = note;
+        }
+
+        public final String getAlternative() {
+            return this.alternative;
+        }
+
+        public final String getNote() {
+            return this.note;
+        }
+    }
+
     public static final class TitledPronunciation extends Bundle3.Titled {
         public final String language;
         public final String pronunciation;

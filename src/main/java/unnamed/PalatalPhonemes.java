@@ -14,6 +14,7 @@ public final class PalatalPhonemes {
             1043, "Voiced palato-alveolar affricate");
     public static final PhoneticSymbol aspiratedAffricate = PhoneticModifiers.aspirate(voicelessAffricate, null);
     public static final PhoneticSymbol palatalAffricate = new PhoneticSymbol("t\u0361\u0255", voicelessAffricate, 1105, "Voiceless alveolo-palatal affricate");
+    public static final PhoneticSymbol voicedPalatalAffricate = new PhoneticSymbol("d\u0361\u0291", voicedAffricate, 1107, "Voiced alveolo-palatal affricate");
     public static final PhoneticSymbol palatalStop = new PhoneticSymbol("c", IpaSymbol.k_Voiceless_velar_stop, 25, "Voiceless palatal stop");
 
     private PalatalPhonemes() {
@@ -37,6 +38,16 @@ public final class PalatalPhonemes {
     }
 
     public static PhoneticSymbol getPalatalAffricate() {
+        return palatalAffricate;
+    }
+
+    /** The voiced alveolo-palatal affricate. */
+    public static PhoneticSymbol getPalatalSymbol() {
+        return voicedPalatalAffricate;
+    }
+
+    /** The same symbol as getPalatalAffricate. */
+    public static PhoneticSymbol getPalatalSymbolAlt() {
         return palatalAffricate;
     }
 

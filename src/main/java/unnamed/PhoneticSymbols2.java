@@ -138,6 +138,9 @@ public final class PhoneticSymbols2 {
     public static final PhoneticSymbol closeFrontRounded;
     public static final PhoneticSymbol roundedCentralRetracted;
     public static final PhoneticSymbol openMidCentralAlt;
+    // The soft (palatalized) alveolar trill and sibilant.
+    public static final PhoneticSymbol alveolarTrill = PhoneticModifiers.palatalize(IpaSymbol.r_Alveolar_trill);
+    public static final PhoneticSymbol alveolarSibilant = PhoneticModifiers.palatalize(IpaSymbol.z_Voiced_alveolar_sibilant);
 
     /**
      * All members are static, so an instance made here carries no state of its own.
@@ -916,5 +919,13 @@ public final class PhoneticSymbols2 {
 
     public static final PhoneticSymbol getVoicedPalatalFricative() {
         return voicedPalatalFricative;
+    }
+
+    public static final PhoneticSymbol getAlveolarTrill() {
+        return alveolarTrill;
+    }
+
+    public static final PhoneticSymbol getAlveolarSibilant() {
+        return alveolarSibilant;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemFactory {
 
     /**
@@ -7,7 +9,7 @@ public final class ItemFactory {
      * mask 0x1A sets titleAlt to -1, image to null and description to -1, while titleLatin is
      * kept. Title has no default.
      */
-    public static ListItems.Entry createItemDefaults(String title, int titleAlt, boolean titleLatin, String image, int description, int mask, Object any) {
+    public static Bundle3.Entry createItemDefaults(String title, int titleAlt, boolean titleLatin, String image, int description, int mask, Object any) {
 
 
         if ((mask & 2) != 0) {
@@ -30,9 +32,9 @@ public final class ItemFactory {
     }
 
 
-    public static final ListItems.Entry createItem(String title, int titleAlt, boolean titleLatin, String image, int description) {
+    public static final Bundle3.Entry createItem(String title, int titleAlt, boolean titleLatin, String image, int description) {
         Intrinsics.checkNotNullParameter(title, "title");
-        return new ListItems.Entry(titleLatin, title, titleAlt, image, description, false, (short)0, 96, null);
+        return new Bundle3.Entry(titleLatin, title, titleAlt, image, description, false, (short)0, 96, null);
     }
 
     public static final int identity(int value) {
@@ -42,7 +44,7 @@ public final class ItemFactory {
     /**
      * Mask bit 4 sets titleLatin to -1, and bit 8 sets description to false.
      */
-    public static ListItems.Entry createTitledItemDefaults(String title,
+    public static Bundle3.Entry createTitledItemDefaults(String title,
                                                  String titleAlt,
                                                  int titleLatin,
                                                  boolean description,
@@ -60,11 +62,11 @@ public final class ItemFactory {
         return createTitledItem(title, titleAlt, titleLatin, description);
     }
 
-    public static final ListItems.Entry createTitledItem(String title, String titleAlt, int titleLatin, boolean description) {
+    public static final Bundle3.Entry createTitledItem(String title, String titleAlt, int titleLatin, boolean description) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(titleAlt, "titleAlt");
         // The argument order differs from createItem. The boolean description comes first, and
         // titleAlt takes the slot createItem gives to image.
-        return new ListItems.Entry(description, title, titleLatin, titleAlt, 2, false, (short)0, 96, null);
+        return new Bundle3.Entry(description, title, titleLatin, titleAlt, 2, false, (short)0, 96, null);
     }
 }

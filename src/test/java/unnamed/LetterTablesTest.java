@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class LetterTablesTest {
+    private static Letter byLetter(LetterBase[] table, char c) {
+        for (LetterBase letter : table) {
+            if (letter.getLower() == c || letter.getUpper() == c) {
+                return (Letter) letter;
+            }
+        }
+        return null;
+    }
+
+    private static Letter byCode(LetterBase[] table, int number) {
+        for (LetterBase letter : table) {
+            if (((Letter) letter).getNumber() == number) {
+                return (Letter) letter;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void oldChurchSlavonicLettersAnswerByLetterAndByCode() {
+        LetterBase[] letters = OldChurchSlavonicLetters.LETTERS;
+        Letter zhivete = byLetter(letters, '\u0416');
+        assertTrue(zhivete instanceof ExtendedLetter);
+        assertEquals("zh", zhivete.getTransliteration());
+        assertEquals("\u0292", zhivete.getIpa().getSymbol());
+        // Ksi has the numeric value 60 and sounds as the sequence k+s.
+        Letter ksi = byCode(letters, 60);
+        assertEquals('\u046f', ksi.getLower());
+        assertEquals("ks", ksi.getIpa().getSymbol());
+        // Nashi's soft sound and Zemlja's example word in today's spelling.
+        assertEquals("\u0272", byLetter(letters, '\u043d').getAlternativeIpa().getSymbol());
+        Bundle3.LocalizedTitle word = (Bundle3.LocalizedTitle) OldChurchSlavonicLetters.LETTER_ZEMLJA.getDescriptions()[0];
+        assertEquals("\ua641\u043d\u043e\u0439", word.getTitle());
+        assertEquals("\u0437\u043d\u043e\u0439", word.getAlternative());
+        // The defaulted I letter and a letter given without descriptions.
+        assertEquals('\u0438', OldChurchSlavonicLetters.LETTER_II.getLower());
+        assertEquals(0, OldChurchSlavonicLetters.LETTER_SLOVO.getDescriptions().length);
+        assertSame(PalatalPhonemes.getPalatalAffricate(), OldChurchSlavonicLetters.LETTER_CHRV.getIpa());
+        assertNull(byCode(letters, 12345));
+    }
+}
