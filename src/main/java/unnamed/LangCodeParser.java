@@ -31,7 +31,8 @@ public final class LangCodeParser {
 
     /**
      * The feature items of a code: co-articulation and phonation first, then voicing, place and
-     * manner of a consonant, or height, position and rounding of a vowel. A negative code is a
+     * manner of a consonant, or height, position and rounding of a vowel; a diacritic's code has
+     * only the first two. A negative code is a
      * diacritic key of its own (a pause); -1 and other codes without a text have no description.
      */
     static KeyValue describe(int code) {
@@ -50,6 +51,10 @@ public final class LangCodeParser {
         int phonation = code & (7 << 27);
         if (phonation != 0) {
             items.add(new Bundle3.TypedStyle(phonation, 0, 0, PHONATION));
+        }
+        if ((code & ((1 << 20) - 1)) == 0 && !items.isEmpty()) {
+            // A diacritic: only the co-articulation or phonation that it adds.
+            return new KeyValue(items);
         }
         if ((code & 1) != 0) {
             items.add(new Bundle3.TypedStyle((code & 3) == 3 ? -131132 : -131130, 0, 0, VOICING));

@@ -33,6 +33,9 @@ public class IpaFeatureTextTest {
         assertEquals("stiff voiced close-mid front unrounded vowel",
                 text(PhoneticModifiers.raise(IpaSymbol.e_Close_mid_front_unrounded_vowel)));
         assertEquals("nasalized open front unrounded vowel", text(PhoneticSymbols2.getNasalOpenFrontVowel()));
+        // Diacritics and suprasegmentals: the modifier alone, or the key of their name.
+        assertEquals("palatalized", text(PhoneticSymbols.getPalatalized()));
+        assertEquals("primary stress", text(PhoneticSymbols.PRIMARY_STRESS));
         // A pause is a diacritic key of its own; what has no code has no text.
         assertEquals("A pause in speech.", text(IpaSymbol.Pause));
         assertNull(text(IpaSymbol.UNKNOWN));

@@ -17,7 +17,7 @@ public final class PhoneticSymbols {
      * Keep this above MINOR_BREAK and MAJOR_BREAK. Both put it into their style arrays, and a
      * later declaration would still be null when they are built.
      */
-    public static final Bundle3.KeyedText SAMPLE_SENTENCE_EN_US = createExample("en-US", "Jack,\npreparing the way,\nwent on.", "\u02c8d\u0292\u00e6k | p\u0279\u0259\u02ccp\u025b\u0259\u0279\u026a\u014b \u00f0\u0259 \u02c8we\u026a | w\u025bnt \u02c8\u0252n \u2016");
+    public static final Bundle3.LocalizedText SAMPLE_SENTENCE_EN_US = createExample("en-US", "Jack,\npreparing the way,\nwent on.", "\u02c8d\u0292\u00e6k | p\u0279\u0259\u02ccp\u025b\u0259\u0279\u026a\u014b \u00f0\u0259 \u02c8we\u026a | w\u025bnt \u02c8\u0252n \u2016");
     public static final PhoneticSymbol MINOR_BREAK = new PhoneticSymbol("|", new Bundle3.SizedStyle[]{new Bundle3.FontCode(-131117, 0, 0, 6, null), SAMPLE_SENTENCE_EN_US}, -131118, "Minor (foot) break", 0, null, null, null, SymbolGroups.suprasegmental(), 240, null);
     public static final PhoneticSymbol MAJOR_BREAK = new PhoneticSymbol("\u2016", new Bundle3.SizedStyle[]{new Bundle3.FontCode(-131119, 0, 0, 6, null), SAMPLE_SENTENCE_EN_US}, -131120, "Major (intonation) break", 0, null, null, null, SymbolGroups.suprasegmental(), 240, null);
     public static final PhoneticSymbol LINKING = new PhoneticSymbol("\u203f", new Bundle3.SizedStyle[]{new Bundle3.FontCode(-131121, 0, 0, 6, null), toExample("hot dog", "\u02c8h\u0252t\u203fd\u0252\u0261"), createExample("fr", "les amis", "le.z\u203fa.mi")}, -131122, "Linked", 0, null, null, null, SymbolGroups.suprasegmental(), 240, null);
@@ -88,7 +88,7 @@ public final class PhoneticSymbols {
      * Mask 448 is 64+128+256, without bit 32, so the phone reference is kept while groups become
      * empty.
      */
-    public static final PhoneticSymbol LABIALIZED = createSymbol$default("\u02b7", -1, -131154, "Labialized", 2097152, Phones.w_voicedLabioVelarApproximant, null, null, null, 448, null);
+    public static final PhoneticSymbol LABIALIZED = createSymbol$default("\u02b7", -1, -131154, "Labialized", 2097152, IpaSymbol.w_voicedLabioVelarApproximant, null, null, null, 448, null);
     public static final PhoneticSymbol LESS_ROUNDED = createDiacritic("\u031c", -131155, "Less rounded", 8388608);
     public static final PhoneticSymbol VELARIZED_OR_PHARYNGEALIZED = createDiacritic("\u0334", -131156, "Velarized or pharyngealized", 10485760);
     public static final PhoneticSymbol RETRACTED_TONGUE_ROOT = createDiacritic("\u0319", -131157, "Retracted tongue root", 11534336);
@@ -369,24 +369,24 @@ public final class PhoneticSymbols {
      * KeyedText takes text, transcription and locale in that order, which differs from this
      * method's parameter order.
      */
-    public static final Bundle3.KeyedText createExample(String locale, String text, String transcription) {
-        return new Bundle3.KeyedText(text, transcription, locale);
+    public static final Bundle3.LocalizedText createExample(String locale, String text, String transcription) {
+        return new Bundle3.LocalizedText(text, transcription, locale);
     }
 
     // a code of -1 means the symbol gets no FontCode entry
-    public static final PhoneticSymbol createSymbol(String symbol, int code, int id, String name, int features, ElementCollection phone, String alternate, String extra, SymbolGroup.Annotation[] groups) {
+    public static final PhoneticSymbol createSymbol(String symbol, int code, int id, String name, int features, Countable phone, String alternate, String extra, SymbolGroup.Annotation[] groups) {
         return code == -1 ? new PhoneticSymbol(symbol, id, name, features, phone, alternate, extra, groups) : new PhoneticSymbol(symbol, new Bundle3.FontCode[]{new Bundle3.FontCode(code, 0, 0, 6, null)}, id, name, features, phone, alternate, extra, groups);
     }
 
     /**
      * The locale is always en-US; use createExample for any other language.
      */
-    public static final Bundle3.KeyedText toExample(String text, String transcription) {
+    public static final Bundle3.LocalizedText toExample(String text, String transcription) {
         Intrinsics.e(text, "$this$rem");
         return createEnglishExample(text, transcription);
     }
 
-    public static final Bundle3.KeyedText createEnglishExample(String text, String transcription) {
+    public static final Bundle3.LocalizedText createEnglishExample(String text, String transcription) {
         return createExample("en-US", text, transcription);
     }
 
@@ -401,12 +401,12 @@ public final class PhoneticSymbols {
      * As in createSymbol, code -1 drops the FontCode entry. Features and groups always pass
      * through unchanged.
      */
-    public static final PhoneticSymbol createDiacriticWithPreset(String symbol, int code, String name, int features, ElementCollection phone, String alternate, SymbolGroup.Annotation[] groups) {
+    public static final PhoneticSymbol createDiacriticWithPreset(String symbol, int code, String name, int features, Countable phone, String alternate, SymbolGroup.Annotation[] groups) {
         return code == -1 ? new PhoneticSymbol(symbol, name, features, phone, alternate, null, groups, 32, null) : new PhoneticSymbol(symbol, new Bundle3.FontCode[]{new Bundle3.FontCode(code, 0, 0, 6, null)}, name, features, phone, alternate, null, groups, 64, null);
     }
 
     // each set bit of mask replaces the matching argument with its default
-    public static PhoneticSymbol createSymbol$default(String symbol, int code, int id, String name, int features, ElementCollection phone, String alternate, String extra, SymbolGroup.Annotation[] groups, int mask, Object marker) {
+    public static PhoneticSymbol createSymbol$default(String symbol, int code, int id, String name, int features, Countable phone, String alternate, String extra, SymbolGroup.Annotation[] groups, int mask, Object marker) {
         // Bits: 16 makes features -1, 32 nulls phone, 64 nulls alternate, 128 nulls extra, 256
         // empties groups. Bits below 16 have no effect, so symbol, code, id and name are never
         // replaced. Example: 224 keeps features and groups.
@@ -430,7 +430,7 @@ public final class PhoneticSymbols {
     }
 
     // each set bit of mask replaces the matching argument with its default
-    public static PhoneticSymbol createDiacriticWithPreset$default(String symbol, int code, String name, int features, ElementCollection phone, String alternate, SymbolGroup.Annotation[] groups, int mask, Object marker) {
+    public static PhoneticSymbol createDiacriticWithPreset$default(String symbol, int code, String name, int features, Countable phone, String alternate, SymbolGroup.Annotation[] groups, int mask, Object marker) {
         // Here bit 16 means phone, not features as in createSymbol$default. 48 = 16+32 clears both
         // phone and alternate.
         if ((mask & 16) != 0) {
