@@ -51,6 +51,16 @@ public final class PalatalPhonemes {
         return palatalAffricate;
     }
 
+    /** The same symbol as getVoicedAffricate. */
+    public static PhoneticSymbol getPalatalVoicedAffricate() {
+        return voicedAffricate;
+    }
+
+    /** The voiced palatal stop of PalatalStopSymbols. */
+    public static PhoneticSymbol getPalatalVoicedStop() {
+        return PalatalStopSymbols.getVoicedPalatalStop();
+    }
+
     public static PhoneticSymbol getPalatalStop() {
         return palatalStop;
     }

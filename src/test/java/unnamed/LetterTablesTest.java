@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import org.junit.Test;
 
 public class LetterTablesTest {
@@ -47,5 +48,27 @@ public class LetterTablesTest {
         assertEquals(0, OldChurchSlavonicLetters.LETTER_SLOVO.getDescriptions().length);
         assertSame(PalatalPhonemes.getPalatalAffricate(), OldChurchSlavonicLetters.LETTER_CHRV.getIpa());
         assertNull(byCode(letters, 12345));
+    }
+
+    @Test
+    public void cyrillicLettersAnswerByLetterAndByCodeInEachAlphabet() {
+        Letter[] all = CyrillicAlphabet.getAllLetters();
+        Letter zhe = byLetter(all, '\u0416');
+        assertTrue(zhe instanceof SimpleLetter);
+        assertEquals("\u017e", zhe.getTransliteration());
+        Letter fita = byCode(all, 9);
+        assertEquals('\u0473', fita.getLower());
+        assertEquals("f\u02b2", fita.getAlternativeIpa().getSymbol());
+        // Hard el is the velarized lateral, soft shcha a long alveolo-palatal fricative.
+        assertEquals("\u026b", byCode(all, 30).getIpa().getSymbol());
+        assertEquals("\u0255\u02d0", byLetter(all, '\u0449').getAlternativeIpa().getSymbol());
+        assertEquals("\u043a\u0441", ((LiteralText) byCode(all, 60).related[0]).getText());
+        // Modern, pre-reform and extended alphabets and what tells them apart.
+        assertEquals(33, MetricRegistry.getModernLetters().length);
+        assertEquals(36, MetricRegistry.preReformLetters.length);
+        assertEquals(42, MetricRegistry.extendedLetters.length);
+        assertEquals(new HashSet<>(java.util.Arrays.asList(MetricRegistry.preReformExtraLetters)), MetricRegistry.getSecondarySet());
+        assertEquals(new HashSet<>(java.util.Arrays.asList(MetricRegistry.extendedExtraLetters)), MetricRegistry.getPrimarySet());
+        assertNull(byLetter(MetricRegistry.getModernLetters(), '\u0463'));
     }
 }

@@ -21,14 +21,14 @@ public final class CyrillicAlphabet {
           'а',
           'А',
           "a",
-          ItemFactory.create("A", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("а", "Азъ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("A", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("а", "Азъ", 0, false, 12, null),
           IpaSymbol.a_Open_front_unrounded_vowel,
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("два", -12115508, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("два", -12115508, null, null, 12, null)
           },
           null,
           2944,
@@ -44,14 +44,14 @@ public final class CyrillicAlphabet {
           'б',
           'Б',
           "b",
-          ItemFactory.create("Be", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("бэ", "буки", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Be", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("бэ", "буки", 0, false, 12, null),
           PhoneticSymbols2.getVoicedBilabialStop(),
           PhonemeSounds.getBeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("оба", -12115507, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("оба", -12115507, null, null, 12, null)
           },
           null,
           1408,
@@ -67,14 +67,14 @@ public final class CyrillicAlphabet {
           'в',
           'В',
           "v",
-          ItemFactory.create("Ve", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("вэ", "вѣди", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ve", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("вэ", "вѣди", 0, false, 12, null),
           PhoneticSymbols2.getLabiodentalFricativeVoiced(),
           PhonemeSounds.getVeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("вот", -12115509, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("вот", -12115509, null, null, 12, null)
           },
           null,
           2816,
@@ -86,14 +86,14 @@ public final class CyrillicAlphabet {
           'г',
           'Г',
           "g",
-          ItemFactory.create("Ge", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("гэ", "глаголь", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ge", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("гэ", "глаголь", 0, false, 12, null),
           PhoneticSymbols2.getVoicedVelarStop(),
           PhonemeSounds.getGeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("год", -907113412, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("год", -907113412, null, null, 12, null)
           },
           null,
           2816,
@@ -105,14 +105,14 @@ public final class CyrillicAlphabet {
           'д',
           'Д',
           "d",
-          ItemFactory.create("De", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("дэ", "добро", 0, false, 12, null),
+          ItemFactory.createItemDefaults("De", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("дэ", "добро", 0, false, 12, null),
           PhoneticSymbols2.getVoicedAlveolarStop(),
           PhonemeSounds.getDeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("да", -12115510, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("да", -12115510, null, null, 12, null)
           },
           null,
           2816,
@@ -128,14 +128,14 @@ public final class CyrillicAlphabet {
           'е',
           'Е',
           "e",
-          ItemFactory.create("Ye", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("е", "есть", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ye", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("е", "есть", 0, false, 12, null),
           PhonemeCombos.getJeCombo(),
           PhonemeSounds.getYeSounds(),
           IpaSymbol.e_Close_mid_front_unrounded_vowel,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("не", -12115511, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("не", -12115511, null, null, 12, null)
           },
           null,
           2560,
@@ -150,14 +150,14 @@ public final class CyrillicAlphabet {
           'ё',
           'Ё',
           "\u00eb",
-          ItemFactory.create("Yo", 0, false, null, 0, 30, null),
-          ItemFactory.create("Ё", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Yo", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ё", 0, false, null, 0, 30, null),
           PhonemeCombos.getJoCombo(),
           PhonemeSounds.getYoSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("ёж", -12115512, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("ёж", -12115512, null, null, 12, null)
           },
           null,
           1024,
@@ -172,14 +172,14 @@ public final class CyrillicAlphabet {
           'ж',
           'Ж',
           "\u017e",
-          ItemFactory.create("Zhe", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("жэ", "живѣте", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Zhe", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("жэ", "живѣте", 0, false, 12, null),
           PhoneticSymbols2.getVoicedRetroflexSibilant(),
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("жук", -12115513, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("жук", -12115513, null, null, 12, null)
           },
           null,
           1472,
@@ -191,14 +191,14 @@ public final class CyrillicAlphabet {
           'з',
           'З',
           "z",
-          ItemFactory.create("Ze", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("зэ", "земля", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ze", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("зэ", "земля", 0, false, 12, null),
           IpaSymbol.z_Voiced_alveolar_sibilant,
           PhonemeSounds.getZeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("зной", -12115514, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("зной", -12115514, null, null, 12, null)
           },
           null,
           2816,
@@ -214,14 +214,14 @@ public final class CyrillicAlphabet {
           'и',
           'И',
           "i",
-          ItemFactory.create("I", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("и", "иже", 0, false, 12, null),
+          ItemFactory.createItemDefaults("I", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("и", "иже", 0, false, 12, null),
           IpaSymbol.i_Close_front_unrounded_vowel,
           PhonemeSounds.getISounds(),
           PhoneticSymbols2.getRetroflexFlap(),
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("или", -12115515, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("или", -12115515, null, null, 12, null)
           },
           null,
           2560,
@@ -238,15 +238,15 @@ public final class CyrillicAlphabet {
           'й',
           'Й',
           "j",
-          ItemFactory.create("J", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("и краткое", "и съ краткой", -12115516, false, 8, null),
+          ItemFactory.createItemDefaults("J", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("и краткое", "и съ краткой", -12115516, false, 8, null),
           IpaSymbol.j_Palatal_approximant,
           null,
           null,
-          ItemFactory.create(
-              "И кратко", ItemFactory.titleSecondaryColour(-1), false, null, 0, 28, null),
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("мой", -12115517, null, null, 12, null)
+          ItemFactory.createItemDefaults(
+              "И кратко", ItemFactory.identity(-1), false, null, 0, 28, null),
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("мой", -12115517, null, null, 12, null)
           },
           null,
           1024,
@@ -258,14 +258,14 @@ public final class CyrillicAlphabet {
           'к',
           'К',
           "k",
-          ItemFactory.create("Ka", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("ка", "како", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ka", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("ка", "како", 0, false, 12, null),
           IpaSymbol.k_Voiceless_velar_stop,
           PhonemeSounds.getKaSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("кто", -12115518, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("кто", -12115518, null, null, 12, null)
           },
           null,
           2816,
@@ -277,14 +277,14 @@ public final class CyrillicAlphabet {
           'л',
           'Л',
           "l",
-          ItemFactory.create("El", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эль", "люди", 0, false, 12, null),
-          PhonemeTable2.getSymbolH2(),
+          ItemFactory.createItemDefaults("El", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эль", "люди", 0, false, 12, null),
+          PhonemeTable2.getVelarizedAlveolarLateral(),
           PhonemeSounds.getElSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("ли", -12115519, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("ли", -12115519, null, null, 12, null)
           },
           null,
           2816,
@@ -296,14 +296,14 @@ public final class CyrillicAlphabet {
           'м',
           'М',
           "m",
-          ItemFactory.create("Em", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эм", "мыслѣте", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Em", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эм", "мыслѣте", 0, false, 12, null),
           IpaSymbol.m_Bilabial_nasal,
           PhonemeSounds.getEmSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("меч", -12115519, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("меч", -12115519, null, null, 12, null)
           },
           null,
           2816,
@@ -315,14 +315,14 @@ public final class CyrillicAlphabet {
           'н',
           'Н',
           "n",
-          ItemFactory.create("En", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эн", "нашъ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("En", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эн", "нашъ", 0, false, 12, null),
           IpaSymbol.n_Alveolar_nasal,
           PhonemeSounds.getEnSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("но", -12115520, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("но", -12115520, null, null, 12, null)
           },
           null,
           2816,
@@ -334,14 +334,14 @@ public final class CyrillicAlphabet {
           'о',
           'О',
           "o",
-          ItemFactory.create("O", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("о", "онъ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("O", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("о", "онъ", 0, false, 12, null),
           IpaSymbol.o_Close_mid_back_rounded_vowel,
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("он", -12115522, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("он", -12115522, null, null, 12, null)
           },
           null,
           2944,
@@ -353,14 +353,14 @@ public final class CyrillicAlphabet {
           'п',
           'П',
           "p",
-          ItemFactory.create("Pe", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("пэ", "покой", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Pe", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("пэ", "покой", 0, false, 12, null),
           IpaSymbol.p_Voiceless_bilabial_stop,
           PhonemeSounds.getPeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("под", -12115521, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("под", -12115521, null, null, 12, null)
           },
           null,
           2816,
@@ -372,14 +372,14 @@ public final class CyrillicAlphabet {
           'р',
           'Р',
           "r",
-          ItemFactory.create("Er", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эр", "рцы", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Er", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эр", "рцы", 0, false, 12, null),
           IpaSymbol.r_Alveolar_trill,
           PhonemeSounds.getErSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("река", -12115523, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("река", -12115523, null, null, 12, null)
           },
           null,
           2816,
@@ -391,14 +391,14 @@ public final class CyrillicAlphabet {
           'с',
           'С',
           "s",
-          ItemFactory.create("Es", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эс", "слово", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Es", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эс", "слово", 0, false, 12, null),
           IpaSymbol.s_Voiceless_alveolar_fricative,
           PhonemeSounds.getEsSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("если", -12115524, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("если", -12115524, null, null, 12, null)
           },
           null,
           2816,
@@ -410,14 +410,14 @@ public final class CyrillicAlphabet {
           'т',
           'Т',
           "t",
-          ItemFactory.create("Te", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("тэ", "твердо", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Te", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("тэ", "твердо", 0, false, 12, null),
           IpaSymbol.t_Voiceless_alveolar_stop,
           PhonemeSounds.getTeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("тот", -12115525, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("тот", -12115525, null, null, 12, null)
           },
           null,
           2816,
@@ -429,14 +429,14 @@ public final class CyrillicAlphabet {
           'у',
           'У',
           "u",
-          ItemFactory.create("U", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("у", "укъ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("U", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("у", "укъ", 0, false, 12, null),
           IpaSymbol.u_Close_back_rounded_vowel,
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("уже", -12115526, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("уже", -12115526, null, null, 12, null)
           },
           null,
           2944,
@@ -448,14 +448,14 @@ public final class CyrillicAlphabet {
           'ф',
           'Ф',
           "f",
-          ItemFactory.create("Ef", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("эф", "фертъ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ef", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("эф", "фертъ", 0, false, 12, null),
           IpaSymbol.f_Voiceless_labiodental_fricative,
           PhonemeSounds.getEfSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("форма", -12115527, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("форма", -12115527, null, null, 12, null)
           },
           null,
           2816,
@@ -467,14 +467,14 @@ public final class CyrillicAlphabet {
           'х',
           'Х',
           "h",
-          ItemFactory.create("Kha", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("ха", "хѣръ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Kha", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("ха", "хѣръ", 0, false, 12, null),
           IpaSymbol.x_voicelessVelarFricative,
           PhonemeSounds.getKhaSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("дух", -12115528, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("дух", -12115528, null, null, 12, null)
           },
           null,
           2816,
@@ -486,14 +486,14 @@ public final class CyrillicAlphabet {
           'ц',
           'Ц',
           "c",
-          ItemFactory.create("Tse", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("цэ", "цы", 0, false, 12, null),
-          UnicodeText.getTsIpa(),
+          ItemFactory.createItemDefaults("Tse", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("цэ", "цы", 0, false, 12, null),
+          PhonemeTablesKt.getTsIpa(),
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("конец", -12115529, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("конец", -12115529, null, null, 12, null)
           },
           null,
           2944,
@@ -505,14 +505,14 @@ public final class CyrillicAlphabet {
           'ч',
           'Ч',
           "\u010d",
-          ItemFactory.create("Che", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("че", "червь", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Che", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("че", "червь", 0, false, 12, null),
           PalatalPhonemes.getPalatalAffricate(),
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("час", -12115530, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("час", -12115530, null, null, 12, null)
           },
           null,
           2944,
@@ -523,14 +523,14 @@ public final class CyrillicAlphabet {
           'ш',
           'Ш',
           "\u0161",
-          ItemFactory.create("Sha", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("ша", "ша", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Sha", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("ша", "ша", 0, false, 12, null),
           PhoneticSymbols2.getRetroflexFricative(),
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("ваш", -12115531, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("ваш", -12115531, null, null, 12, null)
           },
           null,
           1472,
@@ -545,14 +545,14 @@ public final class CyrillicAlphabet {
           'щ',
           'Щ',
           "\u015d",
-          ItemFactory.create("Shta", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("ща", "ща", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Shta", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("ща", "ща", 0, false, 12, null),
           PhoneticSymbols2.getPalatalRetroflexFricative(),
-          SoundConverter.fromSymbol(PhoneticSymbols2.getPalatalRetroflexFricative()),
+          PhonemeKt.fromPhoneme(PhoneticSymbols2.getPalatalRetroflexFricative()),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("щека", -12115532, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("щека", -12115532, null, null, 12, null)
           },
           null,
           1408,
@@ -567,15 +567,15 @@ public final class CyrillicAlphabet {
           'ъ',
           'Ъ',
           "\u012d",
-          ItemFactory.create("Hard sign", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("твёрдый знак", "еръ", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Hard sign", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("твёрдый знак", "еръ", 0, false, 12, null),
           IpaSymbol.Silent,
           null,
           null,
-          ItemFactory.create(
-              "ер голям", ItemFactory.titleSecondaryColour(-1), false, "er golyam", 0, 16, null),
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("объект", -12115533, null, null, 12, null)
+          ItemFactory.createItemDefaults(
+              "ер голям", ItemFactory.identity(-1), false, "er golyam", 0, 16, null),
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("объект", -12115533, null, null, 12, null)
           },
           null,
           1024,
@@ -590,14 +590,14 @@ public final class CyrillicAlphabet {
           'ы',
           'Ы',
           "y",
-          ItemFactory.create("Yery", -1, false, "Yeru", 0, 16, null),
-          ItemFactory.createPair("ы", "еры", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Yery", -1, false, "Yeru", 0, 16, null),
+          ItemFactory.createTitledItemDefaults("ы", "еры", 0, false, 12, null),
           PhoneticSymbols2.getRetroflexFlap(),
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("ты", -12115534, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("ты", -12115534, null, null, 12, null)
           },
           null,
           1472,
@@ -612,15 +612,15 @@ public final class CyrillicAlphabet {
           'ь',
           'Ь',
           "\u02b9",
-          ItemFactory.create("Soft sign", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("мягкий знак", "ерь", 0, false, 12, null),
-          SecondaryArticulations.getPalatized(),
+          ItemFactory.createItemDefaults("Soft sign", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("мягкий знак", "ерь", 0, false, 12, null),
+          PhoneticSymbols.getPalatalized(),
           null,
           null,
-          ItemFactory.create(
-              "ер малък", ItemFactory.titleSecondaryColour(-1), false, "er mal\u00e2k", 0, 16, null),
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("весь", -12115535, null, null, 12, null)
+          ItemFactory.createItemDefaults(
+              "ер малък", ItemFactory.identity(-1), false, "er mal\u00e2k", 0, 16, null),
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("весь", -12115535, null, null, 12, null)
           },
           null,
           1024,
@@ -631,14 +631,14 @@ public final class CyrillicAlphabet {
           'э',
           'Э',
           "e",
-          ItemFactory.create("E", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("э", "э оборотное", 0, false, 12, null),
+          ItemFactory.createItemDefaults("E", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("э", "э оборотное", 0, false, 12, null),
           IpaSymbol.e_Close_mid_front_unrounded_vowel,
           null,
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("это", -12115536, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("это", -12115536, null, null, 12, null)
           },
           null,
           1472,
@@ -649,14 +649,14 @@ public final class CyrillicAlphabet {
           'ю',
           'Ю',
           "\u00fb",
-          ItemFactory.create("Yu", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("ю", "ю", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Yu", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("ю", "ю", 0, false, 12, null),
           PhonemeCombos.getJuCombo(),
           PhonemeSounds.getYuSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("юг", -12115537, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("юг", -12115537, null, null, 12, null)
           },
           null,
           1408,
@@ -667,14 +667,14 @@ public final class CyrillicAlphabet {
           'я',
           'Я',
           "\u00e2",
-          ItemFactory.create("Ya", 0, false, null, 0, 30, null),
-          ItemFactory.createPair("я", "я", 0, false, 12, null),
+          ItemFactory.createItemDefaults("Ya", 0, false, null, 0, 30, null),
+          ItemFactory.createTitledItemDefaults("я", "я", 0, false, 12, null),
           PhonemeCombos.getJaCombo(),
           PhonemeSounds.getYaSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("ряд", -12115538, null, null, 12, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("ряд", -12115538, null, null, 12, null)
           },
           null,
           1408,
@@ -692,14 +692,14 @@ public final class CyrillicAlphabet {
           'і',
           'І',
           "i",
-          ItemFactory.create("Dotted I", -1, false, "Decimal I", 0, 16, null),
-          ItemFactory.create("И десятеричное", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Dotted I", -1, false, "Decimal I", 0, 16, null),
+          ItemFactory.createItemDefaults("И десятеричное", 0, false, null, 0, 30, null),
           IpaSymbol.i_Close_front_unrounded_vowel,
           PhonemeSounds.getDecimalISounds(),
           IpaSymbol.j_Palatal_approximant,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create(
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle(
                 "стихотворенія", -12115539, "стихотворения", null, 8, null)
           },
           new CyrillicLetter[] {letterI, letterYe});
@@ -714,14 +714,14 @@ public final class CyrillicAlphabet {
           'ѣ',
           'Ѣ',
           "\u011b",
-          ItemFactory.create("Yat", -1, false, "Jat", 0, 16, null),
-          ItemFactory.create("Ять", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Yat", -1, false, "Jat", 0, 16, null),
+          ItemFactory.createItemDefaults("Ять", 0, false, null, 0, 30, null),
           IpaSymbol.e_Close_mid_front_unrounded_vowel,
           PhonemeSounds.getYeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("Алексѣй", -12115540, "Алексей", null, 8, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("Алексѣй", -12115540, "Алексей", null, 8, null)
           },
           new Letter[] {letterYe},
           384,
@@ -737,14 +737,14 @@ public final class CyrillicAlphabet {
           'ѳ',
           'Ѳ',
           "f",
-          ItemFactory.create("Fita", 0, false, null, 0, 30, null),
-          ItemFactory.create("Ѳита", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Fita", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ѳита", 0, false, null, 0, 30, null),
           IpaSymbol.f_Voiceless_labiodental_fricative,
           PhonemeSounds.getEfSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("орѳографія", -12115541, "орфография", null, 8, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("орѳографія", -12115541, "орфография", null, 8, null)
           },
           new CyrillicLetter[] {letterEf},
           768,
@@ -759,14 +759,14 @@ public final class CyrillicAlphabet {
           'ѵ',
           'Ѵ',
           "\u00ed",
-          ItemFactory.create("Izhitsa", 0, false, null, 0, 30, null),
-          ItemFactory.create("Ижица", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Izhitsa", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ижица", 0, false, null, 0, 30, null),
           IpaSymbol.i_Close_front_unrounded_vowel,
           PhonemeSounds.getDecimalISounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("мѵро", -12115542, "миро", null, 8, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("мѵро", -12115542, "миро", null, 8, null)
           },
           new Letter[] {letterI},
           384,
@@ -782,14 +782,14 @@ public final class CyrillicAlphabet {
           'ѕ',
           'Ѕ',
           "z",
-          ItemFactory.create("Dze", 0, false, null, 0, 30, null),
-          ItemFactory.create("Зѣло", -1, false, "Зело", 0, 16, null),
+          ItemFactory.createItemDefaults("Dze", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Зѣло", -1, false, "Зело", 0, 16, null),
           IpaSymbol.z_Voiced_alveolar_sibilant,
           PhonemeSounds.getZeSounds(),
           null,
           null,
-          new TitleTypes.LocalizedTitle[] {
-            LocalizedTitleFactory.create("sѣлѡ", -914900008, "зело", null, 8, null)
+          new Bundle3.LocalizedTitle[] {
+            TitleFactory.createTitle("sѣлѡ", -914900008, "зело", null, 8, null)
           },
           new CyrillicLetter[] {letterZe},
           768,
@@ -805,8 +805,8 @@ public final class CyrillicAlphabet {
         'ѯ',
         'Ѯ',
         "ks",
-        ItemFactory.create("Ksi", 0, false, null, 0, 30, null),
-        ItemFactory.create("Кси", 0, false, null, 0, 30, null),
+        ItemFactory.createItemDefaults("Ksi", 0, false, null, 0, 30, null),
+        ItemFactory.createItemDefaults("Кси", 0, false, null, 0, 30, null),
         PhonemeCombos.getKsCombo(),
         null,
         null,
@@ -827,8 +827,8 @@ public final class CyrillicAlphabet {
         'ѱ',
         'Ѱ',
         "ps",
-        ItemFactory.create("Psi", 0, false, null, 0, 30, null),
-        ItemFactory.create("Пси", 0, false, null, 0, 30, null),
+        ItemFactory.createItemDefaults("Psi", 0, false, null, 0, 30, null),
+        ItemFactory.createItemDefaults("Пси", 0, false, null, 0, 30, null),
         PhonemeCombos.getPsCombo(),
         null,
         null,
@@ -850,8 +850,8 @@ public final class CyrillicAlphabet {
           'ѡ',
           'Ѡ',
           "o",
-          ItemFactory.create("Omega", 0, false, null, 0, 30, null),
-          ItemFactory.create("Омега", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Omega", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Омега", 0, false, null, 0, 30, null),
           IpaSymbol.o_Close_mid_back_rounded_vowel,
           null,
           null,
@@ -870,9 +870,9 @@ public final class CyrillicAlphabet {
           'ғ',
           'Ғ',
           "\u01e7",
-          ItemFactory.create("Ghayn", -1, false, "Ayn", 0, 16, null),
-          ItemFactory.create(
-              "Г со штрихом", ItemFactory.titleSecondaryColour(-1), false, null, 0, 28, null),
+          ItemFactory.createItemDefaults("Ghayn", -1, false, "Ayn", 0, 16, null),
+          ItemFactory.createItemDefaults(
+              "Г со штрихом", ItemFactory.identity(-1), false, null, 0, 28, null),
           PhoneticSymbols2.getVoicedPharyngealFricative(),
           PhoneticSymbols2.getVoicedVelarFricative(),
           null,
@@ -891,8 +891,8 @@ public final class CyrillicAlphabet {
           'ґ',
           'Ґ',
           "g\u0300",
-          ItemFactory.create("Ghe with upturn", 0, false, null, 0, 30, null),
-          ItemFactory.create("Г со подъемом", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ghe with upturn", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Г со подъемом", 0, false, null, 0, 30, null),
           PhoneticSymbols2.getVoicedVelarStop(),
           null,
           null,
@@ -910,9 +910,9 @@ public final class CyrillicAlphabet {
           'ђ',
           'Ђ',
           "\u0111",
-          ItemFactory.create("Dje", 0, false, null, 0, 30, null),
-          ItemFactory.create("Джье", 0, false, null, 0, 30, null),
-          PhonemeTable2.getSymbolE2(),
+          ItemFactory.createItemDefaults("Dje", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Джье", 0, false, null, 0, 30, null),
+          PhonemeTable2.getVoicedAlveoloPalatalAffricate(),
           null,
           null,
           null,
@@ -926,8 +926,8 @@ public final class CyrillicAlphabet {
           'ї',
           'Ї',
           "yi",
-          ItemFactory.create("Yi", 0, false, null, 0, 30, null),
-          ItemFactory.create("Иже десятеричное с тремой", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Yi", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Иже десятеричное с тремой", 0, false, null, 0, 30, null),
           PhonemeCombos.getJiCombo(),
           null,
           null,
@@ -946,8 +946,8 @@ public final class CyrillicAlphabet {
           'ј',
           'Ј',
           "j",
-          ItemFactory.create("Je", 0, false, null, 0, 30, null),
-          ItemFactory.create("йе", -1, false, "джо\u0301та", 0, 16, null),
+          ItemFactory.createItemDefaults("Je", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("йе", -1, false, "джо\u0301та", 0, 16, null),
           IpaSymbol.j_Palatal_approximant,
           null,
           null,
@@ -966,8 +966,8 @@ public final class CyrillicAlphabet {
           'љ',
           'Љ',
           "lj",
-          ItemFactory.create("Lje", 0, false, null, 0, 30, null),
-          ItemFactory.create("Ле", -1, false, null, 0, 16, null),
+          ItemFactory.createItemDefaults("Lje", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ле", -1, false, null, 0, 16, null),
           PhoneticSymbols2.getPalatalLateralApproximant(),
           null,
           null,
@@ -982,8 +982,8 @@ public final class CyrillicAlphabet {
           'њ',
           'Њ',
           "nj",
-          ItemFactory.create("Nje", 0, false, null, 0, 30, null),
-          ItemFactory.create("Не", -1, false, null, 0, 16, null),
+          ItemFactory.createItemDefaults("Nje", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Не", -1, false, null, 0, 16, null),
           PhoneticSymbols2.getNasalPalatalAlt(),
           null,
           null,
@@ -998,8 +998,8 @@ public final class CyrillicAlphabet {
           'ћ',
           'Ћ',
           "\u0107",
-          ItemFactory.create("Tshe", 0, false, null, 0, 30, null),
-          ItemFactory.create("Чье", -1, false, null, 0, 16, null),
+          ItemFactory.createItemDefaults("Tshe", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Чье", -1, false, null, 0, 16, null),
           PalatalPhonemes.getPalatalAffricate(),
           null,
           null,
@@ -1018,7 +1018,7 @@ public final class CyrillicAlphabet {
           'џ',
           'Џ',
           "d\u017e",
-          ItemFactory.create("Dzhe", -1, false, "Gea", 0, 16, null),
+          ItemFactory.createItemDefaults("Dzhe", -1, false, "Gea", 0, 16, null),
           null,
           PalatalPhonemes.getPalatalVoicedAffricate(),
           null,
@@ -1034,8 +1034,8 @@ public final class CyrillicAlphabet {
           'є',
           'Є',
           "e",
-          ItemFactory.create("Ukrainian Ye", 0, false, null, 0, 30, null),
-          ItemFactory.create("Є (кириллица)", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Ukrainian Ye", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Є (кириллица)", 0, false, null, 0, 30, null),
           PhonemeCombos.getJeCombo(),
           PhonemeCombos.getJehCombo(),
           null,
@@ -1050,8 +1050,8 @@ public final class CyrillicAlphabet {
           'ѫ',
           'Ѫ',
           "\u01eb",
-          ItemFactory.create("Big yus", 0, false, null, 0, 30, null),
-          ItemFactory.create("Юсъ большой", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Big yus", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Юсъ большой", 0, false, null, 0, 30, null),
           IpaSymbol.u_Close_back_rounded_vowel,
           PhonemeCombos.getJuCombo(),
           null,
@@ -1066,8 +1066,8 @@ public final class CyrillicAlphabet {
           'ѧ',
           'Ѧ',
           "\u0119",
-          ItemFactory.create("Little yus", 0, false, null, 0, 30, null),
-          ItemFactory.create("Юсъ малый", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Little yus", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Юсъ малый", 0, false, null, 0, 30, null),
           PhonemeCombos.getJaCombo(),
           null,
           null,
@@ -1082,8 +1082,8 @@ public final class CyrillicAlphabet {
           'ѭ',
           'Ѭ',
           "j\u01eb",
-          ItemFactory.create("Iotified big yus", 0, false, null, 0, 30, null),
-          ItemFactory.create("Юсъ большой іотированный", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Iotified big yus", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Юсъ большой іотированный", 0, false, null, 0, 30, null),
           PhonemeCombos.getJuCombo(),
           null,
           null,
@@ -1098,8 +1098,8 @@ public final class CyrillicAlphabet {
           'ѩ',
           'Ѩ',
           "j\u0119",
-          ItemFactory.create("Iotified little yus", 0, false, null, 0, 30, null),
-          ItemFactory.create("Юсъ малый іотированный", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Iotified little yus", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Юсъ малый іотированный", 0, false, null, 0, 30, null),
           PhonemeCombos.getJaCombo(),
           null,
           null,
@@ -1118,10 +1118,10 @@ public final class CyrillicAlphabet {
           'ҝ',
           'Ҝ',
           "g",
-          ItemFactory.create("Ka with vertical stroke", 0, false, null, 0, 30, null),
-          ItemFactory.create(
+          ItemFactory.createItemDefaults("Ka with vertical stroke", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults(
               "К с вертикальным штрихом",
-              ItemFactory.titleSecondaryColour(-1),
+              ItemFactory.identity(-1),
               false,
               null,
               0,
@@ -1141,9 +1141,9 @@ public final class CyrillicAlphabet {
           'ҟ',
           'Ҟ',
           "q\u02bc",
-          ItemFactory.create("Ka with stroke", 0, false, null, 0, 30, null),
-          ItemFactory.create(
-              "К с штрихом", ItemFactory.titleSecondaryColour(-1), false, null, 0, 28, null),
+          ItemFactory.createItemDefaults("Ka with stroke", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults(
+              "К с штрихом", ItemFactory.identity(-1), false, null, 0, 28, null),
           PhoneticSymbols2.getEjectiveUvularStop(),
           null,
           null,
@@ -1158,8 +1158,8 @@ public final class CyrillicAlphabet {
           '\u0525',
           '\u0524',
           "p'",
-          ItemFactory.create("Pe with descender", 0, false, null, 0, 30, null),
-          ItemFactory.create("П со испуст", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Pe with descender", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("П со испуст", 0, false, null, 0, 30, null),
           PhoneticSymbols2.getAspiratedBilabialStop(),
           null,
           null,
@@ -1178,7 +1178,7 @@ public final class CyrillicAlphabet {
           '\u04ad',
           '\u04ac',
           "t'",
-          ItemFactory.create("Te with descender", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults("Te with descender", 0, false, null, 0, 30, null),
           null,
           PhoneticSymbols2.getAspiratedAlveolarStop(),
           null,
@@ -1194,9 +1194,9 @@ public final class CyrillicAlphabet {
           '\u04cf',
           '\u04c0',
           "'",
-          ItemFactory.create("Palochka", 0, false, null, 0, 30, null),
-          ItemFactory.create(
-              "палочка", ItemFactory.titleSecondaryColour(-1), false, null, 0, 28, null),
+          ItemFactory.createItemDefaults("Palochka", 0, false, null, 0, 30, null),
+          ItemFactory.createItemDefaults(
+              "палочка", ItemFactory.identity(-1), false, null, 0, 28, null),
           IpaSymbol.ahgh_glottal_stop,
           null,
           null,
