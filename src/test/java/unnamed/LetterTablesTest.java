@@ -71,4 +71,25 @@ public class LetterTablesTest {
         assertEquals(new HashSet<>(java.util.Arrays.asList(MetricRegistry.extendedExtraLetters)), MetricRegistry.getPrimarySet());
         assertNull(byLetter(MetricRegistry.getModernLetters(), '\u0463'));
     }
+
+    @Test
+    public void arabicLettersKeepTheirConsonantsSoundsAndAbjadValues() {
+        ArabicAlphabet alphabet = new ArabicAlphabet();
+        ArabicLetter[] letters = {alphabet.getAlif(), alphabet.getBa(), alphabet.getKha(), alphabet.getQaf(), alphabet.getWaw()};
+        // By letter: kha comes from the dotted ha and counts 600.
+        ArabicLetter kha = letters[2];
+        assertEquals('\u062e', kha.getLower());
+        assertSame(ArabicConsonants.HA_DOT, kha.getConsonant());
+        assertEquals(600, kha.getNumber());
+        assertEquals("x", kha.getIpa().getSymbol());
+        // By code: a letter without own value counts as its consonant.
+        assertEquals(2, letters[1].getNumber());
+        assertEquals(100, letters[3].getNumber());
+        assertEquals("u", letters[4].longVowel.getFirst().getSymbol());
+        // The Proto-Sinaitic consonants: emphatic sounds, second sounds and order by value.
+        assertEquals("k\u02e4", ArabicConsonants.QAF.getSound().getFirst().getSymbol());
+        assertEquals("q", ArabicConsonants.QAF.alternativeSound.getFirst().getSymbol());
+        assertTrue(ArabicConsonants.GIM.uncertain);
+        assertTrue(ArabicConsonants.BA.compareTo(ArabicConsonants.KAF) < 0);
+    }
 }
