@@ -928,4 +928,21 @@ public final class PhoneticSymbols2 {
     public static final PhoneticSymbol getAlveolarSibilant() {
         return alveolarSibilant;
     }
+
+    public static final PhoneticSymbol getOpenMidFrontRoundedVowel() {
+        return openMidFrontRounded;
+    }
+
+    public static final PhoneticSymbol getVoicelessPalatalStop() {
+        return PalatalPhonemes.getPalatalStop();
+    }
+
+    public static final Countable getLabialVelarApproximant() {
+        return IpaSymbol.w_voicedLabioVelarApproximant;
+    }
+
+    /** /a/ is backed to [\u0251] before the velar nasal. */
+    public static final Countable getVowelBeforeVelarNasal() {
+        return IpaSymbol.ah_Open_back_unrounded_vowel;
+    }
 }

@@ -1,6 +1,10 @@
+@file:JvmName("PinyinTable")
+
 package unnamed
 
 import java.util.HashSet
+import unnamed.PhonemeTablesKt.getTsIpa
+import unnamed.PhonemeTablesKt.getTsIpaModified
 
 private val initialP = MatchPair<String, Countable>("p", IpaSymbol.p_Voiceless_bilabial_stop)
 private val initialPh = MatchPair<String, Countable>("ph", PhoneticSymbols2.getAspiratedBilabialStop())
@@ -179,7 +183,7 @@ val toneCodes = byteArrayOf(
  */
 fun Array<out MatchPair<String, *>>.emptyStrIfNeg(idx: Int): String =
         if (idx < 0) ""
-        else this[idx].c()
+        else this[idx].key
 
 
 /**
@@ -194,8 +198,8 @@ fun syllable(i1: Int, i2: Int = initialIndexes[i1]) = joinSyllable(if (i2 < 0) n
  */
 fun joinSyllable(initial: MatchPair<String, out Countable>?, final: MatchPair<String, Array<out Countable>>?, tone: Byte): String {
     return buildString {
-        initial?.c()?.also { append(it) }
-        final?.c()?.also { append(it) }
+        initial?.key?.also { append(it) }
+        final?.key?.also { append(it) }
         append(tone.toString())
     }
 
@@ -236,12 +240,12 @@ fun buildSyllableGroups(): SortedArrayMap<String, SortedArrayMap<String, Indexed
     return table.map { sets ->
         val entries = sets.mapIndexedNotNull { i, indexes -> if (indexes.isEmpty()) null else IndexedValue(i - 1, indexes.sorted().toIntArray()) }
         SortedArrayMap(
-                entries.map { (k, _) -> if (k < 0) "" else finals[k].c() }.toTypedArray(),
+                entries.map { (k, _) -> if (k < 0) "" else finals[k].key }.toTypedArray(),
                 entries.toTypedArray()
                       )
     }.let { arrays ->
         SortedArrayMap(
-                arrays.mapIndexed { i, _ -> if (i == 0) "" else initials[i - 1].c() }.toTypedArray(),
+                arrays.mapIndexed { i, _ -> if (i == 0) "" else initials[i - 1].key }.toTypedArray(),
                 arrays.toTypedArray()
                       )
     }
@@ -263,7 +267,7 @@ fun getFinal(key: Int): MatchPair<String, Array<out Countable>>? = finalIndexes[
  * Maps each syllable string to its key. The index is passed explicitly, matching the default of
  * syllable.
  */
-fun buildTrie() = HashTrie<Int>().apply { initialIndexes.forEachIndexed { i, initialIndex -> addString(syllable(i, initialIndex), i) } }.toSparseIntMap()
+fun buildTrie() = TrieBuilderKt.toSparseIntMap(TrieBuilder3<Int>().apply { initialIndexes.forEachIndexed { i, initialIndex -> TrieBuilderKt.addString(this, syllable(i, initialIndex), i, 0) } })
 
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class CodeTrieNode extends CharLookupTable<CodeTrieNode> {
         Intrinsics.e(list, "l");
         int[] codePoints = this.codePoints;
         if (codePoints != null) {
-            list.add(TrieSupport.newMatch(cs.toString(), codePoints));
+            list.add(new MatchPair<>(cs.toString(), codePoints));
         }
         char[] keyArr = getKeys();
         CodeTrieNode[] valueArr = getValues();
