@@ -45,8 +45,8 @@ public class BillingRulesTest {
 
     @After
     public void tearDown() {
-        LocalBillingDb db = LocalBillingDb.Companion.getInstance();
-        if (db != null) db.close();
+        // Not closed: a validation still running on the IO dispatcher may hold the database.
+        LocalBillingDb.Companion.setInstance(null);
     }
 
     private static AugmentedSkuDetails sku(String id) {

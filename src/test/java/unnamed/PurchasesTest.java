@@ -63,8 +63,8 @@ public class PurchasesTest {
     @After
     public void tearDown() {
         BillingClient.setPurchasesForTest(null);
-        LocalBillingDb db = LocalBillingDb.Companion.getInstance();
-        if (db != null) db.close();
+        // Not closed: a validation still running on the IO dispatcher may hold the database.
+        LocalBillingDb.Companion.setInstance(null);
     }
 
     private BillingRepository startRepository() {
