@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.PooledRecord;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public class ConsentDao_Impl$1 implements Callable<List<CachedConsentStatus>> {
 
-  public PooledRecord statement;
+  public RoomSQLiteQuery statement;
 
   public ConsentDao_Impl dao;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -10,7 +12,7 @@ public abstract class CachedValueProvider {
      * Every get clears this database before it takes the in-use flag.
      */
     public final AppDatabase database;
-    public volatile SqliteStatement cachedStatement;
+    public volatile SupportSQLiteStatement cachedStatement;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
 
     public CachedValueProvider(AppDatabase database) {
@@ -18,15 +20,15 @@ public abstract class CachedValueProvider {
     }
 
     /** Returns the text that is compiled into a statement. */
-    public abstract String key();
+    public abstract String createQuery();
 
     /**
      * Returns a statement to use.
      *
      * The cached statement is returned when it is not already in use; otherwise a new one is
-     * compiled. Release the statement after using it with {@link #release(SqliteStatement)}.
+     * compiled. Release the statement after using it with {@link #release(SupportSQLiteStatement)}.
      */
-    public SqliteStatement get() {
+    public SupportSQLiteStatement get() {
         reset();
         // Only the caller that flips inUse from false to true gets the cached statement.
         // Concurrent callers get a freshly compiled one.
@@ -37,8 +39,8 @@ public abstract class CachedValueProvider {
         database.clear();
     }
 
-    public final SqliteStatement create() {
-        String key = key();
+    public final SupportSQLiteStatement create() {
+        String key = createQuery();
         return database.compileStatement(key);
     }
 
@@ -46,7 +48,7 @@ public abstract class CachedValueProvider {
      * When true, the caller owns the cached statement, which is compiled on its first use.
      * Otherwise an uncached statement is returned.
      */
-    public final SqliteStatement resolve(boolean isFirstGetAfterReset) {
+    public final SupportSQLiteStatement resolve(boolean isFirstGetAfterReset) {
         if (isFirstGetAfterReset) {
             if (cachedStatement == null) {
                 cachedStatement = create();
@@ -60,7 +62,7 @@ public abstract class CachedValueProvider {
     /**
      * Releases a statement.
      */
-    public void release(SqliteStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Only releasing the cached statement clears the in-use flag. Releasing any other
         // statement changes nothing.
         if (statement == this.cachedStatement) {

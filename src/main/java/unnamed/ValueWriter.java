@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public abstract class ValueWriter<T> extends CachedValueProvider {
 
     public ValueWriter(AppDatabase database) {
         super(database);
     }
 
-    public abstract void writeValue(SqliteStatement stmt, T v);
+    public abstract void writeValue(SupportSQLiteStatement stmt, T v);
 
     public final int writeOne(T v) {
         // The statement is always released, even when binding or executing throws.
-        final SqliteStatement stmt = get();
+        final SupportSQLiteStatement stmt = get();
 
         try {
             writeValue(stmt, v);
@@ -25,7 +27,7 @@ public abstract class ValueWriter<T> extends CachedValueProvider {
      * iterable returns 0.
      */
     public final int writeAll(Iterable<? extends T> it) {
-        final SqliteStatement stmt = get();
+        final SupportSQLiteStatement stmt = get();
         int totalChange;
         try {
             totalChange = 0;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public abstract class ItemWriter<T> extends CachedValueProvider {
 
-    public abstract void writeItem(SqliteStatement set, T data);
+    public abstract void writeItem(SupportSQLiteStatement set, T data);
 
     public final void writeAll(Iterable<? extends T> iterable) {
-        SqliteStatement set = this.get();
+        SupportSQLiteStatement set = this.get();
 
         try {
             for (T item : iterable) {
@@ -19,7 +21,7 @@ public abstract class ItemWriter<T> extends CachedValueProvider {
     }
 
     public final void writeOne(T item) {
-        SqliteStatement set = this.get();
+        SupportSQLiteStatement set = this.get();
 
         try {
             this.writeItem(set, item);
@@ -31,7 +33,7 @@ public abstract class ItemWriter<T> extends CachedValueProvider {
     }
 
     public final void writeArray(T[] array) {
-        SqliteStatement set = this.get();
+        SupportSQLiteStatement set = this.get();
 
         try {
             for (T item : array) {
@@ -45,7 +47,7 @@ public abstract class ItemWriter<T> extends CachedValueProvider {
     }
 
     public final long writeItemReturningId(T data) {
-        SqliteStatement set = this.get();
+        SupportSQLiteStatement set = this.get();
 
         long id;
         try {

@@ -1,7 +1,7 @@
 package net.lorbetix.draw.db;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DrawingRoomDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
