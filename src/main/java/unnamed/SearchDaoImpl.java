@@ -4,6 +4,15 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +24,7 @@ import java.util.concurrent.Callable;
  * SearchDao backed by AppDatabase. Each write runs in its own transaction, reads map rows by
  * column name, and the observed queries keep one statement for the lifetime of their LiveData.
  */
-public final class SearchDaoImpl extends SearchDao {
+public final class SearchDaoImpl extends ItemDao {
   public final AppDatabase __db;
 
   public final ItemWriter<DeletableItem> __upsertionAdapterOfDeletableItem;
@@ -50,7 +59,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeItem(SqliteStatement statement, DeletableItem value) {
+      public void writeItem(SupportSQLiteStatement statement, DeletableItem value) {
         // Bind indices 1 to 10 follow the column order in createQuery, so reorder both together.
         // Index 10 feeds nullif, where 0 means a new rowid.
         statement.bindLong(1, value.getAlphabet());
@@ -96,7 +105,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeItem(SqliteStatement statement, DeletableItem value) {
+      public void writeItem(SupportSQLiteStatement statement, DeletableItem value) {
         statement.bindLong(1, value.getAlphabet());
         if (value.getWord() == null) {
           statement.bindNull(2);
@@ -138,7 +147,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeItem(SqliteStatement statement, DictionaryWord value) {
+      public void writeItem(SupportSQLiteStatement statement, DictionaryWord value) {
         statement.bindLong(1, value.getLangFrom());
         if (value.getKey() == null) {
           statement.bindNull(2);
@@ -169,7 +178,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeItem(SqliteStatement statement, SelectedPrimaryLanguage value) {
+      public void writeItem(SupportSQLiteStatement statement, SelectedPrimaryLanguage value) {
         statement.bindLong(1, value.getAlph());
         statement.bindLong(2, value.getLastSelected());
       }
@@ -181,7 +190,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeValue(SqliteStatement statement, DeletableItem value) {
+      public void writeValue(SupportSQLiteStatement statement, DeletableItem value) {
         // Only rowid identifies the row to delete.
         statement.bindLong(1, value.getRowid());
       }
@@ -193,7 +202,7 @@ public final class SearchDaoImpl extends SearchDao {
       }
 
       @Override
-      public void writeValue(SqliteStatement statement, DictionaryWord value) {
+      public void writeValue(SupportSQLiteStatement statement, DictionaryWord value) {
         // Only id identifies the row to delete.
         statement.bindLong(1, value.getId());
       }
@@ -224,13 +233,13 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object countFiltered(final short alphabetFrom, final short alphabet, final String title,
-      Producer<? super Integer> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<Integer>() {
+      Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // alphabetFrom, alphabet and title fill the three placeholders of the cached DELETE in
         // that order. The method returns executeUpdateDelete's count of affected rows.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteWords.get();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWords.get();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, alphabetFrom);
         _argIndex = 2;
@@ -262,17 +271,17 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object deleteAll(Producer<? super UnitValue> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<UnitValue>() {
+  public Object deleteAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // This clears every row of LetterTitleForSearch; the statement has no WHERE clause.
-        final SqliteStatement _stmt = __preparedStmtOfClearTitles.get();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTitles.get();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearTitles.release(_stmt);
@@ -282,8 +291,8 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object deleteItem(final DeletableItem item, Producer<? super Integer> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<Integer>() {
+  public Object deleteItem(final DeletableItem item, Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -302,8 +311,8 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object deleteItems(final Collection<DeletableItem> items,
-      Producer<? super Integer> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<Integer>() {
+      Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -322,20 +331,20 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object findByNames(final short langFrom, final List<String> strings,
-      Producer<? super List<DictionaryWord>> $completion) {
+      Continuation<? super List<DictionaryWord>> $completion) {
     // The SQL is built per call because the length of the IN list follows strings. For example,
     // three strings give "... IN (?,?,?)" with 4 arguments: langFrom at 1 and the strings at 2 to
     // 4.
-    final StringBuilder _stringBuilder = QueryBuilderUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * from DictionaryWord where langFrom = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND `key` IN (");
     final int _inputSize = strings.size();
-    QueryBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final PooledRecord _statement = PooledRecord.obtain(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langFrom);
     _argIndex = 2;
@@ -349,18 +358,18 @@ public final class SearchDaoImpl extends SearchDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DictionaryWord>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DictionaryWord>>() {
       @Override
       public List<DictionaryWord> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLangFrom = CursorColumns.indexOf(_cursor, "langFrom");
-          final int _cursorIndexOfKey = CursorColumns.indexOf(_cursor, "key");
-          final int _cursorIndexOfValue = CursorColumns.indexOf(_cursor, "value");
-          final int _cursorIndexOfLangTo = CursorColumns.indexOf(_cursor, "langTo");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
+          final int _cursorIndexOfLangFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "langFrom");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfLangTo = CursorUtil.getColumnIndexOrThrow(_cursor, "langTo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the cursor's row count.
           final List<DictionaryWord> _result = new ArrayList<DictionaryWord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -394,25 +403,25 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object findByType(final short langFrom,
-      Producer<? super List<DictionaryWord>> $completion) {
+      Continuation<? super List<DictionaryWord>> $completion) {
     // type = 0 with LIMIT 1 returns a list of at most one word. The list is empty when langFrom
     // has no such row.
     final String _sql = "SELECT * from DictionaryWord where langFrom = ? and type = 0 LIMIT 1";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langFrom);
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DictionaryWord>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DictionaryWord>>() {
       @Override
       public List<DictionaryWord> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLangFrom = CursorColumns.indexOf(_cursor, "langFrom");
-          final int _cursorIndexOfKey = CursorColumns.indexOf(_cursor, "key");
-          final int _cursorIndexOfValue = CursorColumns.indexOf(_cursor, "value");
-          final int _cursorIndexOfLangTo = CursorColumns.indexOf(_cursor, "langTo");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
+          final int _cursorIndexOfLangFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "langFrom");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfLangTo = CursorUtil.getColumnIndexOrThrow(_cursor, "langTo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<DictionaryWord> _result = new ArrayList<DictionaryWord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DictionaryWord _item;
@@ -442,9 +451,9 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object findPage(final short alphabet, final String definition, final int type,
-      Producer<? super List<DeletableItem>> $completion) {
+      Continuation<? super List<DeletableItem>> $completion) {
     final String _sql = "SELECT alphabet,word,definition,title,alphabetFrom,fileToPreview,type,lid,rowid,subtitle from LetterTitleForSearch where alphabet = ? AND definition = ? AND type = ?";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alphabet);
     _argIndex = 2;
@@ -457,24 +466,24 @@ public final class SearchDaoImpl extends SearchDao {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, type);
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
       @Override
       public List<DeletableItem> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlphabet = CursorColumns.indexOf(_cursor, "alphabet");
-          final int _cursorIndexOfWord = CursorColumns.indexOf(_cursor, "word");
-          final int _cursorIndexOfDefinition = CursorColumns.indexOf(_cursor, "definition");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfAlphabetFrom = CursorColumns.indexOf(_cursor, "alphabetFrom");
-          final int _cursorIndexOfFileToPreview = CursorColumns.indexOf(_cursor, "fileToPreview");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLid = CursorColumns.indexOf(_cursor, "lid");
+          final int _cursorIndexOfAlphabet = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabet");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAlphabetFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabetFrom");
+          final int _cursorIndexOfFileToPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "fileToPreview");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLid = CursorUtil.getColumnIndexOrThrow(_cursor, "lid");
           // Columns are looked up by name, so the SELECT order (rowid before subtitle) does not
           // have to match the constructor order.
-          final int _cursorIndexOfRowid = CursorColumns.indexOf(_cursor, "rowid");
-          final int _cursorIndexOfSubtitle = CursorColumns.indexOf(_cursor, "subtitle");
+          final int _cursorIndexOfRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
           final List<DeletableItem> _result = new ArrayList<DeletableItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DeletableItem _item;
@@ -514,9 +523,9 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object findFiltered(final short alphabetFrom, final short alphabet, final String title,
-      Producer<? super List<DeletableItem>> $completion) {
+      Continuation<? super List<DeletableItem>> $completion) {
     final String _sql = "SELECT alphabet,word,definition,title,alphabetFrom,fileToPreview,type,lid,rowid,subtitle from LetterTitleForSearch where alphabetFrom = ? AND alphabet = ? AND title = ?";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alphabetFrom);
     _argIndex = 2;
@@ -528,22 +537,22 @@ public final class SearchDaoImpl extends SearchDao {
     } else {
       _statement.bindString(_argIndex, title);
     }
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
       @Override
       public List<DeletableItem> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlphabet = CursorColumns.indexOf(_cursor, "alphabet");
-          final int _cursorIndexOfWord = CursorColumns.indexOf(_cursor, "word");
-          final int _cursorIndexOfDefinition = CursorColumns.indexOf(_cursor, "definition");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfAlphabetFrom = CursorColumns.indexOf(_cursor, "alphabetFrom");
-          final int _cursorIndexOfFileToPreview = CursorColumns.indexOf(_cursor, "fileToPreview");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLid = CursorColumns.indexOf(_cursor, "lid");
-          final int _cursorIndexOfRowid = CursorColumns.indexOf(_cursor, "rowid");
-          final int _cursorIndexOfSubtitle = CursorColumns.indexOf(_cursor, "subtitle");
+          final int _cursorIndexOfAlphabet = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabet");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAlphabetFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabetFrom");
+          final int _cursorIndexOfFileToPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "fileToPreview");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLid = CursorUtil.getColumnIndexOrThrow(_cursor, "lid");
+          final int _cursorIndexOfRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
           final List<DeletableItem> _result = new ArrayList<DeletableItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DeletableItem _item;
@@ -583,25 +592,25 @@ public final class SearchDaoImpl extends SearchDao {
   public LiveData<List<DeletableItem>> observeAll() {
     // Only rows whose type is 3 or 29 are returned.
     final String _sql = "SELECT alphabet,word,definition,title,alphabetFrom,fileToPreview,type,lid,rowid,subtitle FROM LetterTitleForSearch WHERE type = 3 OR type = 29";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array is what the invalidation tracker watches. Only changes to
     // LetterTitleForSearch rerun this query, so a query that reads another table must list it here
     // too.
     return __db.getInvalidationTracker().createLiveData(new String[]{"LetterTitleForSearch"}, false, new Callable<List<DeletableItem>>() {
       @Override
       public List<DeletableItem> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlphabet = CursorColumns.indexOf(_cursor, "alphabet");
-          final int _cursorIndexOfWord = CursorColumns.indexOf(_cursor, "word");
-          final int _cursorIndexOfDefinition = CursorColumns.indexOf(_cursor, "definition");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfAlphabetFrom = CursorColumns.indexOf(_cursor, "alphabetFrom");
-          final int _cursorIndexOfFileToPreview = CursorColumns.indexOf(_cursor, "fileToPreview");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLid = CursorColumns.indexOf(_cursor, "lid");
-          final int _cursorIndexOfRowid = CursorColumns.indexOf(_cursor, "rowid");
-          final int _cursorIndexOfSubtitle = CursorColumns.indexOf(_cursor, "subtitle");
+          final int _cursorIndexOfAlphabet = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabet");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAlphabetFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabetFrom");
+          final int _cursorIndexOfFileToPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "fileToPreview");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLid = CursorUtil.getColumnIndexOrThrow(_cursor, "lid");
+          final int _cursorIndexOfRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
           final List<DeletableItem> _result = new ArrayList<DeletableItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DeletableItem _item;
@@ -649,15 +658,15 @@ public final class SearchDaoImpl extends SearchDao {
     // lastSelected is read as a long and sorted descending, so the row with the largest
     // lastSelected comes first.
     final String _sql = "SELECT alph,lastSelected FROM SelectedPrimaryLanguage ORDER BY lastSelected DESC";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only changes to SelectedPrimaryLanguage rerun this query.
     return __db.getInvalidationTracker().createLiveData(new String[]{"SelectedPrimaryLanguage"}, false, new Callable<List<SelectedPrimaryLanguage>>() {
       @Override
       public List<SelectedPrimaryLanguage> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlph = CursorColumns.indexOf(_cursor, "alph");
-          final int _cursorIndexOfLastSelected = CursorColumns.indexOf(_cursor, "lastSelected");
+          final int _cursorIndexOfAlph = CursorUtil.getColumnIndexOrThrow(_cursor, "alph");
+          final int _cursorIndexOfLastSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSelected");
           final List<SelectedPrimaryLanguage> _result = new ArrayList<SelectedPrimaryLanguage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SelectedPrimaryLanguage _item;
@@ -684,8 +693,8 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object insertItem(final DeletableItem item, Producer<? super Long> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<Long>() {
+  public Object insertItem(final DeletableItem item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -703,17 +712,17 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object insertItems(final DictionaryWord[] items, Producer<? super UnitValue> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<UnitValue>() {
+  public Object insertItems(final DictionaryWord[] items, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole array is written inside one transaction. If any word throws, the transaction
           // is never marked successful, so none of the writes are kept.
           __upsertionAdapterOfDictionaryWord.writeArray(items);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -722,8 +731,8 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object updateItem(final DeletableItem item, Producer<? super Long> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<Long>() {
+  public Object updateItem(final DeletableItem item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -741,17 +750,17 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object updateItems(final List<DeletableItem> items, Producer<? super UnitValue> $completion) {
-    return CoroutineQueries.execute(__db, true, new Callable<UnitValue>() {
+  public Object updateItems(final List<DeletableItem> items, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All items are upserted inside one transaction, so a failure on any item leaves the
           // transaction unmarked for all of them.
           __upsertionAdapterOfDeletableItem.writeAll(items);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -760,33 +769,33 @@ public final class SearchDaoImpl extends SearchDao {
   }
 
   @Override
-  public Object findByKey(final String query, Producer<? super List<DeletableItem>> $completion) {
+  public Object findByKey(final String query, Continuation<? super List<DeletableItem>> $completion) {
     // MATCH reads the argument as a full-text query expression. Operators such as OR, quotes or *
     // in it change what matches instead of being matched literally.
     final String _sql = "SELECT alphabet,word,definition,title,alphabetFrom,fileToPreview,type,lid,rowid,subtitle FROM LetterTitleForSearch WHERE word MATCH ?";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
       @Override
       public List<DeletableItem> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlphabet = CursorColumns.indexOf(_cursor, "alphabet");
-          final int _cursorIndexOfWord = CursorColumns.indexOf(_cursor, "word");
-          final int _cursorIndexOfDefinition = CursorColumns.indexOf(_cursor, "definition");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfAlphabetFrom = CursorColumns.indexOf(_cursor, "alphabetFrom");
-          final int _cursorIndexOfFileToPreview = CursorColumns.indexOf(_cursor, "fileToPreview");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLid = CursorColumns.indexOf(_cursor, "lid");
-          final int _cursorIndexOfRowid = CursorColumns.indexOf(_cursor, "rowid");
-          final int _cursorIndexOfSubtitle = CursorColumns.indexOf(_cursor, "subtitle");
+          final int _cursorIndexOfAlphabet = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabet");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAlphabetFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabetFrom");
+          final int _cursorIndexOfFileToPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "fileToPreview");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLid = CursorUtil.getColumnIndexOrThrow(_cursor, "lid");
+          final int _cursorIndexOfRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
           final List<DeletableItem> _result = new ArrayList<DeletableItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DeletableItem _item;
@@ -824,10 +833,10 @@ public final class SearchDaoImpl extends SearchDao {
 
   @Override
   public Object findByKeyAndType(final String query, final short alphabet,
-      Producer<? super List<DeletableItem>> $completion) {
+      Continuation<? super List<DeletableItem>> $completion) {
     // This is the same full-text match as findByKey, also restricted to one alphabet value.
     final String _sql = "SELECT alphabet,word,definition,title,alphabetFrom,fileToPreview,type,lid,rowid,subtitle FROM LetterTitleForSearch WHERE word MATCH ? and alphabet = ?";
-    final PooledRecord _statement = PooledRecord.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
@@ -836,22 +845,22 @@ public final class SearchDaoImpl extends SearchDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, alphabet);
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
-    return CoroutineQueries.executeCancellable(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DeletableItem>>() {
       @Override
       public List<DeletableItem> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlphabet = CursorColumns.indexOf(_cursor, "alphabet");
-          final int _cursorIndexOfWord = CursorColumns.indexOf(_cursor, "word");
-          final int _cursorIndexOfDefinition = CursorColumns.indexOf(_cursor, "definition");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfAlphabetFrom = CursorColumns.indexOf(_cursor, "alphabetFrom");
-          final int _cursorIndexOfFileToPreview = CursorColumns.indexOf(_cursor, "fileToPreview");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLid = CursorColumns.indexOf(_cursor, "lid");
-          final int _cursorIndexOfRowid = CursorColumns.indexOf(_cursor, "rowid");
-          final int _cursorIndexOfSubtitle = CursorColumns.indexOf(_cursor, "subtitle");
+          final int _cursorIndexOfAlphabet = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabet");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAlphabetFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "alphabetFrom");
+          final int _cursorIndexOfFileToPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "fileToPreview");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLid = CursorUtil.getColumnIndexOrThrow(_cursor, "lid");
+          final int _cursorIndexOfRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
           final List<DeletableItem> _result = new ArrayList<DeletableItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DeletableItem _item;

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Row of the full-text table LetterTitleForSearch of WordRoomDatabase: a saved word or letter with
+ * its title and definition; rowid 0 stores a new row.
+ */
+data class DeletableItem(
+    val alphabet: Short,
+    val word: String?,
+    val definition: String?,
+    val title: String?,
+    val alphabetFrom: Short,
+    val fileToPreview: String?,
+    val type: Short,
+    val subtitle: String?,
+    val lid: Int = 0,
+    val rowid: Int = 0
+) {
+    /** Row as SearchDaoImpl reads it, with the type column as an int. */
+    constructor(alphabet: Short, word: String?, definition: String?, title: String?, alphabetFrom: Short,
+                fileToPreview: String?, type: Int, subtitle: String?, lid: Int, rowid: Int) :
+            this(alphabet, word, definition, title, alphabetFrom, fileToPreview, type.toShort(), subtitle, lid, rowid)
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A language or alphabet entry of the app's language lists.
+ */
+public interface LanguageItem {
+    String getLabel();
+
+    int getKind();
+
+    short getAlph();
+
+    boolean isSelected();
+}
