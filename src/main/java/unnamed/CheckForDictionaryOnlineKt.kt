@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call.Factory as CacheKeyFactory
+import okhttp3.Request
+import okhttp3.Response
 
 suspend fun fetchDictionaryWords(client: CacheKeyFactory, url: String, firstField: Short, secondField: Short): Array<DictionaryWord> {
     val call = client.newCall(Request.Builder().url(url).build())
@@ -13,5 +16,5 @@ suspend fun fetchDictionaryWords(client: CacheKeyFactory, url: String, firstFiel
     }
     // Throws if the response has no body.
     val body = response.body!!.charStream()
-    return readEntries(body, firstField, secondField)
+    return body.readEntries(firstField, secondField)
 }
