@@ -12,7 +12,7 @@ import java.util.List;
  * Methods that take a Continuation return Object and deliver their result through it. Its
  * type parameter gives the result type.
  */
-public abstract class ItemDao {
+public abstract class ItemDao extends SearchDao {
 
     public abstract Object findByKey(String key, Continuation<? super List<DeletableItem>> action);
 
