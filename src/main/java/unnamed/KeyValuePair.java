@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pair of a string key and a string value.
  */
-public interface KeyValuePair {
+public interface KeyValuePair extends DbRecord {
     String getKey();
     String getValue();
 }
