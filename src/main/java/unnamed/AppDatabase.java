@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.List;
+
 /**
  * Room database base of the app's databases (WordRoomDatabase, the consent cache): the Room
  * runtime plus the names the app's DAOs and statement helpers use.
@@ -15,5 +17,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** Creation and open callback of an app database. */
     public abstract static class RoomCallback extends RoomDatabase.Callback {
+    }
+
+    /** Receives each executed statement's SQL with its bound arguments. */
+    public interface QueryLogCallback {
+        void log(String sql, List<Object> bindArgs);
     }
 }

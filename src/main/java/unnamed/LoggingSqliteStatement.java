@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,15 +10,15 @@ import java.util.concurrent.Executor;
 /**
  * Statement wrapper that records bound values so the logger receives the SQL with its arguments.
  */
-public final class LoggingSqliteStatement implements SqliteStatement
+public final class LoggingSqliteStatement implements SupportSQLiteStatement
 {
     public final List<Object> bindArgs;
-    public final SqliteStatement delegate;
+    public final SupportSQLiteStatement delegate;
     public final Executor executor;
     public final AppDatabase.QueryLogCallback logger;
     public final String sql;
     
-    public LoggingSqliteStatement(final SqliteStatement delegate, final AppDatabase.QueryLogCallback logger, final String sql, final Executor executor) {
+    public LoggingSqliteStatement(final SupportSQLiteStatement delegate, final AppDatabase.QueryLogCallback logger, final String sql, final Executor executor) {
         this.bindArgs = new ArrayList<Object>();
         this.delegate = delegate;
         this.logger = logger;
@@ -91,5 +93,29 @@ public final class LoggingSqliteStatement implements SqliteStatement
     public int executeUpdateDelete() {
         this.executor.execute(() -> this.reportBindArgsAfterUpdate());
         return this.delegate.executeUpdateDelete();
+    }
+
+    @Override
+    public void clearBindings() {
+        this.bindArgs.clear();
+        this.delegate.clearBindings();
+    }
+
+    @Override
+    public void execute() {
+        this.executor.execute(() -> this.reportBindArgs());
+        this.delegate.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        this.executor.execute(() -> this.reportBindArgs());
+        return this.delegate.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        this.executor.execute(() -> this.reportBindArgs());
+        return this.delegate.simpleQueryForString();
     }
 }
