@@ -11,4 +11,9 @@ public interface LanguageItem {
     short getAlph();
 
     boolean isSelected();
+
+    /** The code the language is stored under. */
+    default short id() {
+        return getAlph();
+    }
 }
