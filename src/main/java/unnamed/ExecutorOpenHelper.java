@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.concurrent.Executor;
 
 /**
  * Passes every call through to the delegate, except that each returned database is wrapped with
  * the query callback and its executor.
  */
-public final class ExecutorOpenHelper implements DatabaseOpenHelper {
-    public final DatabaseOpenHelper delegate;
+public final class ExecutorOpenHelper implements SupportSQLiteOpenHelper {
+    public final SupportSQLiteOpenHelper delegate;
     public final AppDatabase.QueryLogCallback queryCallback;
     public final Executor queryCallbackExecutor;
 
@@ -22,13 +25,13 @@ public final class ExecutorOpenHelper implements DatabaseOpenHelper {
     }
 
     @Override
-    public SupportSqliteDatabase getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         // Builds a new wrapper on every call, around whatever database the delegate returns.
         return new QueryCallbackDatabase(delegate.getWritableDatabase(), queryCallback, queryCallbackExecutor);
     }
 
     @Override
-    public SupportSqliteDatabase getReadableDatabase() {
+    public SupportSQLiteDatabase getReadableDatabase() {
         return new QueryCallbackDatabase(delegate.getReadableDatabase(), queryCallback, queryCallbackExecutor);
     }
 
@@ -37,7 +40,7 @@ public final class ExecutorOpenHelper implements DatabaseOpenHelper {
         delegate.close();
     }
 
-    public ExecutorOpenHelper(DatabaseOpenHelper delegate, AppDatabase.QueryLogCallback queryCallback, Executor queryCallbackExecutor) {
+    public ExecutorOpenHelper(SupportSQLiteOpenHelper delegate, AppDatabase.QueryLogCallback queryCallback, Executor queryCallbackExecutor) {
         this.delegate = delegate;
         this.queryCallback = queryCallback;
         this.queryCallbackExecutor = queryCallbackExecutor;
