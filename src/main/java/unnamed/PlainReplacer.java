@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlainReplacer implements TextFilter {
     @Override
     public final CharSequence filter(LanguageConverter language, CharSequence src, ConfigState config) {

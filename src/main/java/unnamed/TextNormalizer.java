@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.text.Normalizer;
+import kotlin.text.Regex;
 
 /**
  * Text normalization helpers.
  */
 public final class TextNormalizer {
-    public static final Pattern diacriticsPattern = new Pattern("\\p{M}");
+    public static final Regex diacriticsPattern = new Regex("\\p{M}");
 
     /**
      * Only letters are kept, and the 100 limit counts characters already in the builder.
@@ -32,6 +33,15 @@ public final class TextNormalizer {
         CharSequence normalized = Normalizer.normalize(text, Normalizer.Form.NFKD);
         Intrinsics.d(normalized, "normalize(this, NFKD)");
         return (String) normalized;
+    }
+
+    /**
+     * Composes the text to NFC, so a letter and its combining marks become one precomposed
+     * character where Unicode has one.
+     */
+    public static final String normalize(CharSequence text) {
+        Intrinsics.e(text, "<this>");
+        return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
 
     public static final String removeDiacritics(String text) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ConverterPair<T> {
-    public final ScriptConverter<T> exoticToLatin;
-    public final ScriptConverter<T> latinToExotic;
+    public final Dictionary<T> exoticToLatin;
+    public final Dictionary<T> latinToExotic;
 
     /**
      * Both directions are required non-null.
      */
-    public ConverterPair(ScriptConverter<T> exoticToLatin, ScriptConverter<T> latinToExotic) {
+    public ConverterPair(Dictionary<T> exoticToLatin, Dictionary<T> latinToExotic) {
         Intrinsics.e(exoticToLatin, "exoticToLatin");
         Intrinsics.e(latinToExotic, "latinToExotic");
         this.exoticToLatin = exoticToLatin;
@@ -17,7 +17,7 @@ public final class ConverterPair<T> {
     /**
      * Only this direction has a getter. latinToExotic is read through its public field.
      */
-    public final ScriptConverter<T> getExoticToLatin() {
+    public final Dictionary<T> getExoticToLatin() {
         return this.exoticToLatin;
     }
 }

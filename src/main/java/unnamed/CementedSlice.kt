@@ -44,8 +44,7 @@ internal class CementedSlice(src: String, private val startIndex: Int, private v
         return text
     }
 
-    override val text: String
-        get() {
+    override fun getText(): String {
             val str = this.cemented
             if (str != null) {
                 return str

@@ -9,11 +9,11 @@ public final class PrefixMatchKt {
       return new MatchPair<>(range, x);
    }
 
-   public static final <T> MatchPair<MatchKey, T> findPrefixMatch(CharSequence strToMatchAgainst, IndexedList<? extends LengthBucket<? extends T>> byLength, int startIndex, CaseNormalizer cs) {
+   public static final <T> MatchPair<MatchKey, T> findPrefixMatch(CharSequence strToMatchAgainst, IndexedList2<? extends LengthBucket<? extends T>> byLength, int startIndex, CaseNormalizer cs) {
       return findMatchByLength(strToMatchAgainst, byLength, startIndex, cs);
    }
 
-   public static final <T> MatchPair<MatchKey, T> findPrefixMatchIgnoringCase(int startIndex, IndexedList<? extends LengthBucket<? extends T>> byLength, CharSequence strToMatchAgainst, int startPosition, CaseNormalizer forceLowerCase) {
+   public static final <T> MatchPair<MatchKey, T> findPrefixMatchIgnoringCase(int startIndex, IndexedList2<? extends LengthBucket<? extends T>> byLength, CharSequence strToMatchAgainst, int startPosition, CaseNormalizer forceLowerCase) {
       String lastMatched = null;
       String lastNormalized = null;
 
@@ -51,11 +51,11 @@ public final class PrefixMatchKt {
       return null;
    }
 
-   public static final <T> MatchPair<MatchKey, T> findMatchByLength(CharSequence strToMatchAgainst, IndexedList<? extends LengthBucket<? extends T>> byLength, int startIndex, CaseNormalizer cs) {
+   public static final <T> MatchPair<MatchKey, T> findMatchByLength(CharSequence strToMatchAgainst, IndexedList2<? extends LengthBucket<? extends T>> byLength, int startIndex, CaseNormalizer cs) {
       // Only buckets whose length fits in the text after startIndex can match. For example, with 5
       // chars left and lengths 2, 3, 7, the search starts at length 3. A negative index means none
       // fits.
-      int startWithIndex = BucketSearch.findIndexOfLargestKeyNotAbove(byLength, strToMatchAgainst.length() - startIndex);
+      int startWithIndex = SearchKt.findIndexOfLargestKeyNotAbove(byLength, strToMatchAgainst.length() - startIndex);
       if (startWithIndex < 0) {
          return null;
       }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
+ * Identity is the unicode string alone. equals, hashCode and toString all use it, so instances
+ * with equal strings are interchangeable as keys.
  * Wraps a String as a MatchKey. The length is cached once at construction.
  */
-public final class UnicodeText implements MatchKey {
-   public final String text;
+public final class UnicodeText implements NamedEntity, MatchKey {
+   public final String unicode;
    public final int length;
 
    public UnicodeText(String unicode) {
       Intrinsics.checkNotNullParameter(unicode, "unicode");
-      this.text = unicode;
+      this.unicode = unicode;
       this.length = this.getString().length();
    }
 
@@ -85,6 +89,11 @@ public final class UnicodeText implements MatchKey {
 
    @Override
    public String getString() {
-      return this.text;
+      return this.unicode;
+   }
+
+   @Override // unnamed.NamedEntity
+   public String getName() {
+      return this.unicode;
    }
 }

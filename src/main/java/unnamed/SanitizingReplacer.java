@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SanitizingReplacer implements TextFilter {
     @Override
     public final CharSequence filter(LanguageConverter language, CharSequence src, ConfigState config) {
@@ -8,7 +10,7 @@ public final class SanitizingReplacer implements TextFilter {
         Intrinsics.checkNotNullParameter(config, "<anonymous parameter 2>");
         // Removes both selectors before normalizing. The language and config arguments are checked
         // for null but otherwise ignored.
-        return StringNormalizer.normalize(VariationSelectors.getVariationSelectorRegex().replace(src, ""));
+        return TextNormalizer.normalize(VariationSelectors.getVariationSelectorRegex().replace(src, ""));
     }
 
     public SanitizingReplacer() {

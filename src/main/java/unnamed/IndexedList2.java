@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IndexedList<T> {
+public interface IndexedList2<T> {
     int clampIndex(int i);
 
     T get(int i);
@@ -10,14 +10,14 @@ public interface IndexedList<T> {
     int size();
 
     public static final class Helpers {
-        public static <T> int indexOrWrap(IndexedList<T> list, int i) {
+        public static <T> int indexOrWrap(IndexedList2<T> list, int i) {
             return SearchKt.findIndexOfLargestKeyNotAbove(list, i);
         }
 
         /**
          * An empty list passes -1 to clampIndex.
          */
-        public static <T> int lastIndex(IndexedList<T> list) {
+        public static <T> int lastIndex(IndexedList2<T> list) {
             return list.clampIndex(list.size() - 1);
         }
     }

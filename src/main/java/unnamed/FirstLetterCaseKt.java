@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirstLetterCaseKt {
     public static final boolean isFirstLetterLowerCased(NamedEntity namedEntity) {
         Intrinsics.checkNotNullParameter(namedEntity, "$this$isFirstLetterLowerCased");

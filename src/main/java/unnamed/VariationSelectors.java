@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import java.util.Iterator;
 
 public final class VariationSelectors {
@@ -17,7 +20,7 @@ public final class VariationSelectors {
         Intrinsics.checkNotNullParameter(receiver, "$this$preprocessString");
         Intrinsics.checkNotNullParameter(src, "src");
         StringBuilder builder = new StringBuilder(src.length() * 2);
-        Iterator matchIterator = ReplacementScanner.scan(receiver.getExoticToLatin(), src, null).iterator();
+        Iterator matchIterator = DictionarySearch.findAll(receiver.getExoticToLatin(), src, null).iterator();
         while (matchIterator.hasNext()) {
             MatchPair it = (MatchPair)matchIterator.next();
             String replacement = (String)it.getSecond();

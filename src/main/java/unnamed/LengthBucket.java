@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The values of a dictionary whose keys all have the same length.
+ */
+public interface LengthBucket<T> {
+    int length();
+
+    T get(CharSequence key);
+}
