@@ -1,13 +1,26 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
- * Kotlin collection helper under the name TreePrintKt calls; hands on to kotlin.collections.
+ * The Kotlin collections facade under the names its callers use, handed on to CollectionsKt.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    public static <T> List<T> emptyList() {
+        return CollectionsKt.emptyList();
+    }
+
+    public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultValue) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultValue);
     }
 
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The values of a dictionary whose keys all have the same length.
  */
 public interface LengthBucket<T> {
-    int length();
+    int getLength();
 
     T get(CharSequence key);
 }

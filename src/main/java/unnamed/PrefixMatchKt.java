@@ -19,7 +19,7 @@ public final class PrefixMatchKt {
 
       for(int index = startIndex; index >= 0; --index) {
          LengthBucket<? extends T> bucket = byLength.peek(index);
-         int len = bucket.length();
+         int len = bucket.getLength();
          // Reuse the prefix of the previous, longer candidate instead of reading the input again
          String thisMatched;
          if (lastMatched != null) {
@@ -69,7 +69,7 @@ public final class PrefixMatchKt {
       // Going from longer to shorter lengths makes the first hit the longest key.
       for(int index = startWithIndex; index >= 0; --index) {
          LengthBucket<? extends T> bucket = byLength.peek(index);
-         int len = bucket.length();
+         int len = bucket.getLength();
          if (lastMatched != null) {
             lastMatched = lastMatched.substring(0, len);
             if (lastMatched == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +25,7 @@ public class CollectionUtilsKt extends CollectionUtils {
 		List<T> result = new ArrayList<>();
 
 		for (Iterable<? extends T> element : $this$flatten) {
-			MutableCollectionUtilsKt.addAll(result, element);
+			CollectionsKt.addAll(result, element);
 		}
 
 		return result;

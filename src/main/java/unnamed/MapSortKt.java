@@ -10,11 +10,11 @@ public final class MapSortKt {
     public static final <T> LengthBucket<T> sortByKey(int depth, Map<String, ? extends T> m) {
         ParamChecks.checkNotNull(m, "m");
         // Presized to the entry count, or 10 when the size is not known.
-        Collection pairs = new ArrayList<>(IterableSizes.sizeOrDefault(m.entrySet(), 10));
+        Collection pairs = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(m.entrySet(), 10));
         for (Map.Entry<String, ? extends T> entry : m.entrySet()) {
-            pairs.add(MatchPairs.of(entry.getKey(), entry.getValue()));
+            pairs.add(TrieSupport.of(entry.getKey(), entry.getValue()));
         }
-        final List entries = ListHelper.sortedWith(pairs, new Comparator<MatchPair>() {
+        final List entries = ListHelper.sortedCopy(pairs, new Comparator<MatchPair>() {
             @Override
             public final int compare(MatchPair a, MatchPair b) {
                 // Orders pairs by key; the comparison is null-safe, so a null key does not throw

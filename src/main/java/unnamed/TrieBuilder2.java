@@ -163,13 +163,13 @@ public final class TrieBuilder2 {
       return node;
    }
 
-   public static final LengthBucket<? extends ByteOffsetList> nodeAt(final List<? extends Map.Entry<Integer, ? extends List<String>>> entries, final int index) {
+   public static final LengthBucket<? extends UnicodeText> nodeAt(final List<? extends Map.Entry<Integer, ? extends List<String>>> entries, final int index) {
       // The bucket is built from the entry at index, so the bucket order follows the order of
       // entries.
       return buildEntryNode(entries.get(index));
    }
 
-   public static final LengthBucket<? extends ByteOffsetList> buildEntryNode(final Map.Entry<Integer, ? extends List<String>> entry) {
+   public static final LengthBucket<? extends UnicodeText> buildEntryNode(final Map.Entry<Integer, ? extends List<String>> entry) {
       // The keys are sorted first because buildNode relies on ascending order. Each key's value is
       // derived from the key itself through ByteOffsets.offsetsOf.
       List sortedKeys = ListHelper.sortedCopy((Iterable) entry.getValue(), new Comparator() {
@@ -234,7 +234,7 @@ public final class TrieBuilder2 {
       return new DictionaryLookup<>(buildFromGroupedPairs(unsorted), caseInsensitive);
    }
 
-   public static final Dictionary<? extends ByteOffsetList> buildStringTree(final Collection<String> unsorted, final CaseNormalizer caseInsensitive) {
+   public static final Dictionary<? extends UnicodeText> buildStringTree(final Collection<String> unsorted, final CaseNormalizer caseInsensitive) {
       return new DictionaryLookup<>(buildStringNodeTree(unsorted), caseInsensitive);
    }
 
@@ -277,11 +277,11 @@ public final class TrieBuilder2 {
       return groups;
    }
 
-   public static final IndexedList2<LengthBucket<? extends ByteOffsetList>> buildStringNodeTree(final Collection<String> unsorted) {
+   public static final IndexedList2<LengthBucket<? extends UnicodeText>> buildStringNodeTree(final Collection<String> unsorted) {
       return buildStringNodeMap(groupStringsByLength(unsorted));
    }
 
-   public static final IntSwitchNode<LengthBucket<? extends ByteOffsetList>> buildSingleEntryNode(final Map.Entry<Integer, ? extends List<String>> entry) {
+   public static final IntSwitchNode<LengthBucket<? extends UnicodeText>> buildSingleEntryNode(final Map.Entry<Integer, ? extends List<String>> entry) {
       // The IntSwitchNode key is the group's length, taken from the entry key.
       return new IntSwitchNode<>(((Number) entry.getKey()).intValue(), buildEntryNode(entry));
    }
@@ -330,7 +330,7 @@ public final class TrieBuilder2 {
    public static final <D extends T, T> IndexedList2<LengthBucket<D>> buildEntryNodeMap(final Map<Integer, ? extends List<Map.Entry<String, D>>> nodeLengthMap) {
       // This repeats buildNode's layout choice for Map.Entry input instead of MatchPair, so a
       // change to one layout rule has to be made in both places.
-      final List sortedLengthEntries = ListHelper.sortedCopy(nodeLengthMap.entrySet(), new IntKeyComparator());
+      final List sortedLengthEntries = ListHelper.sortedCopy(nodeLengthMap.entrySet(), new EntryKeyComparator());
       IndexedList2 result;
       if (sortedLengthEntries.size() == 1) {
          Map.Entry lengthEntry = (Map.Entry) ListHelper.first(sortedLengthEntries);
@@ -576,7 +576,7 @@ public final class TrieBuilder2 {
       return result;
    }
 
-   public static final IndexedList2<LengthBucket<? extends ByteOffsetList>> buildStringNodeMap(final Map<Integer, ? extends List<String>> unsorted) {
+   public static final IndexedList2<LengthBucket<? extends UnicodeText>> buildStringNodeMap(final Map<Integer, ? extends List<String>> unsorted) {
       // Lengths are ordered with compareNullable on the Integer keys, and lengths and buckets must
       // keep this order.
       final List sortedLengthEntries = ListHelper.sortedCopy(unsorted.entrySet(), new Comparator() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,14 +46,14 @@ public class DictionaryLookup<T> implements Dictionary<T> {
             int[] lengths = new int[size];
             int i = 0;
             for (int j = 0; j < size; j++) {
-                lengths[j] = mapsByLength.keyAt(j);
+                lengths[j] = mapsByLength.clampIndex(j);
             }
             LengthBucket[] buckets = new LengthBucket[size];
             for (; i < size; i++) {
                 mapsByLength.peek(i);
                 HashMap map = mapsByLength.peek(i);
                 // Each bucket is sorted by key before the dictionary is built.
-                buckets[i] = MapSortKt.sortByKey(mapsByLength.keyAt(i), map);
+                buckets[i] = MapSortKt.sortByKey(mapsByLength.clampIndex(i), map);
             }
             // Mask 2 leaves the built dictionary without a normalizer.
             return new DictionaryLookup<>(new IntKeyMap(lengths, buckets), null, 2, null);
@@ -60,7 +63,7 @@ public class DictionaryLookup<T> implements Dictionary<T> {
     }
     public final CaseNormalizer normalizer;
 
-    public DictionaryLookup(IndexedList<? extends LengthBucket<? extends T>> byLength, CaseNormalizer normalizer) {
+    public DictionaryLookup(IndexedList2<? extends LengthBucket<? extends T>> byLength, CaseNormalizer normalizer) {
         Intrinsics.checkNotNullParameter(byLength, "byLength");
         this.byLength = byLength;
         this.normalizer = normalizer;
@@ -97,18 +100,18 @@ public class DictionaryLookup<T> implements Dictionary<T> {
     @Override
     public MatchPair<MatchKey, T> matchAt(CharSequence strToMatchAgainst, int startIndex, CaseNormalizer normalizer) {
         Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
-        IndexedList lengths = this.byLength;
+        IndexedList2 lengths = this.byLength;
         CaseNormalizer it = this.normalizer;
         if (it == null) {
             it = normalizer;
         }
         return PrefixMatchKt.findPrefixMatch(strToMatchAgainst, lengths, startIndex, it);
     }
-    public final IndexedList<? extends LengthBucket<? extends T>> byLength;
+    public final IndexedList2<? extends LengthBucket<? extends T>> byLength;
 
 
 
-    public DictionaryLookup(IndexedList byLength, CaseNormalizer normalizer, int mask, DefaultConstructorMarker marker) {
+    public DictionaryLookup(IndexedList2 byLength, CaseNormalizer normalizer, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces the normalizer with null.
         this(byLength, (mask & 2) != 0 ? null : normalizer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BinarySearchUtilsKt {
     /**
      * Searches indexes 0 up to, but not including, toIndex. When toIndex is 0 it returns -1

@@ -6,6 +6,11 @@ package unnamed;
 public abstract class SequenceLookup<T> implements LengthBucket<T> {
 	public final int length;
 
+	/**
+	 * The value of the key's chars from startIndex to endIndex, or null.
+	 */
+	public abstract T lookup(CharSequence key, int startIndex, int endIndex);
+
 	public SequenceLookup(int index) {
 		this.length = index;
 	}
@@ -14,7 +19,7 @@ public abstract class SequenceLookup<T> implements LengthBucket<T> {
 	public T get(CharSequence key) {
 		Intrinsics.e(key, "key");
 		// Looks up the whole key as the range from 0 to key.length().
-		return lookupRange(key, 0, key.length());
+		return lookup(key, 0, key.length());
 	}
 
 	@Override
