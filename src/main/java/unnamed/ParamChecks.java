@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Kotlin runtime's parameter null check under the two names its callers use.
+ * Kotlin's parameter null check under the names these files call, handing on to the real
+ * runtime. Only the members the main-screen files use.
  */
 public final class ParamChecks {
     private ParamChecks() {
     }
 
-    public static void checkNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static void checkNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }
