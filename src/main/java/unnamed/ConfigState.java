@@ -2,7 +2,15 @@ package unnamed;
 
 /**
  * The conversion settings of one transliteration: input and output language codes, mode, word
- * separator, space characters and flags.
+ * separator, space characters and flags. The level is the input language's code and the flags
+ * the output language's.
  */
 public interface ConfigState extends ConversionOptions {
+    default short getInputScript() {
+        return getLevel();
+    }
+
+    default short getOutputScript() {
+        return getFlags();
+    }
 }

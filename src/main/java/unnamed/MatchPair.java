@@ -6,38 +6,38 @@ import java.util.Map;
  * An immutable key/value pair: a dictionary entry or a match of a key in a text with its value.
  */
 public final class MatchPair<K, V> implements Map.Entry<K, V> {
-    public final K first;
-    public final V second;
+    public final K key;
+    public final V value;
 
-    public MatchPair(K first, V second) {
-        this.first = first;
-        this.second = second;
+    public MatchPair(K key, V value) {
+        this.key = key;
+        this.value = value;
     }
 
     public K getFirst() {
-        return this.first;
+        return this.key;
     }
 
     public V getSecond() {
-        return this.second;
+        return this.value;
     }
 
     public K key() {
-        return this.first;
+        return this.key;
     }
 
     public V value() {
-        return this.second;
+        return this.value;
     }
 
     @Override
     public K getKey() {
-        return this.first;
+        return this.key;
     }
 
     @Override
     public V getValue() {
-        return this.second;
+        return this.value;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class MatchPair<K, V> implements Map.Entry<K, V> {
     }
 
     public K component1() {
-        return this.first;
+        return this.key;
     }
 
     public V component2() {
-        return this.second;
+        return this.value;
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class MatchPair<K, V> implements Map.Entry<K, V> {
             return false;
         }
         Map.Entry<?, ?> entry = (Map.Entry<?, ?>) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, entry.getKey())
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.second, entry.getValue());
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, entry.getKey())
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.value, entry.getValue());
     }
 
     @Override
     public int hashCode() {
-        return (this.first == null ? 0 : this.first.hashCode()) ^ (this.second == null ? 0 : this.second.hashCode());
+        return (this.key == null ? 0 : this.key.hashCode()) ^ (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
     public String toString() {
-        return "(" + this.first + ", " + this.second + ')';
+        return "(" + this.key + ", " + this.value + ')';
     }
 }

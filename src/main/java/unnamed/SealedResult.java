@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of result kinds. Each subclass passes null to the marker constructor.
  */
@@ -10,7 +12,7 @@ abstract public class SealedResult {
     /**
      * The marker is ignored; it only distinguishes this constructor from the no-arg one.
      */
-    public SealedResult(ConstructorMarker marker) {
+    public SealedResult(DefaultConstructorMarker marker) {
         this();
     }
 

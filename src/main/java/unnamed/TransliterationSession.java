@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects transliteration events in order and groups their text into spans by code.
  */
 public class TransliterationSession {
-    public final ItemDeque<Transformer<?, ?>> events = new ItemDeque<>();
-    public final ItemDeque<SpanSpec> spans;
+    public final ArrayDeque<Transformer<?, ?>> events = new ArrayDeque<>();
+    public final ArrayDeque<SpanSpec> spans;
     {
-        spans = new ItemDeque<>();
+        spans = new ArrayDeque<>();
     }
 
 
@@ -35,20 +37,20 @@ public class TransliterationSession {
         // result, not of the appended text.
         addEvent(event);
         appendEvent(event);
-        return event.getResult().length();
+        return event.getResult().getName().length();
     }
     public final void addEvent(Transformer<?, ?> transliterationEvent) {
         Intrinsics.checkNotNullParameter(transliterationEvent, "transliterationEvent");
         events.add(transliterationEvent);
     }
 
-    public final ItemDeque<Transformer<?, ?>> getEvents() {
+    public final ArrayDeque<Transformer<?, ?>> getEvents() {
         return events;
     }
 
     public final SpanSpec newSpan(short code, CharSequence chars) {
         Intrinsics.checkNotNullParameter(chars, "chars");
-        SpanSpec spanSpec = new TextSpan(code, null, 2, null);
+        SpanSpec spanSpec = new TextSpan(code);
         spanSpec.append(chars);
         return spanSpec;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single shared function that renders an element with toString. A null element is rejected.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sequence of sound elements taken as one.
+ */
+public interface ElementCollection {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds the result of a transliteration step.
+ */
+public interface ResultHolder2 {
+    NamedEntity getResult();
+}

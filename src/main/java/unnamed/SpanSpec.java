@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A run of output text in one language code; the output screen styles each span by its code.
+ */
+public interface SpanSpec {
+    short getCode();
+
+    CharSequence content();
+
+    void append(CharSequence chars);
+}
