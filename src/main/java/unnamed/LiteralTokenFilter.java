@@ -4,7 +4,7 @@ public final class LiteralTokenFilter implements Terminal<SpeechEvent> {
     public static final LiteralTokenFilter INSTANCE = new LiteralTokenFilter();
 
     @Override
-    public boolean accepts(Token<? extends SpeechEvent> token) {
+    public boolean matches(Token<? extends SpeechEvent> token) {
         return !(token.getValue() instanceof SpeechEvent.PhonemeEvent);
     }
 
