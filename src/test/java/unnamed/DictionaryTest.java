@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +35,20 @@ public class DictionaryTest {
         assertEquals("ш", dict.matchAt("xsh", 1, null).getSecond());
         assertNull(dict.lookup("Sh"));
         assertNull(dict.lookup("abcdf"));
+    }
+
+    @Test
+    public void builderBucketsKeysByTheLengthsItWasGiven() {
+        DictionaryLookup.Builder<UnicodeText> builder = new DictionaryLookup.Builder<>(1, 3);
+        builder.addEntry("a", new UnicodeText("α"));
+        builder.addEntry("abc", new UnicodeText("γ"));
+        builder.addEntry("abd", new UnicodeText("δ"));
+        builder.addEntry("abd", new UnicodeText("Δ"));
+        Dictionary<UnicodeText> dict = builder.build();
+        assertEquals("Δ", dict.lookup("abd").getName());
+        assertEquals("γ", dict.matchAt("abca", 0, null).getSecond().getName());
+        assertEquals("α", dict.matchAt("abx", 0, null).getSecond().getName());
+        assertThrows(NullPointerException.class, () -> builder.addEntry("ab", new UnicodeText("?")));
     }
 
     @Test
