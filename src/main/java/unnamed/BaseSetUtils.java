@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
-public final class BaseSetUtils {
-    private BaseSetUtils() {
+/**
+ * The Kotlin sets facade under the names its callers use, handed on to SetsKt.
+ */
+public class BaseSetUtils {
+    public static <T> Set<T> emptySet() {
+        return SetsKt.emptySet();
     }
 
-    public static <E> Set<E> emptySet() {
-        return Collections.emptySet();
-    }
-
-    public static <E> Set<E> empty() {
-        return Collections.emptySet();
+    public static <T> Set<T> empty() {
+        return SetsKt.emptySet();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-
 import androidx.core.app.ShareCompat;
 
 public final class IntentHelpersKt {
