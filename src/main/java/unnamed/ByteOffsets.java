@@ -10,4 +10,13 @@ public final class ByteOffsets {
     public static UnicodeText offsetsOf(String text) {
         return new UnicodeText(text);
     }
+
+    public static UnicodeText toUnicodeText(String text) {
+        return new UnicodeText(text);
+    }
+
+    /** An empty text. */
+    public static UnicodeText create() {
+        return new UnicodeText("");
+    }
 }

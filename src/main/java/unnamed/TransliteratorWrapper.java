@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransliteratorWrapper<F extends NamedEntity> implements Transformer<F, NamedEntity> {
    public final UnicodeText options;
    public final String prefix;

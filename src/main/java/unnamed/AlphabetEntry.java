@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An alphabet entry keyed by its unicode string. Name, label and search text all derive from that
  * string.
