@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that maps an entry to its value's name; TokenTable joins these names with "|".
  */
@@ -10,13 +15,13 @@ public final class KeyNameSelector extends Lambda implements Function1 {
         super(1);
     }
 
-    public final CharSequence nameOf(IndexedSet it) {
+    public final CharSequence nameOf(IndexedValue it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return ((NamedEntity) it.getValue()).getName();
     }
 
     @Override
     public Object invoke(Object o) {
-        return nameOf((IndexedSet) o);
+        return nameOf((IndexedValue) o);
     }
 }

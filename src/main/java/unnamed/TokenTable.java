@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +16,7 @@ public abstract class TokenTable<T extends NamedEntity> implements TokenLookup<T
 
     public final Map<String, T> valuesByName;
 
-    public final Pattern regex;
+    public final Regex regex;
 
     public final IntKeyMap<Object> table;
 
@@ -20,20 +24,20 @@ public abstract class TokenTable<T extends NamedEntity> implements TokenLookup<T
 
     public abstract String getPattern();
 
-    public TokenTable(IndexedSet<T>[] numbers, boolean sorted) {
+    public TokenTable(IndexedValue<T>[] numbers, boolean sorted) {
         int initialCapacity;
         Intrinsics.checkNotNullParameter(numbers, "numbers");
         // The map never starts below 16 slots.
         initialCapacity = MathUtils.atLeast(CollectionCapacity.forSize(numbers.length), 16);
         LinkedHashMap<String, T> tableLinkedHashMap = new LinkedHashMap<>(initialCapacity);
-        for (IndexedSet<T> pair : numbers) {
+        for (IndexedValue<T> pair : numbers) {
             // With duplicate names, the later entry replaces the earlier one here, but both still
             // go into the pattern and the index tables.
             tableLinkedHashMap.put(((NamedEntity) pair.getValue()).getName(), pair.getValue());
         }
         this.valuesByName = tableLinkedHashMap;
         // Built before sorting, so the alternatives keep the order the caller passed.
-        this.regex = new Pattern("(" + ArrayOps.joinWith(numbers, "|", null, null, 0, null, KeyNameSelector.INSTANCE, 30, null) + ")+");
+        this.regex = new Regex("(" + ArrayOps.joinWith(numbers, "|", null, null, 0, null, KeyNameSelector.INSTANCE, 30, null) + ")+");
         // Sorts the caller's array in place. With sorted true, the caller must already pass index
         // order, because the key and value arrays below are filled in array order.
         if (!sorted && numbers.length > 1) {
@@ -56,12 +60,12 @@ public abstract class TokenTable<T extends NamedEntity> implements TokenLookup<T
 
         String[] keys = new String[nameOrder.size()];
         for (int i = 0; i < nameOrder.size(); ++i) {
-            keys[i] = (((NamedEntity) ((IndexedSet) nameOrder.get(i)).getValue()).getName());
+            keys[i] = (((NamedEntity) ((IndexedValue) nameOrder.get(i)).getValue()).getName());
         }
 
         int[] values = new int[nameOrder.size()];
         for (int i = 0; i < nameOrder.size(); ++i) {
-            values[i] = (((IndexedSet) nameOrder.get(i)).getIndex());
+            values[i] = (((IndexedValue) nameOrder.get(i)).getIndex());
         }
         this.nameIndex = new SortedKeyValues(keys, values);
     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's array functions under the name some files call; each hands on to kotlin.collections.
+ */
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    /**
+     * Kotlin's joinToString with its defaults taken where mask has their bit: 1 separator ", ",
+     * 2 prefix "", 4 postfix "", 8 limit -1 (no limit), 16 truncated "...", 32 no transform.
+     */
+    public static <T> String joinWith(T[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
+        return ArraysKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> List<T> sortedCopyWith(T[] items, Comparator<? super T> comparator) {
+        return ArraysKt.sortedWith(items, comparator);
+    }
+}
