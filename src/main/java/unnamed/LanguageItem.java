@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A language or alphabet entry of the app's language lists.
+ */
+public interface LanguageItem {
+    String getLabel();
+
+    int getKind();
+
+    short getAlph();
+
+    boolean isSelected();
+
+    /** The code the language is stored under. */
+    default short id() {
+        return getAlph();
+    }
+}

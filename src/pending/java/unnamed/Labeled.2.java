@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by types that expose a single name string.
- */
-public interface Labeled {
-	String getName();
-}
