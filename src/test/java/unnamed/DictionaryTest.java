@@ -71,7 +71,7 @@ public class DictionaryTest {
 
     @Test
     public void textFiltersDropVariationSelectors() {
-        TransliterationOptions opts = new TransliterationOptions((short) 1, (short) 2, (short) 0, () -> " ",
+        TransliterationOptions opts = new TransliterationOptions((short) 1, (short) 2, (short) 0, new Punctuation(" "),
                 false, false, "", "", true, true, BaseSetUtils.emptySet());
         LanguageConverter any = new LanguageConverter() { };
         assertEquals("\u2764 e\u0301", PlainReplacer.INSTANCE.filter(any, "\u2764\ufe0f e\u0301", opts).toString());

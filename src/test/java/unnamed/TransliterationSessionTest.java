@@ -18,7 +18,7 @@ public class TransliterationSessionTest {
         session.addTransliteration(step("a", "а", 113));
         session.addTransliteration(step(" ", " ", 59));
         session.addTransliteration(step("ya", "я", 113));
-        TransliterationOptions opts = new TransliterationOptions((short) 1, (short) 113, (short) 0, () -> " ",
+        TransliterationOptions opts = new TransliterationOptions((short) 1, (short) 113, (short) 0, new Punctuation(" "),
                 false, false, "", "", true, true, Collections.emptySet());
         ParseError error = new ParseError("no letter for q");
         LetterInfo info = session.buildResult("sha ya", opts, Arrays.asList(error), null);
