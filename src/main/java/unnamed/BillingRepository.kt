@@ -137,6 +137,11 @@ class BillingRepository(
 
     val isReady: Boolean get() = playStoreBillingClient.isReady
 
+    /** A purchase flow that could not start: connect again so the next attempt finds the store. */
+    fun resetPurchaseFlow() {
+        startConnectionIfNeeded()
+    }
+
     fun queryPurchasesAsync() {
         // Set before the launch and cleared only by an OK result in onPurchasesUpdated.
         queryPending = true

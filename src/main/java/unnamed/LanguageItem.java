@@ -16,4 +16,13 @@ public interface LanguageItem {
     default short id() {
         return getAlph();
     }
+
+    default short getCode() {
+        return id();
+    }
+
+    /** A language that only the full version may pick; none unless the item says so. */
+    default boolean isPseudoLanguage() {
+        return false;
+    }
 }

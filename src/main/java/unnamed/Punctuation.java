@@ -6,9 +6,20 @@ package unnamed;
  */
 public final class Punctuation {
     private final String value;
+    private final boolean pseudoLanguage;
 
     public Punctuation(String value) {
+        this(value, false);
+    }
+
+    /** pseudoLanguage: a separator that only the full version may use. */
+    public Punctuation(String value, boolean pseudoLanguage) {
         this.value = value;
+        this.pseudoLanguage = pseudoLanguage;
+    }
+
+    public boolean isPseudoLanguage() {
+        return pseudoLanguage;
     }
 
     public String prefValue() {

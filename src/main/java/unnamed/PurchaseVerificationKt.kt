@@ -324,7 +324,7 @@ private suspend fun BillingRepository.clearStaleCrus(requests: List<DisburseRequ
     }
 }
 
-private fun BillingRepository.hasPremiumToken(request: DisburseRequest, gold: ItemStats?): Boolean {
+internal fun BillingRepository.hasPremiumToken(request: DisburseRequest, gold: ItemStats?): Boolean {
     if (gold == null || gold.count % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {
         return false
     }

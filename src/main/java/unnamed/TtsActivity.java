@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
  * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
  * the banner timer's start time, and switching ads off), and the app's preferences.
  */
-public abstract class TtsActivity extends AppCompatActivity implements AdController {
+public abstract class TtsActivity extends AppCompatActivity implements AdController, ListenerState {
     private AdView adView;
     private boolean adMuted;
     private long startTime = -1L;

@@ -122,8 +122,10 @@ class UserPreferencesRepository private constructor(
     }
 
     private fun parsePrimaryLanguage(preferences: Preferences): Short {
-        return preferences[Keys.primaryLangKey]?.toShort() ?: 511
+        return preferences[Keys.primaryLangKey]?.toShort() ?: getDefaultPrimaryLang()
     }
+
+    fun getDefaultPrimaryLang(): Short = 511
 
     /**
      * On an IOException this emits empty preferences, so every field falls back to its default.

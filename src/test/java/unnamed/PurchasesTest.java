@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The purchase jobs against the billing-client stand-in, which answers unpaid. Until the app's
- * view model is in the build, the repository is started the way its getOrCreate does.
+ * The purchase jobs against the billing-client stand-in, which answers unpaid. The repository is
+ * started the way its getOrCreate does, or by the app's view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest {
@@ -108,33 +108,23 @@ public class PurchasesTest {
 
     @Test
     public void purchaseAttemptEndsUnpaidAndPendingDialogOffersOrderAndRetry() throws Exception {
-        BillingRepository repository = startRepository();
+        TtsViewModel vm = TtsViewModelTest.startViewModel(app);
+        BillingRepository repository = vm.getTtsService();
         await(repository::getInitialized);
-        repository.setInitialized(false);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] purchaseStarts = {0};
-        TtsViewModel vm = new TtsViewModel(app) {
-            @Override
-            public BillingRepository getTtsService() {
-                return repository;
-            }
 
-            @Override
-            public void initiateFullVersionPurchase(Activity a) {
-                purchaseStarts[0]++;
-            }
-        };
+        // The products are asked for, the best one's flow is launched, and it ends cancelled.
+        repository.setInitialized(false);
+        vm.initiateFullVersionPurchase(activity);
+        await(repository::getInitialized);
+        assertFalse(vm.getPurchaseUnavailable());
+        assertTrue(entitlements(repository).isEmpty());
+        assertFalse(vm.getConsentAllow());
+
+        // The store answers "already owned" (7): the pending-purchase dialog.
         AugmentedSkuDetails sku = new AugmentedSkuDetails(true, "full_version_45", "inapp", "", "Full version", "",
                 "{\"productId\":\"full_version_45\",\"type\":\"inapp\"}");
-
-        BillingResult launched = BillingNgHelpersKt.makePurchase(vm, activity, sku);
-        assertNotNull(launched);
-        assertEquals(BillingClient.BillingResponseCode.OK, launched.getResponseCode());
-        // The flow's outcome arrives through onPurchasesUpdated: cancelled, nothing to handle.
-        await(repository::getInitialized);
-        assertTrue(entitlements(repository).isEmpty());
-
-        BillingNgHelpersKt.alertPendingPurchase(activity, vm);
+        vm.handlePurchaseResult(sku, activity, new BillingResult(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, ""));
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -142,10 +132,13 @@ public class PurchasesTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(activity.getString(R.string.view_order), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(activity.getString(R.string.retry), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        // Retry starts the purchase again; it too ends unpaid.
+        repository.setInitialized(false);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, purchaseStarts[0]);
         assertFalse(dialog.isShowing());
+        await(repository::getInitialized);
+        assertTrue(entitlements(repository).isEmpty());
     }
 
     @Test

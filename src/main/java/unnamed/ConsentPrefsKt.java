@@ -4,7 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import preference.manager.PreferenceAccess;
+import androidx.preference.PreferenceManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentPrefsKt {
     /**
@@ -30,10 +31,10 @@ public final class ConsentPrefsKt {
     }
 
     /**
-     * Shared preferences come from PreferenceAccess's default file for this context.
+     * Shared preferences come from the default preferences file for this context.
      */
     public static final SharedPreferences prefs(Context context) {
         Intrinsics.checkNotNullParameter(context, "$this$prefs");
-        return PreferenceAccess.defaultPreferences(context);
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransliterationOptions2 extends TransliterationOptions {
 
     private static <T> T checkParameter(T t, String name2) {
@@ -81,7 +84,7 @@ public final class TransliterationOptions2 extends TransliterationOptions {
         this(s, s2, script,
                 checkParameter(punctuation, "usePunctuation"),
                 z,
-                RegionCodesKt.isValidCode(s2) ? SpaceCharacterSets.regional() : SpaceCharacterSets.standard(),
+                RegionCodesKt.isKnownCode(s2) ? SpaceCharacterSets.regional() : SpaceCharacterSets.standard(),
                 z2,
                 checkParameter(str, "transliterationScheme"),
                 checkParameter(dialect, "dialect"),

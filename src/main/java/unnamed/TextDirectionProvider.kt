@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Reports a text direction as an int.
+ */
+interface TextDirectionProvider {
+    val textDirection: Int
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Reports a text direction as an int.
- */
-public interface TextDirectionProvider {
-   int getTextDirection();
-}
