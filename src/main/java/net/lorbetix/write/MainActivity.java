@@ -3,6 +3,7 @@ package net.lorbetix.write;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import unnamed.ColorPickerDialog;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
@@ -15,6 +16,11 @@ public class MainActivity extends TtsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new MyMainFragment(), "transliterator")
+                    .commitNow();
+        }
     }
 
     /**

@@ -1,9 +1,12 @@
+@file:JvmName("ImeUtilsKt2")
+
 package unnamed
 
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
+@JvmName("hideKeyboard")
 fun Activity.hideIme(dismiss: Boolean) {
     if (dismiss) {
         val view = this.currentFocus

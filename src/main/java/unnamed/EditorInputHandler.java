@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes text edits, key events, pinch zoom and clipboard changes to the fragment. Every callback
  * does nothing while fragment is null, so setFragment(null) detaches the handler.
@@ -114,7 +116,7 @@ public final class EditorInputHandler
       if (current != null) {
          Activity activity = current.getActivity();
          if (activity != null) {
-            ImeUtilsKt.hideKeyboard(activity, current.getSettings().shouldHideKeyboard());
+            ImeUtilsKt2.hideKeyboard(activity, current.getSettings().shouldHideKeyboard());
          }
 
          TextInputEditText input = current.getInput();
@@ -193,7 +195,7 @@ public final class EditorInputHandler
    public final void deleteText(TransliteratorFragment $this$apply) {
       Activity activity = $this$apply.getActivity();
       if (activity != null) {
-         ImeUtilsKt.hideKeyboard(activity, $this$apply.getSettings().shouldHideKeyboard());
+         ImeUtilsKt2.hideKeyboard(activity, $this$apply.getSettings().shouldHideKeyboard());
       }
 
       TextInputEditText input = $this$apply.getInput();
