@@ -14,7 +14,7 @@ import net.lorbetix.write.nushu.R;
 /**
  * The items of the input or output alphabet spinner of the transliterator screen.
  */
-public final class AlphabetSpinnerAdapter extends BaseAdapter {
+public final class AlphabetSpinnerAdapter extends BaseAdapter implements ItemSelectionListener {
     public final TransliteratorFragment owner;
     public final TtsViewModel languageSettings;
     public final boolean isInput;
@@ -56,6 +56,20 @@ public final class AlphabetSpinnerAdapter extends BaseAdapter {
     @Override
     public LanguageItem getItem(int position) {
         return items.get(position);
+    }
+
+    /** The language at index, or null where the list has none. */
+    @Override
+    public LanguageItem get(int index) {
+        return index < 0 || index >= items.size() ? null : items.get(index);
+    }
+
+    /** The position of the language stored under code, or -1. */
+    public int indexOf(short code) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getCode() == code) return i;
+        }
+        return -1;
     }
 
     @Override

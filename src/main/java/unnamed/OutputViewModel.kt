@@ -6,7 +6,10 @@ import android.app.Application
  * The view model of the transliterator screen's output: what the editor and the output cards
  * read of the screen's settings.
  */
-abstract class OutputViewModel(app: Application) : TtsViewModel(app) {
-    /** Whether typing on the in-app keyboard hides the system keyboard. */
-    abstract fun shouldHideKeyboard(): Boolean
+open class OutputViewModel(app: Application) : TtsViewModel(app) {
+    /** Whether the in-app keyboard is the one typing (KeyboardToggle reads it too). */
+    var isActive = false
+
+    /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
+    fun shouldHideKeyboard(): Boolean = isActive
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -19,8 +20,10 @@ import net.lorbetix.write.nushu.R;
  * The transliterator screen: the input editor, the input and output alphabet spinners and the
  * output. Subclasses hand in the editor's input handler and the two spinner adapters.
  */
-public abstract class TransliteratorFragment extends Fragment {
+public abstract class TransliteratorFragment extends Fragment implements ConfigHolder {
     protected OutputViewModel settings;
+    /** The language the host was last set to by a language switch. */
+    private LanguageItem config;
     private TextInputEditText input;
     private TextView output;
 
@@ -36,7 +39,18 @@ public abstract class TransliteratorFragment extends Fragment {
         input = view.findViewById(R.id.input);
         output = view.findViewById(R.id.output);
         ((Spinner) view.findViewById(R.id.input_spinner)).setAdapter(getInputSpinnerAdapter());
-        ((Spinner) view.findViewById(R.id.output_spinner)).setAdapter(getOutputSpinnerAdapter());
+        Spinner outputSpinner = view.findViewById(R.id.output_spinner);
+        outputSpinner.setAdapter(getOutputSpinnerAdapter());
+        getInputSpinnerAdapter().setItems(getSettings().getLanguages());
+        getOutputSpinnerAdapter().setItems(getSettings().getLanguages());
+        // The saved output language is shown before the spinner reports selections, so that
+        // opening the screen does not overwrite it with the first language.
+        getSettings().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
+            if (outputSpinner.getOnItemSelectedListener() != null) return;
+            int position = getOutputSpinnerAdapter().indexOf(prefs.getLangTo());
+            if (position >= 0) outputSpinner.setSelection(position, false);
+            outputSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, getOutputSpinnerAdapter()));
+        });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
         return view;
@@ -68,7 +82,18 @@ public abstract class TransliteratorFragment extends Fragment {
     }
 
     public OutputViewModel getSettings() {
+        if (settings == null) settings = new ViewModelProvider(requireActivity()).get(OutputViewModel.class);
         return settings;
+    }
+
+    @Override
+    public TtsViewModel getConfig() {
+        return getSettings();
+    }
+
+    @Override
+    public void setConfig(LanguageItem newConfig) {
+        config = newConfig;
     }
 
     /** Scales the text of the input and the output by factor (pinch zoom). */

@@ -18,6 +18,10 @@ public class UserPreferencesRepositoryTest {
 
     @Test
     public void preferencesSetComeBackThroughTheFlow() throws Exception {
+        // Screens started by earlier tests of this sandbox may have made the instance already.
+        java.lang.reflect.Field instance = UserPreferencesRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         UserPreferencesRepository repo = UserPreferencesRepository.Companion.getInstance(
                 RuntimeEnvironment.getApplication(), new short[]{5, 7});
         UserPreferences before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

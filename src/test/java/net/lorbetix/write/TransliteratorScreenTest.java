@@ -3,6 +3,9 @@ package net.lorbetix.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.widget.Spinner;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -12,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.EditorInputHandler;
+import unnamed.OutputViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransliteratorScreenTest {
@@ -39,5 +44,45 @@ public class TransliteratorScreenTest {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         handler.removeTrailing("l");
         assertEquals(null, handler.fragment);
+    }
+
+    @Test
+    public void inAppKeyboardEnterAndDeleteEditTheInput() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        TextInputEditText input = fragment.getInput();
+        input.setText("abcd");
+        input.setSelection(2);
+        fragment.getFragmentHelper().onKey(66);
+        assertEquals("ab\ncd", input.getText().toString());
+        input.setSelection(1, 3);
+        fragment.getFragmentHelper().onKey(67);
+        assertEquals("acd", input.getText().toString());
+    }
+
+    @Test
+    public void pickingAnOutputAlphabetSavesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        OutputViewModel vm = fragment.getSettings();
+        Spinner output = activity.findViewById(R.id.output_spinner);
+        long end = System.currentTimeMillis() + 10000;
+        while (output.getOnItemSelectedListener() == null) {
+            if (System.currentTimeMillis() > end) fail("settings never loaded");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        short saved = vm.getSavedToCode();
+        assertEquals(saved, fragment.getOutputSpinnerAdapter().getItem(output.getSelectedItemPosition()).getCode());
+
+        int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
+        short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
+        output.setSelection(other);
+        end = System.currentTimeMillis() + 10000;
+        while (vm.getSavedToCode() != code) {
+            if (System.currentTimeMillis() > end) fail("output alphabet not saved");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.AdapterView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageSelectListener extends BaseItemClickListener {
     public final ItemSelectionListener languages;
     /**
