@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -53,7 +56,26 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
+        // A pinch on the output zooms the text through the handler.
+        ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
+        output.setOnTouchListener((v, event) -> detector.onTouchEvent(event) && detector.isInProgress());
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        clipboard().addPrimaryClipChangedListener(getFragmentHelper());
+    }
+
+    @Override
+    public void onPause() {
+        clipboard().removePrimaryClipChangedListener(getFragmentHelper());
+        super.onPause();
+    }
+
+    private ClipboardManager clipboard() {
+        return (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     @Override
