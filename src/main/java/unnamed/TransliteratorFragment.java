@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import net.lorbetix.write.nushu.R;
+
+/**
+ * The transliterator screen: the input editor, the input and output alphabet spinners and the
+ * output. Subclasses hand in the editor's input handler and the two spinner adapters.
+ */
+public abstract class TransliteratorFragment extends Fragment implements ConfigHolder {
+    protected OutputViewModel settings;
+    /** The language the host was last set to by a language switch. */
+    private LanguageItem config;
+    private TextInputEditText input;
+    private TextView output;
+
+    public abstract EditorInputHandler getFragmentHelper();
+
+    public abstract AlphabetSpinnerAdapter getInputSpinnerAdapter();
+
+    public abstract AlphabetSpinnerAdapter getOutputSpinnerAdapter();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_transliterator, container, false);
+        input = view.findViewById(R.id.input);
+        output = view.findViewById(R.id.output);
+        ((Spinner) view.findViewById(R.id.input_spinner)).setAdapter(getInputSpinnerAdapter());
+        Spinner outputSpinner = view.findViewById(R.id.output_spinner);
+        outputSpinner.setAdapter(getOutputSpinnerAdapter());
+        getInputSpinnerAdapter().setItems(getSettings().getLanguages());
+        getOutputSpinnerAdapter().setItems(getSettings().getLanguages());
+        // The saved output language is shown before the spinner reports selections, so that
+        // opening the screen does not overwrite it with the first language.
+        getSettings().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
+            if (outputSpinner.getOnItemSelectedListener() != null) return;
+            int position = getOutputSpinnerAdapter().indexOf(prefs.getLangTo());
+            if (position >= 0) outputSpinner.setSelection(position, false);
+            outputSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, getOutputSpinnerAdapter()));
+        });
+        getFragmentHelper().setFragment(this);
+        input.addTextChangedListener(getFragmentHelper());
+        // A pinch on the output zooms the text through the handler.
+        ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
+        output.setOnTouchListener((v, event) -> detector.onTouchEvent(event) && detector.isInProgress());
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        clipboard().addPrimaryClipChangedListener(getFragmentHelper());
+    }
+
+    @Override
+    public void onPause() {
+        clipboard().removePrimaryClipChangedListener(getFragmentHelper());
+        super.onPause();
+    }
+
+    private ClipboardManager clipboard() {
+        return (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        input.removeTextChangedListener(getFragmentHelper());
+        getFragmentHelper().setFragment(null);
+        input = null;
+        output = null;
+        super.onDestroyView();
+    }
+
+    public TextInputEditText getInput() {
+        return input;
+    }
+
+    public TextView getOutput() {
+        return output;
+    }
+
+    /** The selected part of the input, or null when nothing is selected. */
+    public CharSequence getSelectedText() {
+        if (input == null || input.getText() == null) return null;
+        int start = Math.min(input.getSelectionStart(), input.getSelectionEnd());
+        int end = Math.max(input.getSelectionStart(), input.getSelectionEnd());
+        return start >= 0 && start < end ? input.getText().subSequence(start, end) : null;
+    }
+
+    public OutputViewModel getSettings() {
+        if (settings == null) settings = new ViewModelProvider(requireActivity()).get(OutputViewModel.class);
+        return settings;
+    }
+
+    @Override
+    public TtsViewModel getConfig() {
+        return getSettings();
+    }
+
+    @Override
+    public void setConfig(LanguageItem newConfig) {
+        config = newConfig;
+    }
+
+    /** Scales the text of the input and the output by factor (pinch zoom). */
+    public void applyScale(float factor) {
+        if (input != null) input.setTextSize(TypedValue.COMPLEX_UNIT_PX, input.getTextSize() * factor);
+        if (output != null) output.setTextSize(TypedValue.COMPLEX_UNIT_PX, output.getTextSize() * factor);
+    }
+
+    /** Called by the editor's handler after each change of the input. */
+    public void onTextUpdated(Editable text) {
+    }
+}
