@@ -8,14 +8,14 @@ object GlyphList : ImmutableList<PhonemeConfig>(396) {
      * Maps initial to rhyme to the indices sharing that pair.
      */
     private val grouped: SortedArrayMap<String, SortedArrayMap<String, IndexedValue<IntArray>>> =
-        PinyinTable.buildSyllableGroups()
+        buildSyllableGroups()
 
     override fun getItem(index: Int): PhonemeConfig {
         return GlyphFactory.create(
             index,
-            PinyinTable.getInitial(index),
-            PinyinTable.getFinal(index),
-            PinyinTable.toneCodes[index]
+            getInitial(index),
+            getFinal(index),
+            toneCodes[index]
         )
     }
 
@@ -62,7 +62,7 @@ object GlyphList : ImmutableList<PhonemeConfig>(396) {
                 val toneDelta = this.toneDelta(leadingDigitFor, toneValue)
                 var index = indices[0]
                 var squaredDistance = this.squaredDistance(
-                    PinyinTable.toneCodes[index],
+                    toneCodes[index],
                     leadingDigitFor,
                     toneDelta
                 )
@@ -71,7 +71,7 @@ object GlyphList : ImmutableList<PhonemeConfig>(396) {
                     if (position < indices.size) {
                         val candidate = indices[position]
                         val squaredDistance2 = this.squaredDistance(
-                            PinyinTable.toneCodes[candidate],
+                            toneCodes[candidate],
                             leadingDigitFor,
                             toneDelta
                         )
