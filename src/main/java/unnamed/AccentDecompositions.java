@@ -127,13 +127,13 @@ public final class AccentDecompositions {
                 new CharDecomposition<>('\u1fea', "\u03a5\u0300"), new CharDecomposition<>('\u03ab', "\u03a5\u0308"),
                 new CharDecomposition<>('\u1fe9', "\u03a5\u0304"), new CharDecomposition<>('\u1fe8', "\u03a5\u0306"),
                 new CharDecomposition<>('\u038f', "\u03a9\u0301"), new CharDecomposition<>('\u1ffa', "\u03a9\u0300")};
-        ArraySort.sortWith(table, new Comparator() {
+        ListFactory.sortWith(table, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return ValueComparison.compareValues(((CharDecomposition) first).getFirst(), ((CharDecomposition) second).getFirst());
+                return NullSafeComparator.compareNullable(((CharDecomposition) first).getFirst(), ((CharDecomposition) second).getFirst());
             }
         });
-        EmptyResult unit = EmptyResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         EntrySequence entries = EntrySequences.of(table);
         LookupNode root = new LookupNode<>(1, entries);
         decompositions = new DictionaryLookup<>(root, null, 2, null);
