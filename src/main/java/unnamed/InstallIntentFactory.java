@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import java.util.List;
+
 import net.lorbetix.write.nushu.R;
 
 import kotlin.text.StringsKt;
@@ -29,5 +31,14 @@ public final class InstallIntentFactory {
         if (text != null && StringsKt.contains(text, selected, false)) {
             Toast.makeText(activity, R.string.text_copied, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Offers the billing errors by email to the app's feedback address. */
+    public static void sendErrorReport(List<? extends PurchaseErrorEntry> errors, Context context) {
+        StringBuilder text = new StringBuilder();
+        for (PurchaseErrorEntry error : errors) {
+            text.append(error).append('\n');
+        }
+        IntentHelpersKt.startEmailWithDefaults(context, "Billing error report", text.toString(), null, 4, null);
     }
 }

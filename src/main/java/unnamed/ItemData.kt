@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
  */
 interface ItemData {
     val ttsService: BillingRepository
+    val billingRepository: BillingRepository get() = ttsService
     val voiceLive: LiveData<DisburseRequest>
     val profileLive: LiveData<ItemStats>
     val selectedKeys: MutableSet<String>

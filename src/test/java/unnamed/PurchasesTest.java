@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AlertDialog;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -184,10 +187,28 @@ public class PurchasesTest {
         }
     }
 
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void connectionErrorIsRecordedAndReconnectClearsIt() throws Exception {
+    public void connectionErrorIsRecordedAndTheToolbarsRetryReconnects() throws Exception {
+        TtsViewModelTest.resetBilling(app);
         BillingClient.failNextConnectionForTest(new BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service gone"));
-        BillingRepository repository = startRepository();
+        OutputViewModel vm = new OutputViewModel(app) {
+            @Override
+            public boolean shouldHideKeyboard() {
+                return false;
+            }
+        };
+        BillingRepository repository = vm.getTtsService();
         // Task by task up to the failed setup's answer: the reconnect it asks for answers later.
         for (int i = 0; i < 5 && repository.getPurchasesState().getValue().isEmpty(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
@@ -196,12 +217,27 @@ public class PurchasesTest {
         assertEquals(1, errors.size());
         ConnectionError error = (ConnectionError) errors.get(0);
         assertEquals(-1, error.getCode());
-        assertEquals("Service gone", error.getMessage());
-        // The handler asked for a reconnect at once; its success clears the connection error.
-        assertTrue(repository.isReady());
         assertFalse(BillingConnection.isConnected(repository));
-        await(repository::getInitialized);
+
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Toolbar toolbar = new Toolbar(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(toolbar);
+        ToolbarErrorUi.setupToolbarForCxError(toolbar, error, vm);
+        assertEquals("Service gone", toolbar.getSubtitle().toString());
+
+        // A tap reconnects and offers Retry beside the error text.
+        toolbar.performClick();
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        assertNotNull(findByText(decor, "Service gone"));
+        View retry = findByText(decor, activity.getString(R.string.retry));
+        assertNotNull(retry);
+        retry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(toolbar.getSubtitle());
+        assertFalse(toolbar.hasOnClickListeners());
+        await(() -> BillingConnection.isConnected(repository));
+        assertTrue(repository.isReady());
         assertTrue(repository.getPurchasesState().getValue().isEmpty());
-        assertFalse(BillingErrorUtilsKt.reconnect(repository));
     }
 }

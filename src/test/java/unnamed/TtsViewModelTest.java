@@ -36,14 +36,18 @@ public class TtsViewModelTest {
      * consent answer (non-personalised) keeps it from asking the consent server.
      */
     static TtsViewModel startViewModel(Application app) throws Exception {
+        resetBilling(app);
+        return new TtsViewModel(app) {
+        };
+    }
+
+    static void resetBilling(Application app) throws Exception {
         Field instance = BillingRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         LocalBillingDb.Companion.setInstance(null);
         BillingClient.setPurchasesForTest(null);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("dda", 1).commit();
-        return new TtsViewModel(app) {
-        };
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -24,9 +25,9 @@ public final class ErrorClickListener implements View.OnClickListener {
         OutputViewModel model = this.outputModel;
         Context context = this.toolbar.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        BillingHelpersKt.reconnectBilling(model, context);
+        BillingNgHelpersKt.reconnectBillingPlease(model, context);
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(view, this.subtitle, 0).setAction(R.string.retry, new RetryClickListener(this)).N();
+        Snackbar.make(view, this.subtitle, 0).setAction(R.string.retry, new RetryClickListener(this)).show();
     }
 
     public final Toolbar toolbar;

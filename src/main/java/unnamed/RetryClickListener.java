@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class RetryClickListener implements View.OnClickListener {
         // Reconnects with the toolbar's context rather than the clicked view's context.
         Context toolbarContext = listener.toolbar.getContext();
         Intrinsics.checkNotNullExpressionValue(toolbarContext, "context");
-        BillingHelpersKt.reconnectBilling(model, toolbarContext);
+        BillingNgHelpersKt.reconnectBillingPlease(model, toolbarContext);
     }
 
     public final ErrorClickListener owner;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import net.lorbetix.write.nushu.R;
 
@@ -101,7 +105,7 @@ public final class ToolbarErrorUi {
             toolbar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    viewModel.getBillingRepository().refreshPurchases();
+                    viewModel.getBillingRepository().queryPurchasesAsync();
                 }
             });
         }
@@ -112,10 +116,10 @@ public final class ToolbarErrorUi {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(br, "br");
-        Dialogs.Material.Alert.Base.Builder builder = new Dialogs.Material.Alert.Base.Builder(ctx, R.style.MyDialogStyle).setCancelable(true).setTitle(R.string.something_went_wrong);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx, R.style.MyDialogStyle).setCancelable(true).setTitle(R.string.something_went_wrong);
         // Only the first entry's message is shown. An empty list or a null message gives "<unknown
         // error>", but the report sends the whole list.
-        PurchaseErrorEntry first = ListHelpers.firstOrNull(list);
+        PurchaseErrorEntry first = (PurchaseErrorEntry) CollectionsKt.firstOrNull(list);
         String message;
         if (first == null || (message = first.getMessage()) == null) {
             message = "<unknown error>";
@@ -130,12 +134,12 @@ public final class ToolbarErrorUi {
         }).setNegativeButton(R.string.retry, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                BillingHelpersKt.requeryPurchasesIfStale(br);
+                BillingNgHelpersKt.requeryPurchasesPlease(br);
             }
         }).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface it) {
-                BillingHelpersKt.requeryPurchasesIfStale(br);
+                BillingNgHelpersKt.requeryPurchasesPlease(br);
             }
         }).show();
     }
