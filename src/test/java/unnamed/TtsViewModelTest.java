@@ -164,4 +164,44 @@ public class TtsViewModelTest {
         field.setAccessible(true);
         return field.getLong(vm);
     }
+
+    @Test
+    public void withNoStoredAnswerTheConsentServerIsAskedAndItsAnswerBecomesTheConsentState() throws Exception {
+        try (okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer()) {
+            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"isRequestLocationInEeaOrUnknown\":true,"
+                    + "\"adProviders\":[],\"adNetworkLookupResponses\":[{\"id\":\"pub-0000000000000000\",\"companyIds\":[],"
+                    + "\"lookupFailed\":false,\"notFound\":false,\"isNPA\":false}]}"));
+            server.start();
+            System.setProperty("consent.server.url", server.url("/getconfig/pubvendors").toString());
+            net.sellelin.ads.consent.AndroidConsentInformation.setInstance(null);
+            try {
+                resetBilling(app);
+                android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+                prefs.edit().remove("dda").commit();
+                TtsViewModel vm = new TtsViewModel(app) {
+                };
+                assertEquals(-2, vm.getConsentState().getValue().getStatusCode());
+                // In the EEA with no answer given yet: unknown (-1), stored and passed on.
+                await(() -> prefs.getInt("dda", -5) == -1);
+                ShadowLooper.idleMainLooper();
+                assertEquals(-1, vm.getConsentState().getValue().getStatusCode());
+                assertEquals(-2, vm.getConsentState().getValue().getPreviousStatusCode());
+
+                // The form cannot open: personalised ads (0) are stored.
+                vm.onConsentFormError("Error: request is not in EEA or unknown.");
+                assertEquals(0, prefs.getInt("dda", -5));
+                assertEquals(0, prefs.getInt("adP0", -5));
+                assertEquals(0, vm.getConsentState().getValue().getStatusCode());
+                assertEquals(-1, vm.getConsentState().getValue().getPreviousStatusCode());
+
+                // The ad-free choice is stored as 69.
+                vm.saveConsentPreference(1, true);
+                assertEquals(69, prefs.getInt("dda", -5));
+                assertEquals(0, prefs.getInt("adP0", -5));
+                assertTrue(prefs.getBoolean("prefersAdFree", false));
+            } finally {
+                System.clearProperty("consent.server.url");
+            }
+        }
+    }
 }
