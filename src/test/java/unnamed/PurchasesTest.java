@@ -64,10 +64,10 @@ public class PurchasesTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         BillingClient.setPurchasesForTest(null);
         // Not closed: a validation still running on the IO dispatcher may hold the database.
-        LocalBillingDb.Companion.setInstance(null);
+        TtsViewModelTest.forgetSingletons();
     }
 
     private BillingRepository startRepository() {

@@ -42,10 +42,7 @@ public class TtsViewModelTest {
     }
 
     static void resetBilling(Application app) throws Exception {
-        Field instance = BillingRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        LocalBillingDb.Companion.setInstance(null);
+        forgetSingletons();
         BillingClient.setPurchasesForTest(null);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("dda", 1).commit();
     }
@@ -65,8 +62,18 @@ public class TtsViewModelTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AdState.setAdsEnabled(false);
+        forgetSingletons();
+    }
+
+    /** The view model's repositories are per process: later tests start on their own. */
+    static void forgetSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{BillingRepository.class, UserPreferencesRepository.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         LocalBillingDb.Companion.setInstance(null);
     }
 
