@@ -1,31 +1,16 @@
 package unnamed;
 
-import java.util.Set;
-
 /**
- * The options one transliteration runs with: source and target codes, form, word separator,
- * the switches and the space characters.
+ * The conversion settings of one transliteration: input and output language codes, mode, word
+ * separator, space characters and flags. The level is the input language's code and the flags
+ * the output language's.
  */
-public interface ConfigState {
-    String getLabel();
+public interface ConfigState extends ConversionOptions {
+    default short getInputScript() {
+        return getLevel();
+    }
 
-    Set<String> getKeys();
-
-    short getLevel();
-
-    short getFlags();
-
-    short getMode();
-
-    Punctuation getSettings();
-
-    boolean isVisible();
-
-    boolean isActive();
-
-    String getTitle();
-
-    boolean isEnabled();
-
-    boolean isReady();
+    default short getOutputScript() {
+        return getFlags();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
+import java.util.Map;
 
-/** A key (a text, a matched range) with the value found or stored for it. */
-public final class MatchPair<K, V> {
+/**
+ * An immutable key/value pair: a dictionary entry or a match of a key in a text with its value.
+ */
+public final class MatchPair<K, V> implements Map.Entry<K, V> {
     public final K key;
     public final V value;
 
@@ -12,27 +14,65 @@ public final class MatchPair<K, V> {
         this.value = value;
     }
 
-    public final K getKey() {
-        return key;
+    public K getFirst() {
+        return this.key;
     }
 
-    public final V getValue() {
-        return value;
+    public V getSecond() {
+        return this.value;
+    }
+
+    public K key() {
+        return this.key;
+    }
+
+    public V value() {
+        return this.value;
+    }
+
+    @Override
+    public K getKey() {
+        return this.key;
+    }
+
+    @Override
+    public V getValue() {
+        return this.value;
+    }
+
+    @Override
+    public V setValue(V value) {
+        throw new UnsupportedOperationException("MatchPair is immutable");
+    }
+
+    public K component1() {
+        return this.key;
+    }
+
+    public V component2() {
+        return this.value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MatchPair && Objects.equals(key, ((MatchPair<?, ?>) other).key)
-                && Objects.equals(value, ((MatchPair<?, ?>) other).value);
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry<?, ?> entry = (Map.Entry<?, ?>) other;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, entry.getKey())
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.value, entry.getValue());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(key) * 31 + Objects.hashCode(value);
+        return (this.key == null ? 0 : this.key.hashCode()) ^ (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
     public String toString() {
-        return "(" + key + ", " + value + ")";
+        return "(" + this.key + ", " + this.value + ')';
     }
 }

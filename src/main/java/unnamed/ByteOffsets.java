@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Makes the UnicodeText that stands for a string in dictionaries and transliterations.
+ */
+public final class ByteOffsets {
+    private ByteOffsets() {
+    }
+
+    public static UnicodeText offsetsOf(String text) {
+        return new UnicodeText(text);
+    }
+
+    public static UnicodeText toUnicodeText(String text) {
+        return new UnicodeText(text);
+    }
+
+    /** An empty text. */
+    public static UnicodeText create() {
+        return new UnicodeText("");
+    }
+}
