@@ -36,14 +36,15 @@ public class TtsViewModelTest {
      * consent answer (non-personalised) keeps it from asking the consent server.
      */
     static TtsViewModel startViewModel(Application app) throws Exception {
-        Field instance = BillingRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        LocalBillingDb.Companion.setInstance(null);
-        BillingClient.setPurchasesForTest(null);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("dda", 1).commit();
+        resetBilling(app);
         return new TtsViewModel(app) {
         };
+    }
+
+    static void resetBilling(Application app) throws Exception {
+        forgetSingletons();
+        BillingClient.setPurchasesForTest(null);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("dda", 1).commit();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -61,8 +62,18 @@ public class TtsViewModelTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AdState.setAdsEnabled(false);
+        forgetSingletons();
+    }
+
+    /** The view model's repositories are per process: later tests start on their own. */
+    static void forgetSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{BillingRepository.class, UserPreferencesRepository.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         LocalBillingDb.Companion.setInstance(null);
     }
 
@@ -159,5 +170,45 @@ public class TtsViewModelTest {
         Field field = TtsViewModel.class.getDeclaredField("lastAdTime");
         field.setAccessible(true);
         return field.getLong(vm);
+    }
+
+    @Test
+    public void withNoStoredAnswerTheConsentServerIsAskedAndItsAnswerBecomesTheConsentState() throws Exception {
+        try (okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer()) {
+            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"isRequestLocationInEeaOrUnknown\":true,"
+                    + "\"adProviders\":[],\"adNetworkLookupResponses\":[{\"id\":\"pub-0000000000000000\",\"companyIds\":[],"
+                    + "\"lookupFailed\":false,\"notFound\":false,\"isNPA\":false}]}"));
+            server.start();
+            System.setProperty("consent.server.url", server.url("/getconfig/pubvendors").toString());
+            net.sellelin.ads.consent.AndroidConsentInformation.setInstance(null);
+            try {
+                resetBilling(app);
+                android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+                prefs.edit().remove("dda").commit();
+                TtsViewModel vm = new TtsViewModel(app) {
+                };
+                assertEquals(-2, vm.getConsentState().getValue().getStatusCode());
+                // In the EEA with no answer given yet: unknown (-1), stored and passed on.
+                await(() -> prefs.getInt("dda", -5) == -1);
+                ShadowLooper.idleMainLooper();
+                assertEquals(-1, vm.getConsentState().getValue().getStatusCode());
+                assertEquals(-2, vm.getConsentState().getValue().getPreviousStatusCode());
+
+                // The form cannot open: personalised ads (0) are stored.
+                vm.onConsentFormError("Error: request is not in EEA or unknown.");
+                assertEquals(0, prefs.getInt("dda", -5));
+                assertEquals(0, prefs.getInt("adP0", -5));
+                assertEquals(0, vm.getConsentState().getValue().getStatusCode());
+                assertEquals(-1, vm.getConsentState().getValue().getPreviousStatusCode());
+
+                // The ad-free choice is stored as 69.
+                vm.saveConsentPreference(1, true);
+                assertEquals(69, prefs.getInt("dda", -5));
+                assertEquals(0, prefs.getInt("adP0", -5));
+                assertTrue(prefs.getBoolean("prefersAdFree", false));
+            } finally {
+                System.clearProperty("consent.server.url");
+            }
+        }
     }
 }
