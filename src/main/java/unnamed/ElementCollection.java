@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A sequence of sound elements taken as one.
  */
-public interface ElementCollection {
+public interface ElementCollection extends NamedEntity {
 }

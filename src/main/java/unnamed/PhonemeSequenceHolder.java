@@ -28,6 +28,12 @@ public class PhonemeSequenceHolder implements Countable {
         return builder.toString();
     }
 
+    /** Named by its sounds, as getSymbol gives them. */
+    @Override
+    public String getName() {
+        return getSymbol();
+    }
+
     /** The label given at construction (may be null). */
     public String getLabel() {
         return key;

@@ -73,7 +73,19 @@ public class DictionaryTest {
     public void textFiltersDropVariationSelectors() {
         TransliterationOptions opts = new TransliterationOptions((short) 1, (short) 2, (short) 0, new Punctuation(" "),
                 false, false, "", "", true, true, BaseSetUtils.emptySet());
-        LanguageConverter any = new LanguageConverter() { };
+        LanguageConverter any = new LanguageConverter() {
+            public List<SpeechEvent> convertOutput(List<? extends SealedResult> outputChars, ConfigState opts) {
+                return new ArrayList<>();
+            }
+
+            public List<Transformer<?, ?>> transformText(CharSequence src, ConfigState opts) {
+                return new ArrayList<>();
+            }
+
+            public List<Transformer<NamedEntity, NamedEntity>> convertOutputToMatches(List<? extends SealedResult> outputChars, ConfigState opts) {
+                return new ArrayList<>();
+            }
+        };
         assertEquals("\u2764 e\u0301", PlainReplacer.INSTANCE.filter(any, "\u2764\ufe0f e\u0301", opts).toString());
         assertEquals("\u2764 \u00e9", SanitizingReplacer.INSTANCE.filter(any, "\u2764\ufe0e e\u0301", opts).toString());
     }

@@ -14,7 +14,7 @@ public final class ShortCircuitKt {
         Intrinsics.e(abstractMapper, "$this$handleShortCircuitMatch");
         Intrinsics.e(match, "match");
         Intrinsics.e(opts, "opts");
-        return ((value = match.getValue()) == null || (sealedResult = abstractMapper.getShortCircuitFactory().createResult(opts, match.getKey(), value)) == null) ? ShortCircuitFallback.createFallback(match.getKey(), opts.getLevel()) : sealedResult;
+        return ((value = match.getValue()) == null || (sealedResult = abstractMapper.getShortCircuitFactory().create(opts, match.getKey(), value)) == null) ? ShortCircuitFallback.create(match.getKey(), opts.getLevel()) : sealedResult;
     }
 
     public static final <T extends NamedEntity> void appendShortCircuitResult(AbstractMapper<T> abstractMapper, List<SealedResult> list, SealedResult sealedResult, CharSequence charSequence, ConfigState opts) {
@@ -73,10 +73,10 @@ public final class ShortCircuitKt {
         Intrinsics.e(opts, "opts");
         // Only with a dictionary at level 511 is the source looked up directly
         if (dictionary == null || opts.getLevel() != 511) {
-            return ShortCircuitUtilKt.fallbackShortCircuitOutput(abstractMapper, src, opts);
+            return ShortCircuitUtilKt.shortCircuitOutputCharsFallback(abstractMapper, src, opts);
         }
         // The dictionary lookup uses the mapper's match factory, and its result is turned into
         // outputs with the same opts.
-        return abstractMapper.toOutputs(dictionary.lookup(src, abstractMapper.getMatchFactory()), opts);
+        return abstractMapper.toOutputs(dictionary.findAll(src, abstractMapper.getMatchFactory()), opts);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ShortCircuitUtilKt")
+
 package unnamed
 
 fun Dictionary<out NamedEntity>.convertStringToShortCircuitList(
@@ -7,8 +9,8 @@ fun Dictionary<out NamedEntity>.convertStringToShortCircuitList(
 ): List<SealedResult> {
     // There is one result per match, in match order. A matched entity goes through the mapper; a
     // null entity gets a fallback at opts.level.
-    return match(src, cv._matchFactory)
-        .map { (it, a) ->
+    return findAll(src, cv.matchFactory)
+        .map { (a, it) ->
             return@map if (it != null)
                 cv.createShortCircuitEvent(opts, a, it)
             else
@@ -19,14 +21,14 @@ fun AbstractMapper<*>.createShortCircuitEvent(
     opts: ConfigState,
     match: MatchKey,
     it: NamedEntity,
-) = _shortCircuitFactory.create(opts, match, it)
+) = shortCircuitFactory.create(opts, match, it)
 
 fun AbstractMapper<*>.shortCircuitOutputCharsFallback(
     src: CharSequence,
     opts: ConfigState,
 ): List<SealedResult>? {
     // Returns null when the mapper has no span config.
-    return _spanConfig?.convert(this, src, opts)
+    return spanConfig?.createEvents(this, src, opts)
 }
 
 fun createResolvedEvent(
@@ -40,14 +42,18 @@ fun createResolvedEvent(
     // ("abc" yes, "Abc" no), or when the first letter is lowercased.
     val shouldCapitalize = (lowerCaseCheck &&
             resolved.name.lowercase(java.util.Locale.getDefault()) == resolved.name) ||
-            resolved.isFirstLetterLowerCased
+            FirstLetterCaseKt.isFirstLetterLowerCased(resolved)
     return SealedResult.ItemResult(
-        TransliterationResult(
+        TransliterationResult<NamedEntity>(
             opts.flags,
             match,
             it,
             resolved,
-            shouldCapitalize
+            shouldCapitalize,
+            null,
+            null,
+            0x60,
+            null
         )
     )
 }

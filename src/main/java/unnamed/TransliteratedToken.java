@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransliteratedToken<F extends NamedEntity>
 implements NamedEntity,
 DisplayItem,
-Transformer<F, F> {
+Transformer<F, NamedEntity> {
     public final F source;
     public final short priority;
     public final String unicode;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts text by looking it up in dictionaries; when no primary finder is set, the whole input
@@ -46,6 +50,12 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
         this(dictionary, (i & 2) != 0 ? null : textFilter, (i & 4) != 0 ? null : listener2, (i & 8) != 0 ? DefaultValueFactory.create() : promptFactory, (i & 16) != 0 ? null : dictionary2, (i & 32) != 0 ? DefaultAdapterFactory.create() : caseNormalizer, (i & 64) != 0 ? null : shortCircuitOutput, (i & 128) != 0 ? ShortCircuitUtilKt.createShortCircuitHandler(false) : shortCircuitEventCreator, (i & 256) != 0 ? null : dictionary3, (i & 512) == 0 ? function1 : null);
     }
 
+
+    /**
+     * Converts src, read by mapperLanguageFrom, into this mapper's script, adding the events to
+     * the session.
+     */
+    public abstract TransliterationSession convert(AbstractMapper<?> mapper, CharSequence src, LanguageConverter mapperLanguageFrom, ConfigState opts, TransliterationSession session);
 
     @Override // unnamed.LanguageConverter
     public List<SpeechEvent> convertOutput(List<? extends SealedResult> outputChars, ConfigState opts) {
@@ -98,7 +108,7 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
      * because toMatchResult always falls back to a plain token.
      */
     public final List<Transformer<MatchKey, NamedEntity>> findMatches(Dictionary<? extends T> finder, CharSequence sequence, ConfigState opts) {
-        Iterable matches = finder.find(sequence, this.matchFactory);
+        Iterable matches = finder.findAll(sequence, this.matchFactory);
         // 10 is only the size guess used when matches is not a Collection.
         List touples = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (MatchPair match : (Iterable<MatchPair>) matches) {
@@ -155,9 +165,9 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
         } else if (item instanceof PathNode) {
             ms = ((PathNode) item).getHolder().getElements();
         } else {
-            return item instanceof NumericLetter ? new KeyedTransformer(ByteOffsets.forKey(txt), ((NumericLetter) item).getValue()) : null;
+            return item instanceof NumericLetter ? new KeyedTransformer(ByteOffsets.toUnicodeText(txt.toString()), ((NumericLetter) item).getValue()) : null;
         }
-        return (Transformer<MatchKey, NamedEntity>) (Transformer) ElementLookup.lookup(ms, txt);
+        return (Transformer<MatchKey, NamedEntity>) (Transformer) new PhoneticToken(txt, ms);
     }
 
 
@@ -221,7 +231,7 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
     public final List<TransliteratedToken<MatchRange>> wrapAsPlainText(CharSequence word, ConfigState config) {
         // The token spans the whole word, from 0 to its length; an empty word gives an empty
         // range.
-        return Singletons.wrap(new TransliteratedToken<>(new MatchRange(word, 0, word.length(), null, 8, null), config.getLevel(), null, null, null, 28, null));
+        return CollectionsKt.listOf(new TransliteratedToken<>(new MatchRange(word, 0, word.length(), null), config.getLevel(), null, null, null, 28, null));
     }
 
     /**
@@ -235,9 +245,9 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
         if (value != null) {
             result = resolveMatch(value, m);
         } else {
-            TokenList pf = RuneMappingKt.runeToPhoFallback(opts, opts.getLevel(), m.getName());
-            result = pf != null ? ElementLookup.lookup(pf, m) : null;
+            IpaSymbol pf = RuneMappingKt.runeToPhoFallback(opts, opts.getLevel(), m.getName());
+            result = pf != null ? new PhoneticToken(m, pf) : null;
         }
-        return result == null ? new TransliteratedToken(ByteOffsets.forKey(m), opts.getLevel(), null, null, null, 28, null) : result;
+        return result == null ? new TransliteratedToken(ByteOffsets.toUnicodeText(m.toString()), opts.getLevel(), null, null, null, 28, null) : result;
     }
 }

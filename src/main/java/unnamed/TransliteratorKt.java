@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransliteratorKt {
-    public static final TransliterationSession convertWithDefaults(AbstractMapper<?> $this$convertToThisScriptDefault, LanguageConverter mapperLanguageFrom, CharSequence src, ConversionOptions opts) {
+    public static final TransliterationSession convertWithDefaults(AbstractMapper<?> $this$convertToThisScriptDefault, LanguageConverter mapperLanguageFrom, CharSequence src, ConfigState opts) {
         Intrinsics.checkNotNullParameter($this$convertToThisScriptDefault, "$this$convertToThisScriptDefault");
         Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperFrom");
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(opts, "opts");
         CharSequence preProcessString = TransliteratorKt.preProcessString($this$convertToThisScriptDefault, mapperLanguageFrom, src, opts);
-        return TransliteratorKt.postProcessConversion($this$convertToThisScriptDefault, $this$convertToThisScriptDefault.performConversion($this$convertToThisScriptDefault, preProcessString != null ? preProcessString : src, mapperLanguageFrom, opts, TransliteratorKt.initConversionBuilder($this$convertToThisScriptDefault, mapperLanguageFrom, src, opts)), mapperLanguageFrom, src, opts);
+        return TransliteratorKt.postProcessConversion($this$convertToThisScriptDefault, $this$convertToThisScriptDefault.convert($this$convertToThisScriptDefault, preProcessString != null ? preProcessString : src, mapperLanguageFrom, opts, TransliteratorKt.initConversionBuilder($this$convertToThisScriptDefault, mapperLanguageFrom, src, opts)), mapperLanguageFrom, src, opts);
     }
 
-    public static final CharSequence preProcessString(AbstractMapper<?> $this$preProcessString, LanguageConverter mapperLanguageFrom, CharSequence src, ConversionOptions opts) {
+    public static final CharSequence preProcessString(AbstractMapper<?> $this$preProcessString, LanguageConverter mapperLanguageFrom, CharSequence src, ConfigState opts) {
         Intrinsics.checkNotNullParameter($this$preProcessString, "$this$preProcessString");
         Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(opts, "opts");
         TextFilter preConversion = $this$preProcessString.getSourceSet();
-        return preConversion != null ? preConversion.process(mapperLanguageFrom, src, opts) : null;
+        return preConversion != null ? preConversion.filter(mapperLanguageFrom, src, opts) : null;
     }
 
-    public static final TransliterationSession convert(AbstractMapper<?> $this$convert2, LanguageConverter lt, CharSequence text, ConversionOptions opts) {
+    public static final TransliterationSession convert(AbstractMapper<?> $this$convert2, LanguageConverter lt, CharSequence text, ConfigState opts) {
         Intrinsics.checkNotNullParameter($this$convert2, "$this$convert");
         Intrinsics.checkNotNullParameter(lt, "mapperFrom");
         Intrinsics.checkNotNullParameter(text, "src");
@@ -30,7 +32,7 @@ public final class TransliteratorKt {
         return $this$convert2 instanceof SpanMapper ? SpanMapperUtils.convert((SpanMapper) $this$convert2, lt, text, opts) : TransliteratorKt.convertWithDefaults($this$convert2, lt, text, opts);
     }
 
-    public static final TransliterationSession initConversionBuilder(AbstractMapper<?> $this$initConversionBuilder, LanguageConverter mapperLanguageFrom, CharSequence src, ConversionOptions opts) {
+    public static final TransliterationSession initConversionBuilder(AbstractMapper<?> $this$initConversionBuilder, LanguageConverter mapperLanguageFrom, CharSequence src, ConfigState opts) {
         Intrinsics.checkNotNullParameter($this$initConversionBuilder, "$this$initConversionBuilder");
         Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperFrom");
         Intrinsics.checkNotNullParameter(src, "src");
@@ -38,7 +40,7 @@ public final class TransliteratorKt {
         return $this$initConversionBuilder.getConversionBuilderMaker().create(mapperLanguageFrom, src, opts);
     }
 
-    public static final TransliterationSession postProcessConversion(AbstractMapper<?> $this$postProcessConversion, TransliterationSession conversion, LanguageConverter mapperLanguageFrom, CharSequence src, ConversionOptions opts) {
+    public static final TransliterationSession postProcessConversion(AbstractMapper<?> $this$postProcessConversion, TransliterationSession conversion, LanguageConverter mapperLanguageFrom, CharSequence src, ConfigState opts) {
         Intrinsics.checkNotNullParameter($this$postProcessConversion, "$this$postProcessConversion");
         Intrinsics.checkNotNullParameter(conversion, "");
         Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
@@ -80,7 +82,7 @@ public final class TransliteratorKt {
         Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
         Intrinsics.checkNotNullParameter(unicode, "unicode");
         Intrinsics.checkNotNullParameter(transliteration, "transliteration");
-        return new Transliteration<>(sourceForTransliteration, singleOrMulti, ByteOffsets.fromString(result), unicode, transliteration, null, 32, null);
+        return new Transliteration<>(sourceForTransliteration, singleOrMulti, ByteOffsets.toUnicodeText(result), unicode, transliteration, null, 32, null);
     }
 
     public static Transliteration createStringTransliterationDefaults(short singleOrMulti, String result, NamedEntity sourceForTransliteration, String unicode, String transliteration, int mask, Object marker) {

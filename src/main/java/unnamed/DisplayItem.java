@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something the app shows with a title.
+ */
+public interface DisplayItem {
+    String getTitle();
+}

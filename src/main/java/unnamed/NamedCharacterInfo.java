@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A named character that has a text of its own to show in place of its name.
+ */
+public interface NamedCharacterInfo extends NamedEntity {
+    String getText();
+}
