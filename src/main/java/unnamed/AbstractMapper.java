@@ -165,7 +165,7 @@ public abstract class AbstractMapper<T> implements LanguageConverter {
         } else if (item instanceof PathNode) {
             ms = ((PathNode) item).getHolder().getElements();
         } else {
-            return item instanceof NumericLetter ? new KeyedTransformer(ByteOffsets.toUnicodeText(txt.toString()), ((NumericLetter) item).getValue()) : null;
+            return item instanceof NumericLetter ? new KeyedTransformer(ByteOffsets.toUnicodeText(txt.toString()), ((NumericLetter) item).getNumber()) : null;
         }
         return (Transformer<MatchKey, NamedEntity>) (Transformer) new PhoneticToken(txt, ms);
     }

@@ -7,7 +7,7 @@ import kotlin.Pair;
  * and transliteration, its sound, the long and other vowel it can write, an English example and
  * its abjad value.
  */
-public final class ArabicLetter implements LetterBase {
+public final class ArabicLetter implements LetterBase, NumericLetter {
     public final char letter;
     public final ArabicCharacter consonant;
     public final String name;
@@ -44,6 +44,12 @@ public final class ArabicLetter implements LetterBase {
 
     public final ArabicCharacter getConsonant() {
         return consonant;
+    }
+
+    /** Named by the letter itself, the text a transliteration writes. */
+    @Override
+    public String getName() {
+        return String.valueOf(letter);
     }
 
     public final int getNumber() {

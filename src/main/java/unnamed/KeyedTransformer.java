@@ -3,17 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A matched key that stands for a value, such as a numeral letter for its number.
+ * A matched numeral letter that stands for its number; the result is the number's digits.
  */
 public final class KeyedTransformer implements Transformer<MatchKey, NamedEntity> {
     public final MatchKey key;
-    public final NamedEntity value;
+    public final UnicodeText value;
 
-    public KeyedTransformer(MatchKey key, NamedEntity value) {
+    public KeyedTransformer(MatchKey key, int number) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
-        this.value = value;
+        this.value = new UnicodeText(String.valueOf(number));
     }
 
     @Override

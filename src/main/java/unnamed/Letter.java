@@ -50,6 +50,12 @@ public class Letter implements LetterBase {
                 (mask & 2048) != 0 || related == null ? NO_RELATED : related);
     }
 
+    /** Named by its lower-case form, the text a transliteration writes. */
+    @Override
+    public String getName() {
+        return String.valueOf(lower);
+    }
+
     public final int getNumber() {
         return number;
     }

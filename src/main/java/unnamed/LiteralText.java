@@ -13,6 +13,11 @@ public final class LiteralText implements Transliterable {
     }
 
     @Override
+    public String getName() {
+        return text;
+    }
+
+    @Override
     public String toString() {
         return text;
     }

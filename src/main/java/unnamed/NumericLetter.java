@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A letter that stands for a number.
+ * A letter that also writes a number (its numeral value).
  */
 public interface NumericLetter {
-    NamedEntity getValue();
+    int getNumber();
 }

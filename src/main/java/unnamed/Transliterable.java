@@ -1,5 +1,14 @@
 package unnamed;
 
 /** A letter or sound that the transliterator can take as source or give as result. */
-public interface Transliterable {
+public interface Transliterable extends NamedEntity {
+    /** The letter's own text; a letter without one gives its string form. */
+    default String getUnicode() {
+        return toString();
+    }
+
+    /** The letter's name, shown and searched; a letter without one gives its text. */
+    default String getTitle() {
+        return getUnicode();
+    }
 }

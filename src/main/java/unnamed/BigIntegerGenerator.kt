@@ -6,7 +6,7 @@ import java.math.BigInteger
  * max limits which numbers are split into table items. Numbers above it are emitted as plain
  * digits.
  */
-open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedSet<T>>, val max: BigInteger = BigIntegerBounds.defaultBound(), positivesOnly: Boolean = false) : TokenTable<T>(numbers, positivesOnly) {
+open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedValue<T>>, val max: BigInteger = BigIntegerBounds.defaultBound(), positivesOnly: Boolean = false) : TokenTable<T>(numbers, positivesOnly) {
     override fun generateFromString(number: String, opts: ConfigState, session: TransliterationSession) {
         generateNumber(BigInteger(number), opts, session);
     }
@@ -16,12 +16,12 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedSet<T>>, v
     }
 
     fun emitSingle(session: TransliterationSession, opts: ConfigState, text: UnicodeText) {
-        session.add(createTransliteration(opts.separator, text, text));
+        session.addTransliteration(TransliteratorKt.createTransliteration(opts.flags, text, text, text.name, text.name))
     }
 
     fun emitRepeated(session: TransliterationSession, opts: ConfigState, item: T, length: Int) {
         val text = UnicodeText(length.toString());
-        session.add(createItemTransliteration(length, opts.separator, item, text));
+        session.addTransliteration(TransliteratorKt.createIndexedTransliteration(length, opts.flags, item, text, item.name, item.name))
     }
 
     fun getItem(length: Int): T {
@@ -42,13 +42,13 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedSet<T>>, v
     fun emitByIndex(session: TransliterationSession, opts: ConfigState, initialIndex: Int) {
         var index = initialIndex;
         while (true) {
-            val ind = valueTable.findIndex(index);
+            val ind = valueTable.indexOfKey(index);
             // An index with no table entry is emitted as digits.
             if (ind == -1) {
                 emitSingle(session, opts, UnicodeText(index.toString()));
                 return;
             }
-            val length = valueTable.lengthAt(ind);
+            val length = valueTable.clampIndex(ind);
             emitRepeated(session, opts, getEntry(ind), index);
             // Stops once the remaining index equals the matched length. Otherwise the length is
             // subtracted and the rest is matched again.
@@ -70,7 +70,7 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedSet<T>>, v
                 generateIndex(session, opts, number.toInt());
                 return;
             }
-            val length = valueTable.repeatUnit();
+            val length = valueTable.lastKeyIndex();
             val big = BigInteger.valueOf(length.toLong());
             val quotient = number.divide(big);
             val repeated = getItem(length);
@@ -86,6 +86,6 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedSet<T>>, v
     }
 
     fun getEntry(ind: Int): T {
-        return valueTable.entry(ind) as T;
+        return valueTable.peek(ind) as T;
     }
 }
