@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,6 +23,6 @@ public final class ShortCircuitEventFactory implements ShortCircuitOutput {
         Dictionary dictionary = this.dictionary;
         // With no dictionary this returns null rather than an empty list, so callers must handle
         // null.
-        return dictionary != null ? ShortCircuitUtilKt.convertToShortCircuitEvents(dictionary, src, cv, opts) : null;
+        return dictionary != null ? ShortCircuitUtilKt.convertStringToShortCircuitList(dictionary, src, cv, opts) : null;
     }
 }
