@@ -17,6 +17,10 @@ public final class ListHelper {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

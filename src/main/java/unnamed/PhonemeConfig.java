@@ -5,9 +5,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhonemeConfig
-extends PhonemeRecord {
+extends PhonemeRecord implements TokenSource {
     public final MatchPair<String, Countable> primary;
     public final MatchPair<String, Countable[]> alternatives;
+
+    /** Labelled by its syllable. */
+    @Override
+    public String getLabel() {
+        return getTransliteration();
+    }
 
     public final MatchPair<String, Countable> getPrimary() {
         return this.primary;

@@ -18,7 +18,7 @@ final public class CandidateBuilder {
            TokenSource entity
    ) {
       String text = this.joinSegments(segments);
-      String[] candSequence = new String[]{text, entity.getText()};
+      String[] candSequence = new String[]{text, entity.getUnicode()};
       candidates.add((CharSequence[])candSequence);
    }
    public final void addPartialMatches(
@@ -37,9 +37,9 @@ final public class CandidateBuilder {
             MatchPair match = (MatchPair)iterator.next();
             // A trie match can carry several glyph indices, and each one becomes its own
             // candidate.
-            for (int index : (int[])match.getIndices()) {
+            for (int index : (int[])match.getValue()) {
                PhonemeConfig entry = (PhonemeConfig)GlyphList.INSTANCE.get(index);
-               CharSequence[] candSequence = new String[]{keyText + entry.getPinyin(), entry.getCharacter()};
+               CharSequence[] candSequence = new String[]{keyText + entry.getTransliteration(), entry.getUnicode()};
                candidates.add((CharSequence[])candSequence);
             }
          }
@@ -57,7 +57,7 @@ final public class CandidateBuilder {
       String pinyinRaw = composing.toString();
       Object candSequence = new String[]{pinyinRaw};
       candidates.add((CharSequence[])candSequence);
-      List result = Dictionaries.segmenter.segment(pinyinRaw, null);
+      List result = Dictionaries.segmenter.findAll(pinyinRaw, null);
       MatchPair last = (MatchPair)ListHelper.lastOrNull(result);
       TokenSource entity = (TokenSource)(last != null ? (TokenSource)last.getValue() : null);
       // An entity on the last segment means a full match. A segment without one goes to the trie.
@@ -76,7 +76,7 @@ final public class CandidateBuilder {
    }
    public final String joinSegments(List<? extends MatchPair<? extends MatchKey, ? extends TokenSource>> segments) {
       // Segments are joined with no separator, using each token's name or else its key.
-      return ListHelper.joinToString$default(segments, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, SegmentTextExtractor.INSTANCE, 30, (Object)null);
+      return ListHelper.joinToString(segments, "", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, SegmentTextExtractor.INSTANCE, 30, (Object)null);
    }
    static {
       INSTANCE = new CandidateBuilder();

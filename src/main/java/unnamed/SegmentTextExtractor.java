@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a segment to its display text for joinSegments.
  */
-public final class SegmentTextExtractor extends AbstractLambda<CharSequence> implements Mapper<MatchPair<? extends MatchKey, ? extends TokenSource>, CharSequence> {
+public final class SegmentTextExtractor extends AbstractLambda<CharSequence> implements Function1<MatchPair<? extends MatchKey, ? extends TokenSource>, CharSequence> {
    public static final SegmentTextExtractor INSTANCE;
    @Override
    @NonNull
-   public final CharSequence toText(@NonNull MatchPair<? extends MatchKey, ? extends TokenSource> it) {
+   public final CharSequence invoke(@NonNull MatchPair<? extends MatchKey, ? extends TokenSource> it) {
       TokenSource token = it.getValue();
       CharSequence text;
       if (token != null) {
