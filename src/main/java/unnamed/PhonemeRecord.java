@@ -30,6 +30,12 @@ public class PhonemeRecord implements Transliterable {
         return unicode;
     }
 
+    /** Named by its text. */
+    @Override
+    public String getName() {
+        return unicode;
+    }
+
     public String getTransliteration() {
         return transliteration;
     }
