@@ -11,5 +11,5 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
     var isActive = false
 
     /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
-    fun shouldHideKeyboard(): Boolean = isActive
+    open fun shouldHideKeyboard(): Boolean = isActive
 }
