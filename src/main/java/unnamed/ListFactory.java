@@ -4,7 +4,7 @@ import java.util.Comparator;
 import kotlin.collections.ArraysKt;
 
 /**
- * Kotlin's in-place array sort under the name some files call; hands on to kotlin.collections.
+ * Kotlin's in-place array sort and array concatenation under the names some files call; hands on to kotlin.collections.
  */
 public final class ListFactory {
     private ListFactory() {
@@ -12,5 +12,9 @@ public final class ListFactory {
 
     public static <T> void sortWith(T[] items, Comparator<? super T> comparator) {
         ArraysKt.sortWith(items, comparator);
+    }
+
+    public static <T> T[] concat(T[] items, T[] elements) {
+        return ArraysKt.plus(items, elements);
     }
 }
