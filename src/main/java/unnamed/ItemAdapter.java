@@ -5,7 +5,7 @@ import android.widget.Adapter;
 /**
  * An Adapter that also exposes its items as T and its ItemCallbacks data source.
  */
-public interface ItemAdapter<T extends Locale2> extends Adapter {
+public interface ItemAdapter<T extends LanguageItem> extends Adapter {
     ItemCallbacks<T> getDataSource();
 
     int size();
