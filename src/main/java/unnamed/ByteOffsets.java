@@ -19,4 +19,9 @@ public final class ByteOffsets {
     public static UnicodeText create() {
         return new UnicodeText("");
     }
+
+    /** The key a mapped event is filed under: its source itself. */
+    public static <F extends NamedEntity> F keyOf(F source) {
+        return source;
+    }
 }

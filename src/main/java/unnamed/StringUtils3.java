@@ -12,4 +12,9 @@ public final class StringUtils3 {
     public static boolean endsWith(CharSequence text, CharSequence suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** Mask bit 2 leaves ignoreCase false. */
+    public static boolean contains$default(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.contains(text, c, (mask & 2) != 0 ? false : ignoreCase);
+    }
 }

@@ -21,7 +21,7 @@ public final class PunctuationMapperKt {
         Punctuation copy;
         Intrinsics.e(punc, "punc");
         Intrinsics.e(src, "src");
-        LetterItem letter = punc.getLetter();
+        SymbolLetter letter = punc.getLetter();
         // A copy is resolved when a PhoneticToken source's name contains a newline, or when punc
         // needs no replacement. Otherwise punc is used as is.
         if (((src instanceof PhoneticToken) && StringUtils3.contains$default(((PhoneticToken) src).getSource().getName(), '\n', false, 2, (Object) null)) || !punc.needsReplacement()) {
