@@ -12,4 +12,9 @@ public final class DefaultAdapterFactory {
     public static CaseNormalizer create() {
         return key -> key.toLowerCase(Locale.ROOT);
     }
+
+    /** Another name of create. */
+    public static CaseNormalizer createDefault() {
+        return create();
+    }
 }

@@ -20,6 +20,11 @@ public class TransliterationSession {
         processEvent(transformer);
     }
 
+    /** Another name of addTransliteration. */
+    public final void add(Transformer<?, ?> transformer) {
+        addTransliteration(transformer);
+    }
+
     /**
      * Alias of addTransliteration, so both paths record the event and append its text.
      */

@@ -1,18 +1,21 @@
 package unnamed
 
+import unnamed.PunctuationMapperKt.mapPunctuation
+import unnamed.RuneMappingKt.isSpaceCharacter
+
 /**
  * Converter for a particular script.
  */
-open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
-                                               private val phonemeToLetterMaps: Array<EntryTable<T>> = emptyArray(),
-                                               protectionFilter: Listener2? = null,
-                                               protectionPlaceholder: ScriptLookup? = null,
-                                               conversionFilter: ConversionFilter? = null,
+open class PhonemeConverter2<T>(dictionary: Dictionary<out T>?,
+                                               private val phonemeToLetterMaps: Array<out EntryTable<out T>> = emptyArray(),
+                                               protectionFilter: TextFilter? = null,
+                                               protectionPlaceholder: Listener2? = null,
+                                               conversionFilter: ConditionSet? = null,
                                                conversionBuilderMaker: PromptFactory = DefaultValueFactory.create(),
                                                stringDictionary: Dictionary<String>? = null,
                                                protectionOutputFilterFactory: CaseNormalizer? = DefaultAdapterFactory.create(),
                                                protectionOutputFilter: ShortCircuitOutput? = null,
-                                               createShortCircuitEvent: ShortCircuitEventCreator = ShortCircuitUtilKt.createShortCircuitHandler(
+                                               createShortCircuitEvent: ShortCircuitEventCreator = createShortCircuitHandler(
                                                    false
                                                )
                                                ) : BaseConverter<T>
@@ -26,21 +29,21 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
     protected open fun copyEvent(opts: ConfigState, sourceEvent: Transformer<*, *>) =
         mapPunctuation(opts, sourceEvent, opts.flags)
 
-    override fun convertAt(conversionSoFar: ConversionCallback,
+    override fun convertAt(conversionSoFar: TransliterationSession,
                            phonemes: List<Transformer<*, *>>,
                            i: Int,
                            options: ConfigState) =
             convertSingle(phonemes[i], conversionSoFar, phonemes, i, options)
 
     protected open fun convertSingle(sourceEvent: Transformer<*, *>,
-                                     cb: ConversionCallback,
+                                     cb: TransliterationSession,
                                      phonemes: List<Transformer<*, *>>,
                                      i: Int,
                                      opts: ConfigState): Int {
         return if (sourceEvent is PhoneticToken) {
             val i2 = tryConvertPhonetic(sourceEvent, cb, phonemes, i, opts)
             if (i2 < 0) {
-                convertCandidate(sourceEvent, cb, phonemes, i, opts, sourceEvent.node)
+                convertCandidate(sourceEvent, cb, phonemes, i, opts, sourceEvent.symbol)
             } else {
                 i2
             }
@@ -59,26 +62,26 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
     }
 
     protected open fun tryConvertPhonetic(phoneticTransliteration: Transformer<*, *>,
-                                          l: ConversionCallback,
+                                          l: TransliterationSession,
                                           phonemes: List<Transformer<*, *>>,
                                           i: Int,
                                           opts: ConfigState) = -1
 
     open fun convertCandidate(
             sourceEvent: Transformer<*, *>,
-            l: ConversionCallback,
+            l: TransliterationSession,
             phonemes: List<Transformer<*, *>>,
             i: Int,
             opts: ConfigState,
             toInspect: NamedEntity): Int {
         val mapped = resolveMapping(toInspect, sourceEvent, opts, phonemes, i)
         if (mapped == null) {
-            val v = tryConvertCandidate(sourceEvent, l, toInspect, opts)
+            val v = inspect(sourceEvent, l, toInspect, opts)
             if (v <= 0) {
                 if (toInspect is PhonemeSequenceHolder) {
                     convertPhonemes(toInspect, sourceEvent, l, opts)
                 } else if (toInspect is PhoneticSymbol) {
-                    convertCandidate(sourceEvent, l, phonemes, i, opts, toInspect.node)
+                    convertCandidate(sourceEvent, l, phonemes, i, opts, toInspect.base)
                 } else if (toInspect !is DegradablePhoneme) {
                     addError(opts, phonemes, i, toInspect, "   Expected DegradablePhoneme (was $toInspect)")
                 }
@@ -92,18 +95,18 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
     fun convertPhonemes(
         phonemes: PhonemeSequenceHolder,
         sourceEvent: Transformer<*, *>,
-        cb: ConversionCallback,
+        cb: TransliterationSession,
         opts: ConfigState
     ) = convertEventList(phonemes.elements, sourceEvent, cb, opts)
 
     fun convertEventList(
-        shs: Array<ElementCollection>,
+        shs: Array<out Element>,
         translit: Transformer<*, *>,
-                                 event: ConversionCallback,
-                                 config: ConfigState): ConversionCallback {
+                                 event: TransliterationSession,
+                                 config: ConfigState): TransliterationSession {
         val shs2 = ArrayList<PhoneticToken>(shs.size)
         shs.forEach { sh ->
-            shs2 += PhoneticToken(translit, sh)
+            shs2 += PhoneticToken(translit, sh as ElementCollection)
         }
         return convertEvents(shs2, event, config)
     }
@@ -129,13 +132,13 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
                          src: CharSequence,
                          mapperLanguageFrom: LanguageConverter,
                          opts: ConfigState,
-                         cb: ConversionCallback) =
+                         cb: TransliterationSession) =
             convertFrom(mapperLanguageFrom, src, opts, cb)
 
     open fun convertFrom(mapperFrom: LanguageConverter,
                     src: CharSequence,
                     opts: ConfigState,
-                    cb: ConversionCallback): ConversionCallback {
+                    cb: TransliterationSession): TransliterationSession {
         return if (mapperFrom is TokenizingConverter) {
             val list = mapperFrom.tokenize(this, src, opts, cb)
             if (list != null) {
@@ -147,7 +150,7 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
             convertToThisScript(src, mapperFrom, opts, cb)
         }
     }
-    private fun convertToThisScript(src: CharSequence, bn: LanguageConverter, co: ConfigState, cb: ConversionCallback)
+    private fun convertToThisScript(src: CharSequence, bn: LanguageConverter, co: ConfigState, cb: TransliterationSession)
             = convertToThisScriptInner(src, bn, co, cb, false)
 
     /**
@@ -156,8 +159,8 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
     private fun convertToThisScriptInner(src: CharSequence,
                                          bn: LanguageConverter,
                                          co: ConfigState,
-                                         cb: ConversionCallback,
-                                         preprocessed: Boolean = false): ConversionCallback {
+                                         cb: TransliterationSession,
+                                         preprocessed: Boolean = false): TransliterationSession {
         val r = preprocessor
         return if (preprocessed || r == null) {
             convertWithMaker(bn, src, co, cb)
@@ -169,7 +172,7 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
 
     fun convertWithMaker(bn: LanguageConverter,
                          src: CharSequence,
-                         co: ConfigState, cb: ConversionCallback): ConversionCallback {
+                         co: ConfigState, cb: TransliterationSession): TransliterationSession {
         val phoneticTranslations = splitPhonemes(bn, src, co)
         return if (phoneticTranslations != null) {
             convertTokens(bn, phoneticTranslations, cb, co)
@@ -179,15 +182,15 @@ open class PhonemeConverter2<T>(dictionary: Dictionary<T>?,
     }
 
     protected fun convertWithPhonemeMaker(bn: LanguageConverter,
-                                                    src: CharSequence, cb: ConversionCallback,
-                                                    co: ConfigState): ConversionCallback {
-        val toConvert = bn.make(src, co)
+                                                    src: CharSequence, cb: TransliterationSession,
+                                                    co: ConfigState): TransliterationSession {
+        val toConvert = bn.transformText(src, co)
         return convertEvents(toConvert, cb, co)
     }
 
     protected open fun splitPhonemes(bn: LanguageConverter,
                                      src: CharSequence,
-                                     config: ConfigState): List<Token>? = null
+                                     config: ConfigState): List<SealedResult>? = null
 
     fun drainErrors(): List<ParseError> {
         val errs = errors

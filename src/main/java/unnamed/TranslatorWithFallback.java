@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converter that looks text up in primaryTranslator when one is set, and otherwise falls back to
  * the letter-to-letter short-circuit path.
@@ -13,7 +16,7 @@ public abstract class TranslatorWithFallback<T extends NamedEntity> extends Phon
         // The dictionary argument is never passed to the superclass and is kept only in
         // primaryTranslator. Note that textFilter goes to the superclass ahead of listener, which
         // is not the order of this constructor's own parameters.
-        super(tableLookup, phonemeToLetterMaps, textFilter, listener, conditionSet, null, dictionary2, caseNormalizer, shortCircuitOutput, createShortCircuitEvent, 32, null);
+        super(tableLookup, phonemeToLetterMaps, textFilter, listener, conditionSet, DefaultValueFactory.create(), dictionary2, caseNormalizer, shortCircuitOutput, createShortCircuitEvent);
         // Java requires super to run first, so these null checks only run after the superclass has
         // already received the arguments.
         Intrinsics.checkNotNullParameter(phonemeToLetterMaps, "phonemeToLetterMaps");
@@ -37,7 +40,7 @@ public abstract class TranslatorWithFallback<T extends NamedEntity> extends Phon
         Intrinsics.checkNotNullParameter(opts, "opts");
         Dictionary<? extends T> dictionary = this.primaryTranslator;
         if (dictionary != null) {
-            return ShortCircuitKt.retryShortCircuitResults(this, toOutputs(dictionary.lookup(src, getMatchFactory()), opts), opts);
+            return ShortCircuitKt.retryShortCircuitResults(this, toOutputs(dictionary.findAll(src, getMatchFactory()), opts), opts);
         }
         return ShortCircuitKt.shortCircuitOutputCharsIfLetterToLetter(this, getFinderFor(opts), src, opts);
     }
