@@ -24,11 +24,11 @@ public abstract class AbstractTypeDescriptor implements LanguageItem {
       if(other instanceof AbstractTypeDescriptor) {
          AbstractTypeDescriptor descriptor = (AbstractTypeDescriptor)other;
          result = notEqual;
-         if(descriptor.getId() == this.getId()) {
+         if(descriptor.getKind() == this.getKind()) {
             result = notEqual;
-            if(descriptor.getSqlType() == this.getSqlType()) {
+            if(descriptor.getAlph() == this.getAlph()) {
                result = notEqual;
-               if(descriptor.isNullable() == this.isNullable()) {
+               if(descriptor.isSelected() == this.isSelected()) {
                   result = true;
                }
             }
@@ -39,28 +39,28 @@ public abstract class AbstractTypeDescriptor implements LanguageItem {
    }
 
    @Override
-   public int getId() {
+   public int getKind() {
       return this.id;
    }
 
    @Override
-   public short getSqlType() {
+   public short getAlph() {
       return this.sqlType;
    }
 
    @Override
-   public String getTypeName() {
+   public String getLabel() {
       return this.typeName;
    }
 
    @Override
    public int hashCode() {
       // Uses the same three fields as equals, so equal descriptors hash alike.
-      return (this.getId() * 31 + Short.valueOf(this.getSqlType()).hashCode()) * 31 + Boolean.valueOf(this.isNullable()).hashCode();
+      return (this.getKind() * 31 + Short.valueOf(this.getAlph()).hashCode()) * 31 + Boolean.valueOf(this.isSelected()).hashCode();
    }
 
    @Override
-   public boolean isNullable() {
+   public boolean isSelected() {
       return this.nullable;
    }
 }
