@@ -36,7 +36,7 @@ public abstract class LetterInputBase {
     public boolean active;
     public final int currentIndex;
     public final boolean allowed;
-    public final OutputLanguage defaultLanguage;
+    public final Language defaultLanguage;
     public final int initialPosition;
     public final long defaultLetterId;
     public final List<?> defaultItems;
@@ -732,12 +732,12 @@ public abstract class LetterInputBase {
         // locales must have at least one entry; an empty array throws here.
         final Locale ttsLang = locales[0];
         final SpeechRequest speechText;
-        if (TtsUtils.isLanguageAvailable(tts, ttsLang)) {
+        if (TtsUtilsKt2.isLanguageSupported(tts, ttsLang)) {
             // true marks that the first preferred locale is the one used.
             speechText = new SpeechRequest(text, ttsLang, true);
         }
         else {
-            final Locale secondLang = TtsUtils.firstSupportedLocale(tts, locales);
+            final Locale secondLang = TtsUtilsKt2.firstSupportedLanguage(tts, locales);
             // The flag compares Locale references, so it is true only when the fallback is the
             // very instance in locales[0].
             speechText = new SpeechRequest(text, secondLang, ttsLang == secondLang);

@@ -34,14 +34,14 @@ public final class TtsUtilsKt2 {
     public static final void initializeTts(Fragment $this$initializeTts, Context context) {
         NullChecks.checkParameterNotNull($this$initializeTts, "$this$initializeTts");
         if (context != null) {
-            ViewUtilsKt.toastResource(context, R.string.tts_initializing, 0, 2, null);
+            ViewUtilsKt.showToastRes$default(context, R.string.tts_initializing, 0, 2, null);
         }
 
         try {
             $this$initializeTts.startActivityForResult(TtsIntents.checkTtsDataIntent(), 1203);
         } catch (ActivityNotFoundException e) {
             if (context != null) {
-                ViewUtilsKt.toastText(context, "Oops! Your operating system does not support text-to-speech.", 0, 2, null);
+                ViewUtilsKt.showToastText$default(context, "Oops! Your operating system does not support text-to-speech.", 0, 2, null);
             }
         }
 
@@ -53,7 +53,7 @@ public final class TtsUtilsKt2 {
         try {
             $this$installTts.startActivity(TtsIntents.installTtsDataIntent());
         } catch (ActivityNotFoundException e) {
-            ViewUtilsKt.toastText($this$installTts, "Oops! Your operating system does not seem to support text-to-speech. You should install a TTS system manually.", 0, 2, null);
+            ViewUtilsKt.showToastText$default($this$installTts, "Oops! Your operating system does not seem to support text-to-speech. You should install a TTS system manually.", 0, 2, null);
         }
 
     }
@@ -66,7 +66,7 @@ public final class TtsUtilsKt2 {
         } catch (ActivityNotFoundException e) {
             Context context = $this$installTts.getContext();
             if (context != null) {
-                ViewUtilsKt.toastText(context, "Oops! Your operating system does not seem to support text-to-speech. You should install a TTS system manually.", 0, 2, null);
+                ViewUtilsKt.showToastText$default(context, "Oops! Your operating system does not seem to support text-to-speech. You should install a TTS system manually.", 0, 2, null);
             }
         }
 
