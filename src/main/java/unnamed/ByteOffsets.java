@@ -15,6 +15,10 @@ public final class ByteOffsets {
         return new UnicodeText(text);
     }
 
+    public static UnicodeText fromText(String text) {
+        return new UnicodeText(text);
+    }
+
     /** An empty text. */
     public static UnicodeText create() {
         return new UnicodeText("");

@@ -8,7 +8,20 @@ public interface Transformer<Source extends NamedEntity, Result extends NamedEnt
 
     short getCode();
 
-    String getText();
+    /** Its text; by default its name. */
+    default String getText() {
+        return getName();
+    }
+
+    /** A message on this step, where it reports one (an error); by default its text. */
+    default String getMessage() {
+        return getText();
+    }
+
+    /** The entity this step's output is formatted from. */
+    default NamedEntity getFormatted() {
+        return getRootEvent();
+    }
 
     /**
      * The result; implementations give it here or as getResult2, each defaults to the other.
@@ -25,6 +38,11 @@ public interface Transformer<Source extends NamedEntity, Result extends NamedEnt
     /** The entity this step started from, past any steps before it. */
     default NamedEntity getRootEvent() {
         return MatchTargetResolver.resolve(getSource());
+    }
+
+    /** What this step gives: its result. */
+    default NamedEntity getTarget() {
+        return getResult2();
     }
 
     default NamedEntity getKeyboard() {

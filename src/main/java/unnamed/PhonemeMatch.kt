@@ -49,7 +49,7 @@ fun collectMatches(
         if (r is PhonemeSequenceHolder) {
             val skip = r
             val newIndex = matchPrefixEnd(
-                skip,
+                skip.elements.asList(),
                 0,
                 phonemes,
                 i
@@ -57,7 +57,7 @@ fun collectMatches(
             // matchPrefixEnd returns -1 on a mismatch, so that case counts as neither a full match
             // nor the last phoneme. With phonemes [a, b], i = 0 and a sequence [a, b, c], newIndex
             // is 2. That partial match is accepted only when shouldMatchEnd is set.
-            val isEndOfWord :Boolean = newIndex - i == skip.size
+            val isEndOfWord :Boolean = newIndex - i == skip.elements.size
             val isLast : Boolean =  newIndex >= phonemes.size
             if (!isEndOfWord && (!shouldMatchEnd || !isLast)){
                 return null
@@ -85,7 +85,7 @@ fun matchPrefixEnd(
     while (rightIndex < rightItems.size && leftIndex < leftItems.size) {
         val currentItem: Element = leftItems[leftIndex]
         leftIndex++
-        if (currentItem.name != rightItems[rightIndex]) {
+        if (currentItem.symbol != rightItems[rightIndex]) {
             return -1
         }
         rightIndex++
@@ -93,6 +93,7 @@ fun matchPrefixEnd(
     return rightIndex
 }
 
+@JvmName("properCaseText")
 fun NamedEntity.inProperCase(mustProperCase: Boolean) = if (mustProperCase && this is ProperCasedEntity){
     properCase
 } else {

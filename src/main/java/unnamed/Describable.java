@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entity described by the target it stands for. */
+public interface Describable {
+    NamedEntity getTarget();
+}
