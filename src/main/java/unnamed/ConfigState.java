@@ -13,4 +13,9 @@ public interface ConfigState extends ConversionOptions {
     default short getOutputScript() {
         return getFlags();
     }
+
+    /** The code of the script that results are written in: the output script. */
+    default short getCode() {
+        return getOutputScript();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransliteratorWrapper<F extends NamedEntity> implements Transformer<F, NamedEntity> {
+public final class TransliteratorWrapper<F extends NamedEntity> implements Transformer<F, NamedEntity>, FetchRequest<F> {
    public final UnicodeText options;
    public final String prefix;
    public final String suffix;

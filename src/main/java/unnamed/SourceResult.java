@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceResult<R extends NamedEntity> implements Transformer<NamedEntity, R> {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SourceResult<R extends NamedEntity> implements Transformer<NamedEntity, NamedEntity> {
 
     public final NamedEntity source;
     public final NamedEntity sourceForTransliteration;
@@ -10,7 +12,7 @@ public final class SourceResult<R extends NamedEntity> implements Transformer<Na
     public final String resultText;
     public final String resultLabel;
 
-    public SourceResult(ConversionOptions opts, NamedEntity sourceForTransliteration, R result,
+    public SourceResult(ConfigState opts, NamedEntity sourceForTransliteration, R result,
                         short sourceSize) {
         Intrinsics.checkNotNullParameter(opts, "opts");
         Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
@@ -31,7 +33,7 @@ public final class SourceResult<R extends NamedEntity> implements Transformer<Na
     }
 
     // Default-arguments constructor: bit 8 of the mask takes the code from the options.
-    public SourceResult(ConversionOptions opts, NamedEntity sourceForTransliteration, NamedEntity result,
+    public SourceResult(ConfigState opts, NamedEntity sourceForTransliteration, NamedEntity result,
                         short sourceSize, int mask, DefaultConstructorMarker marker) {
         this(opts, sourceForTransliteration, (R) result, (mask & 8) != 0 ? opts.getCode() : sourceSize);
     }
