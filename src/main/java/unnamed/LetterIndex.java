@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * indexes must be sorted ascending for the binary search, and indexes[i] pairs with
  * simpleLetters[i].
