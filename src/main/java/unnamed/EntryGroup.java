@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface EntryGroup {
     ElementCollection getElements();
+
+    default ElementCollection elements() {
+        return getElements();
+    }
 }

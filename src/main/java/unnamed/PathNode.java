@@ -5,4 +5,15 @@ package unnamed;
  */
 public interface PathNode {
     EntryGroup getHolder();
+
+    /** The letter's main form: the group it is reached through. */
+    default EntryGroup form() {
+        return getHolder();
+    }
+
+    /** The letter's primary alternative form, or null when it has none. */
+    EntryGroup primaryForm();
+
+    /** The letter's secondary alternative form, or null when it has none. */
+    EntryGroup secondaryForm();
 }

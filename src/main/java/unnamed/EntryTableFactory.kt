@@ -1,3 +1,5 @@
+@file:JvmName("EntryTableFactory")
+
 package unnamed
 
 fun <T, S : PathNode> fromCollection(filtered: Collection<S>): EntryTable<T> {
