@@ -17,4 +17,13 @@ public final class DefaultAdapterFactory {
     public static CaseNormalizer createDefault() {
         return create();
     }
+
+    /** Letters keyed by their lower-case form, matched ignoring case. */
+    public static Dictionary<Letter> create(Letter[] letters) {
+        String[] keys = new String[letters.length];
+        for (int i = 0; i < letters.length; i++) {
+            keys[i] = letters[i].getName();
+        }
+        return TrieBuilder2.buildFromArrays(letters, keys, create());
+    }
 }

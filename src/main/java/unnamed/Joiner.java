@@ -18,4 +18,9 @@ public final class Joiner {
     public static String joinNames(NamedEntity[] items, String separator, int mask, Object marker) {
         return joinNames(items, (mask & 1) != 0 ? "" : separator);
     }
+
+    /** An unmatched key stands for itself, at the given level. */
+    public static LetterTransform fromKey(MatchKey key, short level) {
+        return new LetterTransform(level, key, key);
+    }
 }

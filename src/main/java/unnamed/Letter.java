@@ -5,7 +5,7 @@ package unnamed;
  * Latin and native names, main sound, alternative and further sound, a second native name, the
  * descriptions and example words, and the letters or texts it is related to.
  */
-public class Letter implements LetterBase {
+public class Letter implements LetterBase, PathNode {
     private static final Bundle3[] NO_DESCRIPTIONS = new Bundle3[0];
     private static final Transliterable[] NO_RELATED = new Transliterable[0];
 
@@ -99,5 +99,21 @@ public class Letter implements LetterBase {
     @Override
     public String toString() {
         return String.valueOf(upper) + lower;
+    }
+
+    /** The letter's main sound; its primary and secondary forms are the alternative and further sounds. */
+    @Override
+    public EntryGroup getHolder() {
+        return () -> ipa;
+    }
+
+    @Override
+    public EntryGroup primaryForm() {
+        return alternativeIpa == null ? null : () -> alternativeIpa;
+    }
+
+    @Override
+    public EntryGroup secondaryForm() {
+        return extraIpa == null ? null : () -> extraIpa;
     }
 }

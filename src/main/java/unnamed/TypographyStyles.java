@@ -7,73 +7,73 @@ import java.util.List;
  * Static tables are built once when the class loads. The getters return those same instances.
  */
 public final class TypographyStyles {
-   public static final EntryTable<AdCallbacks> headingStyleDefault;
-   public static final EntryTable<AdCallbacks> captionStyleDefault;
-   public static final EntryTable<AdCallbacks> bodyStyleDefault;
-   public static final EntryTable<AdCallbacks> headingStyleCompact;
-   public static final EntryTable<AdCallbacks> captionStyleCompact;
-   public static final EntryTable<AdCallbacks> bodyStyleCompact;
-   public static final EntryTable<AdCallbacks> headingStyleWide;
-   public static final EntryTable<AdCallbacks> captionStyleWide;
-   public static final EntryTable<AdCallbacks> bodyStyleWide;
+   public static final EntryTable<Letter> headingStyleDefault;
+   public static final EntryTable<Letter> captionStyleDefault;
+   public static final EntryTable<Letter> bodyStyleDefault;
+   public static final EntryTable<Letter> headingStyleCompact;
+   public static final EntryTable<Letter> captionStyleCompact;
+   public static final EntryTable<Letter> bodyStyleCompact;
+   public static final EntryTable<Letter> headingStyleWide;
+   public static final EntryTable<Letter> captionStyleWide;
+   public static final EntryTable<Letter> bodyStyleWide;
    public static final Dictionary<Letter> markdownParser;
-   public static final TokenIndex<CompositeNode> parserContext;
+   public static final TokenIndex<NamedEntity> parserContext;
 
-   public static final EntryTable<AdCallbacks> getHeadingStyleDefault() {
+   public static final EntryTable<Letter> getHeadingStyleDefault() {
       return headingStyleDefault;
    }
 
-   public static final EntryTable<AdCallbacks> getCaptionStyleDefault() {
+   public static final EntryTable<Letter> getCaptionStyleDefault() {
       return captionStyleDefault;
    }
 
-   public static final EntryTable<AdCallbacks> getBodyStyleDefault() {
+   public static final EntryTable<Letter> getBodyStyleDefault() {
       return bodyStyleDefault;
    }
 
-   public static final EntryTable<AdCallbacks> getHeadingStyleCompact() {
+   public static final EntryTable<Letter> getHeadingStyleCompact() {
       return headingStyleCompact;
    }
 
-   public static final EntryTable<AdCallbacks> getCaptionStyleCompact() {
+   public static final EntryTable<Letter> getCaptionStyleCompact() {
       return captionStyleCompact;
    }
 
-   public static final EntryTable<AdCallbacks> getBodyStyleCompact() {
+   public static final EntryTable<Letter> getBodyStyleCompact() {
       return bodyStyleCompact;
    }
 
-   public static final EntryTable<AdCallbacks> getHeadingStyleWide() {
+   public static final EntryTable<Letter> getHeadingStyleWide() {
       return headingStyleWide;
    }
 
-   public static final EntryTable<AdCallbacks> getCaptionStyleWide() {
+   public static final EntryTable<Letter> getCaptionStyleWide() {
       return captionStyleWide;
    }
 
-   public static final EntryTable<AdCallbacks> getBodyStyleWide() {
+   public static final EntryTable<Letter> getBodyStyleWide() {
       return bodyStyleWide;
    }
 
-   public static final TokenIndex<CompositeNode> getParserContext() {
+   public static final TokenIndex<NamedEntity> getParserContext() {
       return parserContext;
    }
 
    /**
     * Yields one transformer per match, in match order, all at the level from opts.
     */
-   public static final List<Transformer<CompositeNode, CompositeNode>> tokenizeToPairs(CharSequence src, ConversionOptions opts) {
+   public static final List<Transformer<NamedEntity, NamedEntity>> tokenizeToPairs(CharSequence src, ConversionOptions opts) {
       Intrinsics.e(src, "src");
       Intrinsics.e(opts, "opts");
-      Iterable matches = markdownParser.match(src, DefaultAdapterFactory.defaultMatcher());
+      Iterable matches = markdownParser.findAll(src, DefaultAdapterFactory.createDefault());
       // The capacity is only a hint: the match count when matches is a collection, otherwise 10.
       ArrayList destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(matches, 10));
 
       for (MatchPair it : (Iterable<MatchPair>) matches) {
-         Letter letter = (Letter) it.getLetter();
+         Letter letter = (Letter) it.getValue();
          // Matched letters become letter transforms; unmatched keys are joined as-is.
          destination.add(letter != null
-               ? new LetterTransform(opts.getLevel(), (CompositeNode) it.getKey(), letter)
+               ? new LetterTransform(opts.getLevel(), (NamedEntity) it.getKey(), letter)
                : Joiner.fromKey((MatchKey) it.getKey(), opts.getLevel()));
       }
 
@@ -87,9 +87,9 @@ public final class TypographyStyles {
    static {
       // Each trio is built from one source in three ways: whole, by primary and by secondary.
       // Default uses the metric array, Compact the primary set, Wide the secondary set.
-      headingStyleDefault = EntryTableFactory.fromArray(MetricRegistry.getXrMetrics());
-      captionStyleDefault = EntryTableFactory.fromArrayByPrimary(MetricRegistry.getXrMetrics());
-      bodyStyleDefault = EntryTableFactory.fromArrayBySecondary(MetricRegistry.getXrMetrics());
+      headingStyleDefault = EntryTableFactory.fromArray(MetricRegistry.getModernLetters());
+      captionStyleDefault = EntryTableFactory.fromArrayByPrimary(MetricRegistry.getModernLetters());
+      bodyStyleDefault = EntryTableFactory.fromArrayBySecondary(MetricRegistry.getModernLetters());
       headingStyleCompact = EntryTableFactory.fromCollection(MetricRegistry.getPrimarySet());
       captionStyleCompact = EntryTableFactory.buildFromCollectionByPrimary(MetricRegistry.getPrimarySet());
       bodyStyleCompact = EntryTableFactory.buildFromCollectionBySecondary(MetricRegistry.getPrimarySet());

@@ -1,6 +1,6 @@
 package unnamed
 
-fun inspect(opts: ConfigState, toInspect: NamedEntity): AdCallbacks? {
+fun inspect(opts: ConfigState, toInspect: NamedEntity): Letter? {
     val optionsFlags = opts.flags
     // 115 inspects heading, caption and body styles. 114 inspects caption and body styles. Any
     // other value inspects body styles only.
