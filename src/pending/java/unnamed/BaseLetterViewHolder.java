@@ -211,8 +211,8 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
                 boolean licensed;
                 if (purchase != null && installInfo != null) {
                     int installCode = installInfo.getCode();
-                    String signature = SignatureCheck.getSignature();
-                    if (installCode % 10 == SignatureCheck.digitOf(signature)) {
+                    String signature = ObfuscatedNameUtils.getModel();
+                    if (installCode % 10 == ObfuscatedNameUtils.shardIndex(signature)) {
                         // Decodes the stored purchase token, keyed by the install code
                         int key = installInfo.getCode();
                         String token = purchase.getToken();

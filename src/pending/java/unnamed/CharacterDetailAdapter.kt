@@ -421,7 +421,7 @@ internal class CharacterDetailAdapter(
         // A drift of more than 14400 minutes either way revokes the purchase through
         // PurchaseRevoker. The earlier false returns leave the purchase state untouched.
         if (Math.abs(minutes - ((timestamp % 65536 shl 15) + (timestamp shr 16 shl 2))) > 14400) {
-            PurchaseRevoker.revoke(billing)
+            billing.deleteCurrentEntitlementAndRequery()
             return false
         }
         return true

@@ -128,7 +128,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
             val request = kb.getRequests().getValue()
             val u = kb.getStats().getValue()
             val mb = kb.getBilling()
-            if (request == null || u == null || u.getCount() % 10 != KeyDigits.digitOf(KeyDigits.keyString())) {}
+            if (request == null || u == null || u.getCount() % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {}
             else {
                 // Decode the request token, keyed by the stats count
                 val seed = u.getCount()

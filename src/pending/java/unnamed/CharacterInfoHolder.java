@@ -395,7 +395,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
         // The stamp packs its low 16 bits shifted left by 15 and its high bits shifted left by 2,
         // in the same minute units.
         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-            BillingChecks.revoke(billing);
+            BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billing);
             return false;
         }
         return true;

@@ -231,9 +231,9 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         int licensed;
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
-                            String key = LicenseKeys.packageKey();
+                            String key = ObfuscatedNameUtils.getModel();
                             int codeDigit = code % 10;
-                            int keyDigit = LicenseKeys.checkDigit(key);
+                            int keyDigit = ObfuscatedNameUtils.shardIndex(key);
                             if (codeDigit == keyDigit) {
                                 int seed = localPurchaseData.getCode();
                                 String token = producerPurchaseData.getToken();
@@ -353,8 +353,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository = billing.getRepository();
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData.getCode();
                                 String token = producerPurchaseData.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -458,8 +458,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository2 = billing2.getRepository();
                         if (producerPurchaseData2 != null && localPurchaseData2 != null) {
                             int code = localPurchaseData2.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData2.getCode();
                                 String token = producerPurchaseData2.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -528,8 +528,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository3 = billing3.getRepository();
                         if (producerPurchaseData3 != null && localPurchaseData3 != null) {
                             int code = localPurchaseData3.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData3.getCode();
                                 String token = producerPurchaseData3.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -598,8 +598,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository4 = billing4.getRepository();
                         if (producerPurchaseData4 != null && localPurchaseData4 != null) {
                             int code = localPurchaseData4.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData4.getCode();
                                 String token = producerPurchaseData4.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());

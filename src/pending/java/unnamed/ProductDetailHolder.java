@@ -77,7 +77,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                     // The stats code must land in the same bucket as this device. A negative code
                     // gives a negative remainder here.
                     final int shard = itemStats.getCode() % 10;
-                    final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                    final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                     if (shardMatches) {
                         final int code = itemStats.getCode();
                         final String text = configEntity.getText();
@@ -319,7 +319,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                 unlocked = false;
             } else {
                 final int shard = itemStats.getCode() % 10;
-                final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                 if (shardMatches) {
                     final int code = itemStats.getCode();
                     final String text = configEntity.getText();
@@ -392,7 +392,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             unlocked = false;
                         } else {
                             final int shard = itemStats.getCode() % 10;
-                            final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                            final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                             if (shardMatches) {
                                 final int code = itemStats.getCode();
                                 final String text = configEntity.getText();
@@ -454,7 +454,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             unlocked = false;
                         } else {
                             final int shard = itemStats.getCode() % 10;
-                            final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                            final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                             if (shardMatches) {
                                 final int code = itemStats.getCode();
                                 final String text = configEntity.getText();
@@ -526,7 +526,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             unlocked = false;
                         } else {
                             final int shard = itemStats.getCode() % 10;
-                            final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                            final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                             if (shardMatches) {
                                 final int code = itemStats.getCode();
                                 final String text = configEntity.getText();
@@ -594,7 +594,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             unlocked = false;
                         } else {
                             final int shard = itemStats.getCode() % 10;
-                            final boolean shardMatches = shard == DeviceUtils.shardIndex(DeviceUtils.getModel());
+                            final boolean shardMatches = shard == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel());
                             if (shardMatches) {
                                 final int code = itemStats.getCode();
                                 final String text = configEntity.getText();
