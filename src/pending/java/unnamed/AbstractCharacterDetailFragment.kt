@@ -18,7 +18,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
 
     private val placeholderListener =  UnimplementedProgressListener()
 
-    override fun playAudioFile(fileId: Short, fileName: String, history: HistoryCollection.Entry?) {
+    override fun playAudioFile(fileId: Short, fileName: String, history: Bundle3.Entry?) {
         // The name gets ".m4a" appended, so "greeting" plays "greeting.m4a", with no locale
         // override.
         speakText(fileId, "$fileName.m4a", history, null, placeholderListener)
@@ -58,7 +58,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
     override fun speakText(
         id: Short,
         relativePath: String,
-        entry: HistoryCollection.Entry?,
+        entry: Bundle3.Entry?,
         locale: Array<Locale>?,
         progress: UtteranceProgressListener?
     ) = (activity as? OnPlayListener)?.playSpeech(id,recyclerView, relativePath, entry, progress)

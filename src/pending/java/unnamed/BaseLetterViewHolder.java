@@ -119,7 +119,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         Drawable drawable = this.playButton.getDrawable();
         Intrinsics.checkNotNull(drawable);
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        DrawableTints.tintDrawable(drawable, ColorResolver.resolve(context.getResources(), R.color.black900, context.getTheme()));
+        DrawableTints.tint(drawable, ColorResolver.resolve(context.getResources(), R.color.black900, context.getTheme()));
     }
 
     public abstract void bindLinkedLetter(CharacterEntry2<? extends DisplayItem> cc, short alphabetCode, CharSequence title, Typeface typeface, DisplayItem displayItem, String languageId, Bundle3.Entry linkEntry, ItemSpec<? extends DisplayItem>[] linkedSpecs, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);
@@ -136,7 +136,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
     public final void bindDisplay(Labeled titleLink, LetterItem simpleLetter, Resources resources, DisplayItem alphabet, ActionCallback actionCallback, Typeface typeface) {
         CharSequence loadTransliterationText = alphabet instanceof PhoneticItem ? loadTransliterationText(resources, (PhoneticItem) alphabet) : null;
         String num = titleLink != null ? titleLink.getLabel() : null;
-        CharSequence formatHtmlTitle = HtmlText.formatHtmlTitle(AppHelpersKt.getTitleWithNative(simpleLetter, resources));
+        CharSequence formatHtmlTitle = EventHelpers.formatHtmlTitle(AppHelpersKt.getTitleWithNative(simpleLetter, resources));
         if (loadTransliterationText != null) {
             bindMessage(loadTransliterationText);
         } else if (num != null) {

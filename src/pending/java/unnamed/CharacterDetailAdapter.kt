@@ -352,7 +352,7 @@ internal class CharacterDetailAdapter(
 
             33 -> {
                 val d = item as DigraphDescription
-                (holder as DigraphDescriptionHolder).bind(
+                (holder as MilestoneDetailViewHolder).bind(
                     d.first, d.second, fontResolver, billingProvider, oll
                 )
             }

@@ -211,7 +211,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
             TextView interest = this.interestText;
             String format = this.itemView.getResources().getString(R.string.interested_in_the__alphabet);
             Object[] args = new Object[1];
-            args[0] = this.itemView.getResources().getString(AlphabetHelper.INSTANCE.nameResOf(info.getAlphabet()));
+            args[0] = this.itemView.getResources().getString(NushuKeyboard.INSTANCE.getTitleResource(info.getAlphabet()));
             interest.setText(String.format(format, Arrays.copyOf(args, 1)));
             this.interestText.setVisibility(0);
             String imageUrl = info.getText();
@@ -248,7 +248,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
             this.contentText.setText(index);
         }
 
-        this.alphabetText.setText(AlphabetHelper.INSTANCE.describe(alphabet));
+        this.alphabetText.setText(NushuKeyboard.INSTANCE.getTitleResource(alphabet));
         LanguageEntry entry = nodeKey.getEntry();
         this.timePeriodText.setText(entry.getMeta().getTitle());
     }

@@ -54,7 +54,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
     public ExampleViewHolder(View view) {
         super(view);
         this.transcription = "";
-        this.highlights = SetHelpers.emptySet();
+        this.highlights = BaseSetUtils.emptySet();
         this.playable = true;
         View viewById = view.findViewById(R.id.unlock_or_overflow);
         this.overflow = (ImageButton) viewById;
@@ -72,7 +72,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         this.moreButton = (ImageButton) viewById7;
         Drawable drawable = this.overflow.getDrawable();
         Context context = this.overflow.getContext();
-        TintHelper.applyTint(drawable, context.getResources().getColor(R.color.colorCardTitles));
+        DrawableTints.tint(drawable, context.getResources().getColor(R.color.colorCardTitles));
         this.ttsHandler = new TtsCallbackHandler();
     }
 
@@ -130,7 +130,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
 
     @SuppressLint({"SetTextI18n"})
     public final void bindLabel(ExampleData data, TextView textView) {
-        NushuKeyboard alphaDev = Keyboards.active;
+        NushuKeyboard alphaDev = NushuKeyboard.INSTANCE;
         int resEnglish = alphaDev.mapStringResource(data.getLabel());
         int cizu = alphaDev.mapStringResource(data.getSecondaryLabel());
         if (cizu >= 0) {
@@ -168,7 +168,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         if (annotation != null) {
             throw new NullPointerException();
         }
-        ViewHelpers.setVisible(this.moreButton, true);
+        ViewExtensionsKt.setVisible(this.moreButton, true);
         CharSequence sequence;
         if (data.getTxtResource() >= 0) {
             short exampleType = data.getType();
@@ -204,7 +204,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         if (annotation != null) {
             throw new NullPointerException();
         }
-        ViewHelpers.setVisible(this.transliteration, false);
+        ViewExtensionsKt.setVisible(this.transliteration, false);
         this.transliteration.setText(null);
         this.transliterationText = null;
         this.type = data.getType();

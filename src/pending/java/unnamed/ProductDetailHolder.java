@@ -196,7 +196,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
         final String audioKey;
         final SpeechPlayer player;
         if ((audioKey = this.audioKey) != null && (player = this.speechPlayer) != null) {
-            player.speak(this.fontId, audioKey, this.entryInfo);
+            player.playAudioFile(this.fontId, audioKey, this.entryInfo);
         }
     }
 

@@ -63,7 +63,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 	 * \brief
 	 * Converts the given text with the given arrangement and styles the result.
 	 */
-	public final CharSequence formatTransliteration(String transliteration, short transliterationArrangement, PoemStyle normal) {
+	public final CharSequence formatTransliteration(String transliteration, short transliterationArrangement, TextStyler normal) {
 		return SpannedStringKt.createSpannedStringVanilla(
 				normal,
 				LanguageConverterKt.convert$default(transliteration, new TransliterationOptions2(
@@ -77,7 +77,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 						null, null, false, false, 1920, null), null, 4, null));
 	}
 
-	public final void bind(ActionCallback pressButton, final PoemData data, SpannableStringBuilder ssb, BindingPoint b, PoemStyle fr, Context ctx) {
+	public final void bind(ActionCallback pressButton, final PoemData data, SpannableStringBuilder ssb, BindingPoint b, TextStyler fr, Context ctx) {
 		Intrinsics.checkNotNullParameter(pressButton, "pressButton");
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(ssb, "ssb");

@@ -248,7 +248,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
         fullInfoSelection = null
         selectedView?.setBackgroundResource(getSelectableBackground())
         selectedView = null
-        onItemClickListener?.onSelectionCleared()
+        onItemClickListener?.clearDetails()
     }
 
     fun resolveText(text: String): CharSequence {
@@ -546,11 +546,11 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
                 if (isChanged(history, currentHighlight)) {
                     // An unselected node other than the highlight is passed to the listener as a
                     // new selection.
-                    listener.onItemClick(history, view as TextView)
+                    listener.onBindNode(history, view as TextView)
                     return
                 }
             } else if (history.hasDetails) {
-                listener.onSelectedItemClick(history)
+                listener.onNodeClick(history)
                 return
             }
             // This is reached by clicking the highlight when it is not selected, or the selected

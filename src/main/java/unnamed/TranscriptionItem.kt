@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One transliteration result of the main screen: the converted output, the text shown for it and
+ * whether that text carries spans.
+ */
+class TranscriptionItem(val output: LetterInfo, val text: CharSequence, val spans: Boolean) {
+    val info: LetterInfo get() = output
+    val data: LetterInfo get() = output
+    val letterInfo: LetterInfo get() = output
+}
