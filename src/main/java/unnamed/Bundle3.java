@@ -537,4 +537,40 @@ public abstract class Bundle3 implements Described {
 
     }
 
+    /**
+     * A name in its source script with its transliteration, translation and the key of its
+     * recording.
+     */
+    public static final class TextEntry extends Bundle3.Entry {
+
+        public final String source;
+        public final String transliteration;
+        public final String translation;
+        public final String audioKey;
+
+        public TextEntry(String source, String transliteration, String translation, String audioKey) {
+            super(true, source, -1, null, -1, false, (short) -1);
+            this.source = source;
+            this.transliteration = transliteration;
+            this.translation = translation;
+            this.audioKey = audioKey;
+        }
+
+        public final String getSource() {
+            return this.source;
+        }
+
+        public final String getTransliteration() {
+            return this.transliteration;
+        }
+
+        public final String getTranslation() {
+            return this.translation;
+        }
+
+        public final String getAudioKey() {
+            return this.audioKey;
+        }
+    }
+
 }

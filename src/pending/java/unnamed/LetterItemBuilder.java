@@ -165,7 +165,7 @@ public final class LetterItemBuilder {
                 // The checks run in order, so an entry that is both Styled and Titled gets 1256.
                 // An entry that matches none of them gets -1.
                 final Described entry = description[i];
-                return entry instanceof Styled ? 1256 : entry instanceof Bundle3.Constraints ? 1513 : entry instanceof Bundle3.Titled || entry instanceof Bundle3.KeyedText ? 1128 : entry instanceof Titled ? 1514 : -1;
+                return entry instanceof Styled ? 1256 : entry instanceof Bundle3.Constraints ? 1513 : entry instanceof Bundle3.Titled || entry instanceof Bundle3.LocalizedText ? 1128 : entry instanceof Titled ? 1514 : -1;
             }
 
             @Override

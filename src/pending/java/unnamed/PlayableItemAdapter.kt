@@ -304,7 +304,7 @@ internal open class PlayableItemAdapter : BaseItemRenderer {
             }
         } else if(holder is ExampleViewHolder) {
             val example = items.get(position)
-            if (example is Bundle3.KeyedText) {
+            if (example is Bundle3.LocalizedText) {
                 val spec = layoutSpec
                 if (spec != null) {
                     holder.bindKeyedText(example, spec)

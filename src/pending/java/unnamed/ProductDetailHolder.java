@@ -248,7 +248,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
         final String translation = mainEntry.getTranslation();
         // Shows "translation / transliteration" when the two differ ignoring case, e.g. "moon /
         // yue". Otherwise it shows only the translation, which may be null.
-        this.transliterationAndTranslation = (transliteration != null && !StringUtilsKt.equalsIgnoreCase(transliteration, translation, true))
+        this.transliterationAndTranslation = (transliteration != null && !kotlin.text.StringsKt.equals(transliteration, translation, true))
             ? ((translation + " / ") + StringNormalizer.normalize(transliteration)) : translation;
         this.transliterationView.setText(this.transliterationAndTranslation);
 

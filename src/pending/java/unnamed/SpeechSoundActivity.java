@@ -220,7 +220,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
         AppHelpersKt.downloadSoundFileFromURL(this.getViewModel(), fileName, this, this);
     }
 
-    public final void showLanguageDialog(final List<? extends AbstractTypeDescriptor> languages) {
+    public final void showLanguageDialog(final List<? extends LanguageItem> languages) {
         final LanguageAdapter adapter = new LanguageAdapter(languages, this);
         new MaterialAlertBuilder(this, R.style.MyDialogStyle)
             .setTitle(R.string.pref_alphabet)
