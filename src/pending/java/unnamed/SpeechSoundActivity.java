@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.nushu.R;
-import ui.dialog.material.alert.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Plays character sounds through TTS when locales are known; otherwise uses a SoundPool and falls
@@ -222,7 +222,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
 
     public final void showLanguageDialog(final List<? extends LanguageItem> languages) {
         final LanguageAdapter adapter = new LanguageAdapter(languages, this);
-        new MaterialAlertBuilder(this, R.style.MyDialogStyle)
+        new MaterialAlertDialogBuilder(this, R.style.MyDialogStyle)
             .setTitle(R.string.pref_alphabet)
             .setNegativeButton(android.R.string.cancel, null)
             .setAdapter(adapter,new DialogInterface.OnClickListener() {

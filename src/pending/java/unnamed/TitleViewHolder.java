@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import net.lorbetix.write.nushu.R;
-import ui.dialog.alert.MaterialAlert;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Binds a section header, which has a title, an optional subtitle and an info button that opens an
@@ -111,7 +111,7 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
 
    }
 
-   public void bindTitle(TitleTextStyle style, LayoutScope titleItem, float letterSpacing) {
+   public void bindTitle(CharacterStyle style, LayoutScope titleItem, float letterSpacing) {
       super.setHeader(true);
       // currentItem changes only for info items, but hiding the button on other items keeps
       // onClick from reading a stale item through it.
@@ -168,7 +168,7 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
       }
    }
 
-   public void bindTitleStyled(TitleTextStyle style, LayoutScope titleItem, int textAlignment, int fontStyle, float fontSize, float letterSpacing) {
+   public void bindTitleStyled(CharacterStyle style, LayoutScope titleItem, int textAlignment, int fontStyle, float fontSize, float letterSpacing) {
       super.setHeader(true);
       int alignment = ViewExtensionsKt.legacyTextAlignment(textAlignment);
       boolean isInfoItem = titleItem instanceof InfoTitleItem;
@@ -251,18 +251,18 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
      InfoTitleItem item = this.currentItem;
       if(v != null && item != null) {
          int info = item.getIndent();
-         MaterialAlert.MaterialAlertBuilder builder;
+         MaterialAlertDialogBuilder builder;
          if(info != -1) {
             // Negative indents other than -1 go through toValidRes, and non-negative indents are
             // used as the message directly.
             if (info<0){
                int temp =  DefaultsProvider.Helper.toValidRes(info);
-               builder = new MaterialAlert.MaterialAlertBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(temp);
+               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(temp);
             }
             else {
-               builder = new MaterialAlert.MaterialAlertBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(info);}
+               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(info);}
          } else {
-            builder = new MaterialAlert.MaterialAlertBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage("No information. Please notify developer.");
+            builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage("No information. Please notify developer.");
          }
 
          builder.setPositiveButton(android.R.string.ok, null).show();
