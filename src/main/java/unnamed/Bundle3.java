@@ -246,6 +246,16 @@ public abstract class Bundle3 implements Described {
 
     }
 
+    /** A detailed entry with a flag (whether it is named) that TypedItem reports. */
+    public static class FlaggedEntry extends Bundle3.DetailedEntry {
+
+        public boolean flagged;
+
+        public final boolean isFlagged() {
+            return this.flagged;
+        }
+    }
+
     /**
      * heading, count and selected are likewise ignored by the inherited Entry equality.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -13,5 +14,9 @@ public final class ColorResolver {
 
     public static int resolveTextColor(Resources res, int id, Resources.Theme theme) {
         return ResourcesCompat.getColor(res, id, theme);
+    }
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(res, id, theme);
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.write.nushu.R;
 
-import unnamed.TitledIconView;
+import unnamed.CategoryCardView;
 import unnamed.ViewExtensionsKt;
 
 /**
  * A card view with a predefined layout holding a title, a character icon, an overflow button and a recycler.
  */
-public final class MyCardViewUncoloredCategoryOptions extends TitledIconView {
+public final class MyCardViewUncoloredCategoryOptions extends CategoryCardView {
 
 	public final TextView titleView;
 
@@ -48,7 +48,7 @@ public final class MyCardViewUncoloredCategoryOptions extends TitledIconView {
 
 		final Resources res = getResources();
 		// The inset is 24 dp in whole pixels.
-		inset = (int) ViewExtensionsKt.resourcesDpInt(res, 24);
+		inset = (int) ViewExtensionsKt.dp(res, 24);
 	}
 
 	@Override

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import net.lorbetix.write.nushu.R;
 
-import unnamed.TitledIconView;
+import unnamed.CategoryCardView;
 
 /**
  * Card view using the rune poem layout.
  */
-public final class MyCardViewUncoloredPoem extends TitledIconView {
+public final class MyCardViewUncoloredPoem extends CategoryCardView {
 
 	public final TextView titleView;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
 
-public final class EvolutionSnapHelper extends Lifecycle2.Pages.Snap.SnapHelperBase {
+public final class EvolutionSnapHelper extends PagerSnapHelper {
     public final MyCardViewUncoloredEvolution view;
 
     @Override

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import net.lorbetix.util.CenterZoomLayoutManager;
 import net.lorbetix.write.nushu.R;
 
 import unnamed.EvolutionSnapHelper;
-import unnamed.OnPageSelectedListener;
 import unnamed.PageSelectScrollListener;
-import unnamed.TitledIconView;
+import unnamed.CategoryCardView;
 
 /**
  * A card view with a predefined layout holding a title, a character icon, an overflow button,
  * an evolution slider and a snapping pager.
  */
-public final class MyCardViewUncoloredEvolution extends TitledIconView implements SeekBar.OnSeekBarChangeListener {
+public final class MyCardViewUncoloredEvolution extends CategoryCardView implements SeekBar.OnSeekBarChangeListener {
 
 	public final TextView titleView;
 
@@ -50,7 +50,7 @@ public final class MyCardViewUncoloredEvolution extends TitledIconView implement
 
 	public View lastSnap;
 
-	public OnPageSelectedListener pageSelectedListener;
+	public OnPageChangeListener pageSelectedListener;
 
 
 	public MyCardViewUncoloredEvolution(final Context context, final AttributeSet attrs) {
@@ -125,7 +125,7 @@ public final class MyCardViewUncoloredEvolution extends TitledIconView implement
 		return lastSnap;
 	}
 
-	public final OnPageSelectedListener getOnPageSelected() {
+	public final OnPageChangeListener getOnPageSelected() {
 		return pageSelectedListener;
 	}
 
@@ -224,12 +224,22 @@ public final class MyCardViewUncoloredEvolution extends TitledIconView implement
 		lastSnap = view;
 	}
 
-	public final void setOnPageSelected(final OnPageSelectedListener l) {
+	public final void setOnPageSelected(final OnPageChangeListener l) {
 		pageSelectedListener = l;
 	}
 
 	public final void scrollPagerTo(final int pos) {
 		// Scrolls smoothly; needs the layout manager from bindAdapter.
 		viewPager.smoothScrollToPosition(pos);
+	}
+
+	/** Stores the snapped position (-1 when unknown), as the snap helper reports it. */
+	public static void onSnapPositionChanged(final MyCardViewUncoloredEvolution card, final int pos) {
+		card.setProgress(pos);
+	}
+
+	/** The pager position that the scroll listener reports as selected. */
+	public static int getSelectedPosition(final MyCardViewUncoloredEvolution card) {
+		return card.getPosition();
 	}
 }

@@ -5,7 +5,7 @@ public final class PhonemeItem implements Typed {
     public final EntryGroup phoneme;
 
     @Override
-    public int getTypeCode() {
+    public int getVariant() {
         return typeCode;
     }
 

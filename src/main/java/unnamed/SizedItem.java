@@ -5,7 +5,7 @@ public final class SizedItem extends TypedItem {
     public final Bundle3.DetailedEntry target;
 
     @Override
-    public int getTypeId() {
+    public int getVariant() {
         return this.type;
     }
 

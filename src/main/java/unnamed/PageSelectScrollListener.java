@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
 
@@ -18,7 +19,7 @@ public final class PageSelectScrollListener extends RecyclerView.OnScrollListene
         // 0 and 2 are RecyclerView's idle and settling states. The selected page is reported when
         // scrolling stops or starts settling, never while dragging.
         if (newState == 0 || newState == 2) {
-            PageSelectedListener onPageSelectedListener = card.getOnPageSelected();
+            ViewPager.OnPageChangeListener onPageSelectedListener = card.getOnPageSelected();
             if (onPageSelectedListener != null) {
                 onPageSelectedListener.onPageSelected(MyCardViewUncoloredEvolution.getSelectedPosition(card));
             }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import coil.util.CoilUtils;
+
 public final class ImageViewKt {
 	/**
 	 * Extension-style helper where the receiver is passed as the first parameter.
 	 */
 	public static final void clear(ImageView $this$clear) {
 		Intrinsics.e($this$clear, "$this$clear");
-		ImageRequests.clear($this$clear);
+		CoilUtils.clear($this$clear);
 	}
 
 }

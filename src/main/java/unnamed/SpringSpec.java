@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SpringSpec implements LayoutScope {
    public final int startOffset;
    public final int duration;
@@ -10,23 +12,23 @@ public final class SpringSpec implements LayoutScope {
    }
 
    @Override
-   public int roundToPx(int $this$roundToPx) {
+   public int toPixels(int $this$roundToPx) {
       return this.duration;
    }
 
    @Override
-   public int toDp(int $this$toDp) {
+   public int toUnits(int $this$toDp) {
       return 0;
    }
 
    @Override
-   public float getThreshold() {
+   public float getFontScale() {
       return this.threshold;
    }
 
    @Override
-   public float toPx(float $this$toPx) {
-      return LayoutScope.DefaultImpls.toPx(this, $this$toPx);
+   public float scale(float $this$toPx) {
+      return LayoutScope.LayoutScopeKt.scale(this, $this$toPx);
    }
 
    public SpringSpec(int startOffset, int duration) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Item whose type id is always 23. Only name is checked for null; the strings may be null.
  */
@@ -14,7 +16,7 @@ public class TypedItem implements Typed {
     public final int typeId;
 
     @Override
-    public int getTypeId() {
+    public int getVariant() {
         return this.typeId;
     }
 
