@@ -246,6 +246,78 @@ public abstract class Bundle3 implements Described {
 
     }
 
+    /**
+     * A key/value row of a letter's details: literal key and value texts, or string resource ids
+     * for both, with their alignments, a font, a padding in eighths of the default and an
+     * ampersand text shown after the row.
+     */
+    public static final class Constraints extends Bundle3 {
+
+        public final String key;
+        public final CharSequence value;
+        public final int keyResId;
+        public final int valueResId;
+        public final int alignKey;
+        public final int alignValue;
+        public final short fontStyle;
+        public final int padding;
+        public final CharSequence ampersand;
+        public final boolean showAmpersand;
+
+        public Constraints(String key, CharSequence value, int keyResId, int valueResId, int alignKey, int alignValue, short fontStyle, int padding, CharSequence ampersand, boolean showAmpersand) {
+            this.key = key;
+            this.value = value;
+            this.keyResId = keyResId;
+            this.valueResId = valueResId;
+            this.alignKey = alignKey;
+            this.alignValue = alignValue;
+            this.fontStyle = fontStyle;
+            this.padding = padding;
+            this.ampersand = ampersand;
+            this.showAmpersand = showAmpersand;
+        }
+
+        public final String getKey() {
+            return this.key;
+        }
+
+        public final CharSequence getValue() {
+            return this.value;
+        }
+
+        public final int getKeyResId() {
+            return this.keyResId;
+        }
+
+        public final int getValueResId() {
+            return this.valueResId;
+        }
+
+        public final int getAlignKey() {
+            return this.alignKey;
+        }
+
+        public final int getAlignValue() {
+            return this.alignValue;
+        }
+
+        public final short getFontStyle() {
+            return this.fontStyle;
+        }
+
+        public final int getPadding() {
+            return this.padding;
+        }
+
+        public final CharSequence getAmpersand() {
+            return this.ampersand;
+        }
+
+        public final boolean isShowAmpersand() {
+            return this.showAmpersand;
+        }
+    }
+
     /** A detailed entry with a flag (whether it is named) that TypedItem reports. */
     public static class FlaggedEntry extends Bundle3.DetailedEntry {
 

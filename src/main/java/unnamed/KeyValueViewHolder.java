@@ -11,7 +11,7 @@ import net.lorbetix.write.nushu.R;
 public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClickListener {
 
     @Override
-    public void release() {
+    public void onRecycled() {
         this.setPresenter(null);
         formatter = null;
     }
@@ -26,7 +26,7 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
         if (padding <= 0) {
             Resources resources = this.keyView.getResources();
             ug0.d(resources, "tvKey.resources");
-            padding = (int) DisplayUtils.dpToPx(resources, 8.0F);
+            padding = (int) ViewExtensionsKt.dp(resources, 8.0F);
             this.cachedPadding = padding;
         }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The presenter behind a detail card's premium actions: it reaches the screen's billing model, and
+ * complete() offers the upgrade when a locked action is asked for.
+ */
+public interface BindingPoint {
+    ItemData getItemData();
+
+    void complete();
+}

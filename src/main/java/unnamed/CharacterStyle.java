@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** Gives the typeface that shows an alphabet's letters, or null where there is none. */
+public interface CharacterStyle {
+    Typeface typefaceFor(short alphabet);
+}

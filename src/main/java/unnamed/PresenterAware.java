@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A holder that is handed the presenter that gates its premium actions. */
+public interface PresenterAware {
+    void setPresenter(BindingPoint presenter);
+}
