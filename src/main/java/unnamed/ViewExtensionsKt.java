@@ -113,6 +113,11 @@ public final class ViewExtensionsKt {
       return TypedValue.applyDimension(1, value, metrics);
    }
 
+   /** dp(resources, value) under the name several views call it by. */
+   public static final float resourcesDpInt(Resources resources, int value) {
+      return dp(resources, value);
+   }
+
    public static final float dp(Resources resources, int value) {
       Intrinsics.checkNotNullParameter(resources, "$this$dp");
       DisplayMetrics metrics = resources.getDisplayMetrics();

@@ -185,7 +185,7 @@ public abstract class TypingSettings implements SettingsProvider {
             boolean isShortcutEnabled,
             boolean isFastInputEnabled,
             int defaultsMask,
-            rt marker
+            kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this(
                 spacingAndPunctuations,
@@ -278,6 +278,16 @@ public abstract class TypingSettings implements SettingsProvider {
 
     public boolean isDoubleSpacePeriod() {
         return this.isDoubleSpacePeriod;
+    }
+
+    /** isDoubleSpacePeriod under the name the double-space handling reads. */
+    public boolean isDoubleSpacePeriodEnabled() {
+        return isDoubleSpacePeriod();
+    }
+
+    /** The double-space-period window in ms: the 1100 ms default set as the long-press delay. */
+    public int getDoubleSpacePeriodTimeout() {
+        return getLongPressDelay();
     }
 
     public boolean isPredictionEnabled() {
