@@ -221,9 +221,9 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
                 this.imageView.setVisibility(0);
                 ImageView image = this.imageView;
                 Context context = image.getContext();
-                PictureLoader loader = ImageLoaders.get(context);
+                coil.ImageLoader loader = ImageLoaders.get(context);
                 Context requestContext = image.getContext();
-                loader.enqueue(new PictureRequest.Builder(requestContext).data(imageUrl).target(image).build());
+                loader.enqueue(new coil.request.ImageRequest.Builder(requestContext).data(imageUrl).target(image).build());
             }
         } else {
             this.hideImage();
