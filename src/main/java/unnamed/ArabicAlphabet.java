@@ -176,4 +176,37 @@ public final class ArabicAlphabet {
         return ya;
     }
 
+    // The letters under the names ArabicLetterTable and ExpressionUtils call them by.
+    public final ArabicLetter alif() { return alif; }
+    public final ArabicLetter ba() { return ba; }
+    public final ArabicLetter ta() { return ta; }
+    public final ArabicLetter tha() { return tha; }
+    public final ArabicLetter jim() { return jim; }
+    public final ArabicLetter haDotted() { return haDotted; }
+    public final ArabicLetter kha() { return kha; }
+    public final ArabicLetter dal() { return dal; }
+    public final ArabicLetter dhal() { return dhal; }
+    public final ArabicLetter ra() { return ra; }
+    public final ArabicLetter zay() { return zay; }
+    public final ArabicLetter sin() { return sin; }
+    public final ArabicLetter shin() { return shin; }
+    public final ArabicLetter sad() { return sad; }
+    public final ArabicLetter dad() { return dad; }
+    public final ArabicLetter taEmphatic() { return taEmphatic; }
+    public final ArabicLetter zaEmphatic() { return zaEmphatic; }
+    public final ArabicLetter ayn() { return ayn; }
+    public final ArabicLetter ghayn() { return ghayn; }
+    public final ArabicLetter fa() { return fa; }
+    public final ArabicLetter qaf() { return qaf; }
+    public final ArabicLetter kaf() { return kaf; }
+    public final ArabicLetter lam() { return lam; }
+    public final ArabicLetter mim() { return mim; }
+    public final ArabicLetter nun() { return nun; }
+    public final ArabicLetter ha() { return ha; }
+    public final ArabicLetter waw() { return waw; }
+    public final ArabicLetter ya() { return ya; }
+    /** Heh: the plain h letter. */
+    public final ArabicLetter getHeh() { return ha; }
+    /** Hha: the dotted (pharyngeal) h letter. */
+    public final ArabicLetter getHha() { return haDotted; }
 }

@@ -22,4 +22,21 @@ public final class Dictionaries {
         }
         segmenter = (Dictionary<TokenSource>) TrieBuilder2.buildTree(entries, null);
     }
+
+    /**
+     * Finds each letter of the groups by its own text (longest match first); where two letters
+     * share a text, the first one stays.
+     */
+    public static <T extends Transliterable> Dictionary<T> getLinksByKeys(T[][] groups) {
+        Map<String, Map.Entry<String, T>> byKey = new java.util.LinkedHashMap<>();
+        for (T[] group : groups) {
+            for (T letter : group) {
+                String key = letter.getUnicode();
+                if (!byKey.containsKey(key)) {
+                    byKey.put(key, new AbstractMap.SimpleImmutableEntry<>(key, letter));
+                }
+            }
+        }
+        return (Dictionary<T>) TrieBuilder2.buildTree(byKey.values(), null);
+    }
 }

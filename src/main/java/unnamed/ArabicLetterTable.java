@@ -11,16 +11,16 @@ public final class ArabicLetterTable {
     public static final Dictionary<ArabicLetter> letterGroups;
 
     static {
-        ArabicConsonants consonants = ArabicConsonants.Alef;
-        HAMZA = new ArabicLetter('\u0621', consonants.getGlyphSpec(), "", "", "", IpaSymbol.ahgh_glottal_stop, null,
+        ArabicConsonants consonants = ArabicConsonants.INSTANCE;
+        HAMZA = new ArabicLetter('\u0621', consonants.getAlef(), "", "", "", IpaSymbol.ahgh_glottal_stop, null,
                 null, null, 0, 768, null);
-        WAW_HAMZA = new ArabicLetter('\u0624', consonants.getGlyphSpec(), "",
+        WAW_HAMZA = new ArabicLetter('\u0624', consonants.getAlef(), "",
                 "\u0648\u064e\u0627\u0648 \u0647\u064e\u0645\u0652\u0632\u0629",
                 "", IpaSymbol.ahgh_glottal_stop, null, null, null, 0, 768, null);
-        ALEF_MAKSURA = new ArabicLetter('\u0649', consonants.getGlyphSpec(), "",
+        ALEF_MAKSURA = new ArabicLetter('\u0649', consonants.getAlef(), "",
                 "\u0627\u0644\u0641 \u0645\u0642\u0635\u0648\u0631\u0629",
                 "", IpaSymbol.Silent, null, null, null, 0, 768, null);
-        TEH_MARBUTA = new ArabicLetter('\u0629', consonants.getGlyphSpec(), "",
+        TEH_MARBUTA = new ArabicLetter('\u0629', consonants.getAlef(), "",
                 "\u062a\u0627\u0621 \u0645\u0631\u0628\u0648\u0637\u0629", "", IpaSymbol.Silent, null, null, null, 0, 768,
                 null);
         baseLetters = new ArabicLetter[]{
