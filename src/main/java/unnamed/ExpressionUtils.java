@@ -1,14 +1,19 @@
 package unnamed;
 
 public final class ExpressionUtils {
-    public static final SortedArrayMap<Letter, Token> CONVERTER = ConverterFactory.create(ArabicLetterTable.getBaseLetters());
+    public static final SortedArrayMap<ArabicCharacter, ArabicLetter> CONVERTER = ConverterFactory.create(ArabicLetterTable.getBaseLetters());
 
-    public static final int applyToken(TransliterationSession $this$applyToken, CompositeNode expr, Transformer parent, ConfigState state) {
+    public static final int applyToken(TransliterationSession $this$applyToken, NamedEntity expr, Transformer parent, ConfigState state) {
         return applyAndCountChanges($this$applyToken, expr, parent, state);
     }
 
-    public static final LetterMapper<Token, Token> createTransformer(Dictionary<? extends Token> dictionary) {
-        return AlphabetMapperKt.createArabicMapper(ArabicLetterTable.getLetterGroups(), CONVERTER, ArabicLetterTable.getAllLetters(), dictionary, DefaultExpressionHandler.INSTANCE);
+    public static final LetterMapper<ArabicLetter, ArabicLetter> createTransformer(Dictionary<? extends ArabicLetter> dictionary) {
+        return AlphabetMapperKt.arabicMapper(ArabicLetterTable.getLetterGroups(), CONVERTER, ArabicLetterTable.getAllLetters(), dictionary, DefaultExpressionHandler.INSTANCE);
+    }
+
+    /** With no dictionary: the call Kotlin callers make of createTransformer's default. */
+    public static final LetterMapper<ArabicLetter, ArabicLetter> createTransformer() {
+        return createTransformerDefault(null, 1, null);
     }
 
     public static LetterMapper createTransformerDefault(Dictionary dictionary, int i, Object obj) {
@@ -24,7 +29,7 @@ public final class ExpressionUtils {
     }
 
     // Maps the node's symbol to its letter token, or null when it has none.
-    public static final Token resolveOperator(ArabicAlphabet $this$resolveOperator, CompositeNode expr) {
+    public static final ArabicLetter resolveOperator(ArabicAlphabet $this$resolveOperator, NamedEntity expr) {
         String name = expr.getName();
         switch (name.hashCode()) {
             case 97:
@@ -114,13 +119,13 @@ public final class ExpressionUtils {
         }
     }
 
-    public static final RangeTransformer<CompositeNode, Token> createRange(CompositeNode $this$rangeTo, Token to) {
+    public static final RangeTransformer<NamedEntity, ArabicLetter> createRange(NamedEntity $this$rangeTo, ArabicLetter to) {
         Intrinsics.checkNotNullParameter($this$rangeTo, "$this$rangeTo");
         return new RangeTransformer<>($this$rangeTo, to, (short) 109, false, 8, null);
     }
 
     // Adds the entries for the node and returns how many were added.
-    public static final int applyAndCountChanges(TransliterationSession $this$applyAndCountChanges, CompositeNode compositeNode, Transformer<?, ?> transformer, ConfigState configState) {
+    public static final int applyAndCountChanges(TransliterationSession $this$applyAndCountChanges, NamedEntity compositeNode, Transformer<?, ?> transformer, ConfigState configState) {
         int size = $this$applyAndCountChanges.getEvents().size();
         String name = compositeNode.getName();
         if (name.hashCode() == 331 && name.equals("")) {
@@ -135,7 +140,7 @@ public final class ExpressionUtils {
             } else if (hashCode == 31641115 && name.equals("")) {
                 punctuationMapperDefault = PunctuationMapperKt.mapPunctuationDefault(configState, transformer, (short) 0, 4, null);
             } else {
-                Token resolveOperator = resolveOperator(ArabicLetterTable.getAlphabet(), compositeNode);
+                ArabicLetter resolveOperator = resolveOperator(ArabicLetterTable.getAlphabet(), compositeNode);
                 if (resolveOperator != null) {
                     punctuationMapperDefault = createRange(transformer, resolveOperator);
                 } else {

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Factory functions for AlphabetMapper. mapper passes every argument through unchanged.
+ * Factory functions for LetterMapper. mapper passes every argument through unchanged.
  */
 public final class AlphabetMapperKt {
     /**
-     * Creates an {@link AlphabetMapper} from the given mappings.
+     * Creates an {@link LetterMapper} from the given mappings.
      *
-     *  @see  AlphabetMapper
+     *  @see  LetterMapper
      */
     public static final <T extends Transliterable, N extends NumericLetter & Transliterable>
-            AlphabetMapper<T, N> mapper(
+            LetterMapper<T, N> mapper(
                 Dictionary<? extends T> mapByLength,
                 SortedArrayMap<ArabicCharacter, ? extends T> mapCharByProtoCanaanite,
-                NumberMapper<N> numberMapper, EntryTable<T>[] phonemeToLetterMapz,
+                BigIntegerGenerator<N> numberMapper, EntryTable<T>[] phonemeToLetterMapz,
                 Dictionary<? extends T> mapByPhoneme,
                 Listener2 tokenizer,
-                Transliterator transliterator
+                ExpressionHandler transliterator
     ) {
-        return new AlphabetMapper<T, N>(
+        return new LetterMapper<T, N>(
                 mapByLength,
                 mapCharByProtoCanaanite,
                 numberMapper,
@@ -34,17 +34,17 @@ public final class AlphabetMapperKt {
      * numeric letters, with no phoneme tables and no tokenizer.
      */
     public static final
-            <N extends NumericLetter & Transliterable & ShapedLetter>
-            AlphabetMapper<N,N> arabicMapper(
+            <N extends NumericLetter & Transliterable & LetterBase>
+            LetterMapper<N,N> arabicMapper(
                     Dictionary<? extends N> mapByLength,
                     SortedArrayMap<ArabicCharacter, ? extends N> arabToProtoCanaanite,
                     N[] allArabLetters,
                     Dictionary<? extends N> letterMapByPhoneme,
-                    Transliterator transliterator
+                    ExpressionHandler transliterator
             ) {
-        // allArabLetters must be an array whose runtime element type is BaseLetter or a subtype;
+        // allArabLetters must be an array whose runtime element type is LetterBase or a subtype;
         // otherwise this cast throws ClassCastException.
-        NumberMapper<N> numberMapper = NumberMapperFactory.forLetters((BaseLetter[]) allArabLetters, null, 2, null);
+        BigIntegerGenerator<N> numberMapper = NumberMapperFactory.forLetters((LetterBase[]) allArabLetters, null, 2, null);
         // An empty array, not null, is passed for the phoneme tables.
         EntryTable<N>[] phonemeToLetterMapz = new EntryTable[0];
         Listener2 tokenizer = null;

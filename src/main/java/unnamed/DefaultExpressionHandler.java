@@ -4,7 +4,7 @@ public final class DefaultExpressionHandler implements ExpressionHandler {
     public static final DefaultExpressionHandler INSTANCE = new DefaultExpressionHandler();
 
     @Override
-    public final int handle(Transformer<?, ?> transformer, TransliterationSession $this$handle, CompositeNode p, ConfigState configState) {
+    public final int handle(Transformer<?, ?> transformer, TransliterationSession $this$handle, NamedEntity p, ConfigState configState) {
         Intrinsics.checkNotNullParameter(transformer, "src");
         Intrinsics.checkNotNullParameter($this$handle, "");
         Intrinsics.checkNotNullParameter(p, "");
