@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class CharacterEntry
 {
     public final boolean hasAlias;
     public final long code;
-    public final CompositeNode result;
-    public final CompositeNode root;
+    public final NamedEntity result;
+    public final NamedEntity root;
     public final CharSequence sequence;
     public final String name;
     public final String displayName;
@@ -17,7 +19,7 @@ public abstract class CharacterEntry
      * The parameters api and source become result and root, and hasCharacterVariants becomes
      * hasAlias.
      */
-    public CharacterEntry(long code, String name, CompositeNode source, String displayName, CompositeNode api,
+    public CharacterEntry(long code, String name, NamedEntity source, String displayName, NamedEntity api,
                           boolean hasCharacterVariants, boolean isMarked, CharSequence output, boolean isFlagged,
                           byte type)
     {
@@ -38,7 +40,7 @@ public abstract class CharacterEntry
     /**
      * Defaults constructor: bit 0x100 clears isFlagged and bit 0x200 forces type to 0.
      */
-    public CharacterEntry(long code, String name, CompositeNode source, String displayName, CompositeNode api,
+    public CharacterEntry(long code, String name, NamedEntity source, String displayName, NamedEntity api,
                           boolean hasCharacterVariants, boolean isMarked, CharSequence output, boolean isFlagged,
                           byte type, int mask, DefaultConstructorMarker marker)
     {
@@ -46,7 +48,7 @@ public abstract class CharacterEntry
                 (mask & 0x100) != 0 ? false : isFlagged, (mask & 0x200) != 0 ? (byte) 0 : type);
     }
 
-    public CharacterEntry(long code, String name, CompositeNode source, String displayName, CompositeNode api,
+    public CharacterEntry(long code, String name, NamedEntity source, String displayName, NamedEntity api,
                           boolean hasCharacterVariants, boolean isMarked, CharSequence output, boolean isFlagged,
                           byte type, DefaultConstructorMarker marker)
     {
@@ -63,12 +65,12 @@ public abstract class CharacterEntry
         return code;
     }
 
-    public final CompositeNode getResult()
+    public final NamedEntity getResult()
     {
         return result;
     }
 
-    public final CompositeNode getRoot()
+    public final NamedEntity getRoot()
     {
         return root;
     }
@@ -140,8 +142,8 @@ public abstract class CharacterEntry
 
         public KeyedEntry(int id, long value)
         {
-            super(id, "", Characters.getDefaultTransliterator(), "",
-                    Characters.newTransliterator((short) 511, Characters.getDefaultTransliterator()),
+            super(id, "", TransliterationKt.getDefaultTransliterator(), "",
+                    TransliterationKt.newTransliterator((short) 511, TransliterationKt.getDefaultTransliterator()),
                     false, true, null, true, (byte) 0, 512, null);
             this.id = id;
             this.value = value;
@@ -166,8 +168,8 @@ public abstract class CharacterEntry
 
     public static final class PlainEntry extends CharacterEntry
     {
-        public PlainEntry(long code, String unicode, CompositeNode root, String unicodeForDisplay,
-                          CompositeNode result, boolean hasCharacterVariants, boolean isMarked, CharSequence output,
+        public PlainEntry(long code, String unicode, NamedEntity root, String unicodeForDisplay,
+                          NamedEntity result, boolean hasCharacterVariants, boolean isMarked, CharSequence output,
                           boolean isFlagged, byte type)
         {
             super(code, unicode, root, unicodeForDisplay, result, hasCharacterVariants, isMarked, output, isFlagged,
