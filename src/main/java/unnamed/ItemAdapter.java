@@ -1,15 +1,80 @@
 package unnamed;
 
-import android.widget.Adapter;
-
 /**
- * An Adapter that also exposes its items as T and its ItemCallbacks data source.
+ * A row list that gives its itemCount rows by position instead of holding them. A subclass gives a
+ * row as get, getItem, getItemAt or getEntry (each defaults to the next); headers are the top one
+ * and those of sections, and a row is laid out by its resolved position.
  */
-public interface ItemAdapter<T extends LanguageItem> extends Adapter {
-    ItemCallbacks<T> getDataSource();
+public abstract class ItemAdapter<T> extends ItemList<T> {
+    public final int itemCount;
 
-    int size();
+    public ItemAdapter(int itemCount) {
+        super(0, null);
+        this.itemCount = itemCount;
+    }
 
-    T get(int position);
+    public ItemCallbacks<T> getDataSource() {
+        return null;
+    }
 
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public int getCount() {
+        return getItemCount();
+    }
+
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+    @Override
+    public int size() {
+        return getItemCount();
+    }
+
+    @Override
+    public T get(int position) {
+        return getItem(position);
+    }
+
+    public T getItem(int position) {
+        return getItemAt(position);
+    }
+
+    public T getItemAt(int position) {
+        return getEntry(position);
+    }
+
+    public T getEntry(int position) {
+        throw new IndexOutOfBoundsException(position + " requested of " + getItemCount() + " rows");
+    }
+
+    @Override
+    public boolean isHeader(int position) {
+        return isTopHeader(position) || isSectionHeader(position);
+    }
+
+    public boolean isTopHeader(int position) {
+        return false;
+    }
+
+    public boolean isSectionHeader(int position) {
+        return false;
+    }
+
+    @Override
+    public int layoutAt(int position) {
+        return resolvePosition(position);
+    }
+
+    public int resolvePosition(int position) {
+        return position;
+    }
+
+    @Override
+    public void add(T item) {
+        throw new UnsupportedOperationException("an adapter gives its rows by position");
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTokenList extends ItemAdapter<CharacterEntry<Transliterable>> {
+public final class EmptyTokenList extends ItemAdapter<CharacterEntry> {
     public static final EmptyTokenList INSTANCE = new EmptyTokenList();
 
     public EmptyTokenList() {
@@ -8,12 +8,12 @@ public final class EmptyTokenList extends ItemAdapter<CharacterEntry<Translitera
     }
 
     @Override
-    public CharacterEntry<Transliterable> getItemAt(int position) {
+    public CharacterEntry getItemAt(int position) {
         throw new IllegalStateException("?");
     }
 
     @Override
-    public CharacterEntry<Transliterable> get(int position) {
+    public CharacterEntry get(int position) {
         throw new IllegalStateException("?");
     }
 }
