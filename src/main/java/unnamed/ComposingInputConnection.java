@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import kotlin.Unit;
+
 /**
  * Caches the editor text in three parts (before the cursor, selected, after the cursor) and sends
  * edits to the current InputConnection when there is one. The cache is still updated when no

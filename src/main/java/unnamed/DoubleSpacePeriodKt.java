@@ -85,7 +85,7 @@ public final class DoubleSpacePeriodKt {
                 int length = str.length();
                 if (length >= 2 && str.charAt(length - 1) == periodChar && TextCursorUtils.isWordCharacter(getLastCodePoint(str))) {
                     cancelCountdown($this$tryDoubleSpacePeriod);
-                    $this$tryDoubleSpacePeriod.getConnection().deleteTextBeforeCursor(1);
+                    $this$tryDoubleSpacePeriod.getConnection().deleteBefore(1);
                     CharSequence textToCommit = inputTransaction.getSettings().getSpacingAndPunctuations().getSentenceSeparatorAndSpace();
                     $this$tryDoubleSpacePeriod.getConnection().commitText(textToCommit);
                     inputTransaction.requireShiftUpdate(1);
