@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * strings starts as DefaultSettings.DEFAULT and is replaced only by reloadStrings, under lock.
@@ -102,7 +103,7 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
 
       try {
          // Reloads with the current context and the input attributes of the current strings.
-         this.reloadStrings(this.context, this.strings.isReady(), this.strings.getInputAttributes());
+         this.reloadStrings(this.context, this.strings.getLocale(), this.strings.getInputAttributes());
       } finally {
          lock.unlock();
       }
