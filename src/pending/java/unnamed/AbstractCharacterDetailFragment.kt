@@ -32,11 +32,11 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
         sourceView: SpeechSoundActivity
     ) = when {
         nuItem != null && menuModel != null -> {
-            menuModel.buildLetterItems(nuItem,
+            GridResult(LetterItemBuilder.buildItems(menuModel, nuItem,
                 favouritesMode,
                 errored,
                 sourceView,
-                dataSource.showingPhonetic)
+                dataSource.showingPhonetic))
         }
         else -> {
             // Without both the letter and the display model, a fallback result is bound so the

@@ -11,7 +11,7 @@ import net.lorbetix.write.nushu.R
  * or the casts in onBindViewHolder throw ClassCastException.
  */
 internal class CharacterDetailAdapter(
-    val items: ItemList,
+    val items: ItemList<PackedIdKey>,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val oll: CharacterSource,
     private val opener: ItemClickListener,
@@ -95,7 +95,7 @@ internal class CharacterDetailAdapter(
     fun indexOfFirstTypeZeroItem(): Int {
         var index = 0
         for (item in items) {
-            if (item.item.typeId == 0) return index
+            if (item.item.variant == 0) return index
             index++
         }
         return -1
@@ -530,7 +530,7 @@ internal class CharacterDetailAdapter(
     override fun getItemCount(): Int =  items.size()
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].item.typeId
+        return items[position].item.variant
     }
 
     override fun getItemId(position: Int): Long {
