@@ -1,6 +1,6 @@
 package unnamed
 
 /** Number card (type 2): the numeric value a letter stands for. */
-class CharacterDetailNumber(val number: Int) : Typed {
+open class CharacterDetailNumber(val number: Int) : Typed {
     override fun getVariant(): Int = 2
 }

@@ -37,7 +37,7 @@ public final class LetterItemBuilder {
         }
 
         if (myLetter instanceof AnnotatedLetter)
-            LetterAnnotations.addAnnotation(l, (AnnotatedLetter) myLetter);
+            LetterDescriptionsKt.addFamilyName(l, ((AnnotatedLetter) myLetter).getFamily());
 
         NushuKeyboard keyboard = NushuKeyboard.INSTANCE;
         keyboard.onLetterBound(itm, l, myLetter, resources, flags);

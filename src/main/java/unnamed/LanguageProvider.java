@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A letter that names the language its list is shown in. */
+public interface LanguageProvider {
+    int getLanguage();
+}
