@@ -242,7 +242,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
    }
 
    @Override
-   public void onUnicodeItemClick(int position, String[] unicodes, short[] alphabets, ItemSpec<? extends DisplayItem> item) {
+   public void onLabelClick(int position, String[] unicodes, short[] alphabets, ItemSpec<? extends DisplayItem> item) {
       Intrinsics.checkNotNullParameter(unicodes, "unicodes");
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       Intrinsics.checkNotNullParameter(item, "item");

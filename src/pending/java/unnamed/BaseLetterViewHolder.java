@@ -134,7 +134,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
     public abstract void bindUnicodeLetter(CharacterEntry2<? extends DisplayItem> cc, CharSequence title, Typeface typeface, DisplayItem alphabet, String[] unicodeCodePoints, short[] alphabetCodes, String languageId, Bundle3.Entry linkEntry, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);
 
     public final void bindDisplay(Labeled titleLink, LetterItem simpleLetter, Resources resources, DisplayItem alphabet, ActionCallback actionCallback, Typeface typeface) {
-        CharSequence loadTransliterationText = alphabet instanceof PhoneticItem ? loadTransliterationText(resources, (PhoneticItem) alphabet) : null;
+        CharSequence loadTransliterationText = alphabet instanceof Countable ? loadTransliterationText(resources, (Countable) alphabet) : null;
         String num = titleLink != null ? titleLink.getLabel() : null;
         CharSequence formatHtmlTitle = EventHelpers.formatHtmlTitle(AppHelpersKt.getTitleWithNative(simpleLetter, resources));
         if (loadTransliterationText != null) {
@@ -185,7 +185,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         return (Labeled) entry;
     }
 
-    public final CharSequence loadTransliterationText(Resources resources, PhoneticItem phoneticItem) {
+    public final CharSequence loadTransliterationText(Resources resources, Countable phoneticItem) {
         String str = this.languageId;
         if (str == null) {
             str = loadLanguageId(resources);

@@ -72,7 +72,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 						(short) 511,
 						NushuKeyboard.INSTANCE.getSpaceEntry(),
 						false,
-						DefaultOptions.get(),
+						BaseSetUtils.emptySet(),
 						false,
 						null, null, false, false, 1920, null), null, 4, null));
 	}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list entry shown as its label followed by its value. */
+public interface LabeledItem {
+    String getLabel();
+}
