@@ -1,0 +1,16 @@
+package unnamed;
+
+import net.lorbetix.write.nushu.R;
+
+/** Rows that describe letters. */
+public final class LetterDescriptionsKt {
+    private LetterDescriptionsKt() {
+    }
+
+    /** A "family" row, when the letter has a family. */
+    public static void addFamilyName(DescriptionSink sink, String family) {
+        if (family != null) {
+            sink.add(new PanelItem(R.string.family, family));
+        }
+    }
+}
