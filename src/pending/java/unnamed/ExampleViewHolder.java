@@ -54,7 +54,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
     public ExampleViewHolder(View view) {
         super(view);
         this.transcription = "";
-        this.highlights = SetHelpers.emptySet();
+        this.highlights = BaseSetUtils.emptySet();
         this.playable = true;
         View viewById = view.findViewById(R.id.unlock_or_overflow);
         this.overflow = (ImageButton) viewById;
@@ -72,7 +72,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         this.moreButton = (ImageButton) viewById7;
         Drawable drawable = this.overflow.getDrawable();
         Context context = this.overflow.getContext();
-        TintHelper.applyTint(drawable, context.getResources().getColor(R.color.colorCardTitles));
+        DrawableTints.tint(drawable, context.getResources().getColor(R.color.colorCardTitles));
         this.ttsHandler = new TtsCallbackHandler();
     }
 
@@ -130,7 +130,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
 
     @SuppressLint({"SetTextI18n"})
     public final void bindLabel(ExampleData data, TextView textView) {
-        NushuKeyboard alphaDev = Keyboards.active;
+        NushuKeyboard alphaDev = NushuKeyboard.INSTANCE;
         int resEnglish = alphaDev.mapStringResource(data.getLabel());
         int cizu = alphaDev.mapStringResource(data.getSecondaryLabel());
         if (cizu >= 0) {
@@ -168,7 +168,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         if (annotation != null) {
             throw new NullPointerException();
         }
-        ViewHelpers.setVisible(this.moreButton, true);
+        ViewExtensionsKt.setVisible(this.moreButton, true);
         CharSequence sequence;
         if (data.getTxtResource() >= 0) {
             short exampleType = data.getType();
@@ -204,7 +204,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         if (annotation != null) {
             throw new NullPointerException();
         }
-        ViewHelpers.setVisible(this.transliteration, false);
+        ViewExtensionsKt.setVisible(this.transliteration, false);
         this.transliteration.setText(null);
         this.transliterationText = null;
         this.type = data.getType();
@@ -231,9 +231,9 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         int licensed;
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
-                            String key = LicenseKeys.packageKey();
+                            String key = ObfuscatedNameUtils.getModel();
                             int codeDigit = code % 10;
-                            int keyDigit = LicenseKeys.checkDigit(key);
+                            int keyDigit = ObfuscatedNameUtils.shardIndex(key);
                             if (codeDigit == keyDigit) {
                                 int seed = localPurchaseData.getCode();
                                 String token = producerPurchaseData.getToken();
@@ -353,8 +353,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository = billing.getRepository();
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData.getCode();
                                 String token = producerPurchaseData.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -458,8 +458,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository2 = billing2.getRepository();
                         if (producerPurchaseData2 != null && localPurchaseData2 != null) {
                             int code = localPurchaseData2.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData2.getCode();
                                 String token = producerPurchaseData2.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -528,8 +528,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository3 = billing3.getRepository();
                         if (producerPurchaseData3 != null && localPurchaseData3 != null) {
                             int code = localPurchaseData3.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData3.getCode();
                                 String token = producerPurchaseData3.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
@@ -598,8 +598,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         BillingRepository billingRepository4 = billing4.getRepository();
                         if (producerPurchaseData4 != null && localPurchaseData4 != null) {
                             int code = localPurchaseData4.getCode();
-                            String key = LicenseKeys.packageKey();
-                            if ((code % 10 == LicenseKeys.checkDigit(key) ? 1 : 0) != 0) {
+                            String key = ObfuscatedNameUtils.getModel();
+                            if ((code % 10 == ObfuscatedNameUtils.shardIndex(key) ? 1 : 0) != 0) {
                                 int seed = localPurchaseData4.getCode();
                                 String token = producerPurchaseData4.getToken();
                                 StringBuilder builder = new StringBuilder(token.length());
