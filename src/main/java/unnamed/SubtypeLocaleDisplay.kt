@@ -175,7 +175,7 @@ internal class SubtypeLocaleDisplay(
         else exceptionName = null
 
         if (exceptionName != null) {
-            name = ExceptionalNameResolver(exceptionName).resolveInLocale(resources, displayLocale)
+            name = ExceptionalNameResolver(exceptionName).resolve(resources, displayLocale)
         } else {
             val locale = LocaleCache.getLocale(rootlessLocaleString)
             name = locale!!.getDisplayName(displayLocale)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.inputmethod.InputMethodSubtype;
+
+import java.util.Map;
+
+/**
+ * Subtype helpers for choosing a keyboard layout set.
+ */
+public final class InputTypeUtils {
+    public static final String KEYBOARD_LAYOUT_SET = "KeyboardLayoutSet";
+
+    private InputTypeUtils() {
+    }
+
+    /**
+     * The subtype's own KeyboardLayoutSet extra value, else the layout set the locale maps to,
+     * else "qwerty".
+     */
+    public static String getLayoutSetKey(Map<String, String> layoutSetMap, InputMethodSubtype subtype) {
+        String layoutSet = subtype.containsExtraValueKey(KEYBOARD_LAYOUT_SET) ? subtype.getExtraValueOf(KEYBOARD_LAYOUT_SET) : null;
+        if (layoutSet == null || layoutSet.isEmpty()) {
+            layoutSet = layoutSetMap.get(subtype.getLocale());
+        }
+        return layoutSet != null ? layoutSet : "qwerty";
+    }
+}

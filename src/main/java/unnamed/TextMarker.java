@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Text that the keyboard commits into.
+ */
+public interface TextMarker {
+    void commitText(CharSequence text);
+}
