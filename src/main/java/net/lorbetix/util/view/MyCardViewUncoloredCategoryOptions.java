@@ -48,7 +48,7 @@ public final class MyCardViewUncoloredCategoryOptions extends CategoryCardView {
 
 		final Resources res = getResources();
 		// The inset is 24 dp in whole pixels.
-		inset = (int) ViewExtensionsKt.dp(res, 24);
+		inset = (int) ViewExtensionsKt.resourcesDpInt(res, 24);
 	}
 
 	@Override
