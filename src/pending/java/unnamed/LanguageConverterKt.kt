@@ -6,14 +6,14 @@ inline fun convertWithMappers(mapperFrom: LanguageConverter,
                               opts: ConfigState,
                               writeErrorsTo: MutableList<ParseError>? = null,
                               readWarningsFrom: MutableList<String>? = null,
-                              klasses: Map<String, List<Transformer2<*, *>>>? = null
+                              klasses: Map<String, List<Transformer<*, *>>>? = null
 ): LetterInfo {
     val conversionContext = ScriptInternals.createConversionOptions(opts,
         readWarningsFrom, klasses)
-    val conversion = NushuKeyboard.createConversion(mapperFrom, mapperTo, src, conversionContext)
+    val conversion = NushuKeyboard.transliterate(mapperFrom, mapperTo, src, conversionContext)
 
     val errors: List<ParseError> = MutableConverterPipeline.collectErrors(mapperFrom, writeErrorsTo)
-    val fb = mapperTo as? TranslatorWithFallback
+    val fb = mapperTo as? TranslatorWithFallback<*>
     val errors2 = fb?.drainErrors()
     return conversion.buildResult(src, opts,
         errors,
@@ -81,16 +81,19 @@ fun Short.converterForCode(opts: ConfigState): LanguageConverter? {
     return converter
 }
 
+@JvmName("protoGermanicMeaningOfLetter")
 fun Countable2.protoGermanicMeaning(): Int {
     return NushuKeyboard.protoGermanicMeaningOf(count())
 }
 
+@JvmName("protoGermanicMeaningOfExample")
 fun Bundle3.Titled.protoGermanicMeaning(): Int {
-    return NushuKeyboard.protoGermanicMeaningOf(meaningCode())
+    return NushuKeyboard.protoGermanicMeaningOf(index)
 }
 
-fun Countable<*>.protoGermanicMeaning2(): Int {
-    return NushuKeyboard.protoGermanicMeaningOf(meaningCode())
+@JvmName("protoGermanicMeaningOfEntry")
+fun Bundle3.TextEntry.protoGermanicMeaning2(): Int {
+    return NushuKeyboard.protoGermanicMeaningOf(index)
 }
 
 fun Short.converterOrDefault(opts: ConfigState): LanguageConverter {

@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IndexedValue;
+
 import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.nushu.R;
 
@@ -68,7 +70,7 @@ public abstract class LetterInputBase {
      * keyboardLetters2 is the only object argument left unchecked, so it may be null. c is not
      * used here.
      */
-    public LatinIme createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedSet<? extends LayoutConfig>[] indexedSetArr) {
+    public LatinIme createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedValue<? extends LayoutConfig>[] indexedSetArr) {
         RuntimeChecks.checkParam(ctx, "ctx");
         RuntimeChecks.checkParam(il, "it");
         RuntimeChecks.checkParam(keyboardLetters, "letters");
@@ -268,14 +270,14 @@ public abstract class LetterInputBase {
         return this.defaultLetterId;
     }
 
-    public boolean allowsLetterSelection(DescriptionSink packet, Letter myLetter, LetterItem itm, boolean b) {
+    public boolean allowsLetterSelection(ItemList<Object> packet, Letter myLetter, LetterItem itm, boolean b) {
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(myLetter, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         return false;
     }
 
-    public boolean checkLetterErrors(Letter letterForPaste, DescriptionSink packet, LetterItem itm, List<ParseError> list) {
+    public boolean checkLetterErrors(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
@@ -343,7 +345,7 @@ public abstract class LetterInputBase {
         return null;
     }
 
-    public void onLetterSelected(Letter letterForPaste, LetterItem itm, DescriptionSink packet) {
+    public void onLetterSelected(Letter letterForPaste, LetterItem itm, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         RuntimeChecks.checkParam(packet, "l");
@@ -360,7 +362,7 @@ public abstract class LetterInputBase {
         return new DeletableItem(s, "", u, title, (short) 0, null, 0, null, 0, settings, 496, null);
     }
 
-    public void addLetterAnnotation(Letter letterForPaste, DescriptionSink packet) {
+    public void addLetterAnnotation(Letter letterForPaste, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         if (letterForPaste instanceof AnnotatedLetter) {
@@ -402,7 +404,7 @@ public abstract class LetterInputBase {
         return ArrayUtils2.resizeLongArray(arr, ArrayUtils2.putLongAndAdvance(arr, codesIndex, 9223372034707292169L));
     }
 
-    public void onLetterBound(LetterItem innerAdapter, DescriptionSink packet, Letter letterForPaste, Resources res, short code) {
+    public void onLetterBound(LetterItem innerAdapter, ItemList<Object> packet, DisplayItem letterForPaste, Resources res, short code) {
         RuntimeChecks.checkParam(innerAdapter, "itm");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(letterForPaste, "ltr");
@@ -424,7 +426,7 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(oll, "oll");
     }
 
-    public void onLetterDisplayed(LetterItem card, DescriptionSink packet, Letter letterForPaste, Resources res, short code) {
+    public void onLetterDisplayed(LetterItem card, ItemList<Object> packet, DisplayItem letterForPaste, Resources res, short code) {
         RuntimeChecks.checkParam(card, "itm");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(letterForPaste, "ltr");
@@ -453,7 +455,7 @@ public abstract class LetterInputBase {
         throw new IllegalArgumentException();
     }
 
-    public boolean validateLetter(Letter letterForPaste, DescriptionSink packet, LetterItem itm, List<ParseError> list) {
+    public boolean validateLetter(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
@@ -578,7 +580,7 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(arttr, "opts");
         // mapperTo must be a MappedConverter, or the cast throws ClassCastException. It is passed
         // first, ahead of mapperFrom.
-        return TransliteratorKt.convert((MappedConverter) mapperTo, mapperFrom, src, arttr);
+        return TransliteratorKt.convert((AbstractMapper<?>) mapperTo, mapperFrom, src, arttr);
     }
 
     public final int resolveIndex(int position) {
@@ -596,7 +598,12 @@ public abstract class LetterInputBase {
 
     public abstract int mapNegativeIndex(int position);
 
-    public InputController createInputController(InputView mInputView, RecyclerView rv, AppDatabase db, OutputViewModel vm) {
+    /** The string resource of a meaning code; -1 when the script has none. */
+    public int protoGermanicMeaningOf(int code) {
+        return -1;
+    }
+
+    public InputController createInputController(InputView2 mInputView, RecyclerView rv, AppDatabase db, OutputViewModel vm) {
         RuntimeChecks.checkParam(mInputView, "mInputView");
         RuntimeChecks.checkParam(rv, "rv");
         RuntimeChecks.checkParam(db, "db");
