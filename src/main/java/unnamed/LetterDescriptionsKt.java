@@ -8,9 +8,9 @@ public final class LetterDescriptionsKt {
     }
 
     /** A "family" row, when the letter has a family. */
-    public static void addFamilyName(DescriptionSink sink, String family) {
+    public static void addFamilyName(ItemList<Object> rows, String family) {
         if (family != null) {
-            sink.add(new PanelItem(R.string.family, family));
+            rows.add(new PanelItem(R.string.family, family));
         }
     }
 }

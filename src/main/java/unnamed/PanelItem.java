@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A row of a letter's description: a label (a string resource) and its text. */
+/** A row of a letter's description list: a label (a string resource) and its text. */
 public final class PanelItem {
     public final int labelRes;
     public final String text;
