@@ -4,7 +4,7 @@ package unnamed;
  * A letter given by its phonemes: its text, transliteration, title and index, the step that reads
  * its phonemes as the transliteration, and up to three further phoneme groups.
  */
-public class PhonemeRecord implements Transliterable {
+public class PhonemeRecord implements Transliterable, DisplayItem {
     public final String unicode;
     public final String transliteration;
     public final String title;

@@ -129,7 +129,7 @@ public abstract class InputController implements TextReplaceListener, ComposingL
     public final void refreshKeyboard() {
         // The secondary code is passed before the primary one, and this controller goes in two
         // argument slots.
-        NushuKeyboard.INSTANCE.appendTranscription(this, secondaryKeyCode, primaryKeyCode, transcriptor, this);
+        NushuKeyboard.INSTANCE.transcribeSequence(this, secondaryKeyCode, primaryKeyCode, transcriptor, this);
     }
 
 

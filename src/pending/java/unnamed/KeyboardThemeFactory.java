@@ -29,12 +29,12 @@ public final class KeyboardThemeFactory {
 
     public final LayoutConfig createKeyboardViewCompat(Context ctx, short style, Typeface typeface) {
         NullChecks.requireParameter(ctx, "ctx");
-        KeyboardBase keyboard = NushuKeyboard.INSTANCE;
+        LetterInputBase keyboard = NushuKeyboard.INSTANCE;
         Resources resources = ctx.getResources();
         NullChecks.requireValue(resources, "ctx.resources");
         // Same dimension and flags as createKeyboardView; only the NushuKeyboard method called
         // differs.
-        return keyboard.createLetterView(false, style, resources, R.dimen.key_height, typeface, false, true, false);
+        return keyboard.createLayout(false, style, resources, R.dimen.key_height, typeface, false, true, false);
     }
 
     public final short codeForName(String name) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageButton;
 
+import kotlin.collections.IndexedValue;
 import net.lorbetix.write.keyboard.legacy.LatinKeyboardView;
 import net.lorbetix.write.nushu.R;
 
@@ -150,7 +151,7 @@ public final class KeyboardToggle implements KeyboardActions {
         return KeyboardThemeFactory.instance.createKeyboardViewCompat(c, s, tf);
     }
 
-    public final IndexedSet<? extends LayoutConfig>[] getSubKeyboards(Context ctx, short sub,
+    public final IndexedValue<? extends LayoutConfig>[] getSubKeyboards(Context ctx, short sub,
             Typeface typeFace) {
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
         final Resources resources = ctx.getResources();
@@ -207,7 +208,7 @@ public final class KeyboardToggle implements KeyboardActions {
 
     public void setKeyboardLayouts(Context context, LayoutConfig letters,
             LayoutConfig symbols,
-            IndexedSet<? extends LayoutConfig>[] subKeyboards) {
+            IndexedValue<? extends LayoutConfig>[] subKeyboards) {
         Intrinsics.e(context, "context");
         Intrinsics.e(letters, "letters");
         Intrinsics.e(subKeyboards, "subKeyboards");
@@ -222,7 +223,7 @@ public final class KeyboardToggle implements KeyboardActions {
         final KeyboardThemeFactory i = KeyboardThemeFactory.instance;
         final LayoutConfig letters = i.createKeyboardView(ctx, locale, typeface);
         final LayoutConfig symbols = i.createKeyboardViewCompat(ctx, locale, typeface);
-        final IndexedSet<? extends LayoutConfig>[] subKeyboards = this.getSubKeyboards(ctx, locale, typeface);
+        final IndexedValue<? extends LayoutConfig>[] subKeyboards = this.getSubKeyboards(ctx, locale, typeface);
         this.setKeyboardLayouts(ctx, letters, symbols, subKeyboards);
     }
 

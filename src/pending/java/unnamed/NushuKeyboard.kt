@@ -8,16 +8,18 @@ import android.speech.tts.TextToSpeech
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
 import java.lang.ref.SoftReference
 import java.util.Locale
+import kotlin.collections.IndexedValue as IndexedSet
 
 object NushuKeyboard : LetterInputBase() {
   val alphabets: ShortArray = NushuCodes.buildCodes()
 
-  override fun getTitleResource(i: Short): Int {
+  fun getTitleResource(i: Short): Int {
     return R.string.action_special_characters
   }
 
@@ -30,27 +32,27 @@ object NushuKeyboard : LetterInputBase() {
   }
 
   override fun onLetterBound(
-    itm: LetterItem, l: ListSink,
+    itm: LetterItem, l: ItemList<Any>,
     ltr: DisplayItem, res: Resources, alphabet: Short
   ) {
     super.onLetterBound(itm, l, ltr, res, alphabet)
     if (ltr is PhonemeConfig) {
       // The code index selects a row of readings, which is joined into a single label.
-      val code = ChineseLabels.readings()[ltr.getCodeIndex()].joinToString()
+      val code = ChineseLabels.readings()[ltr.index].joinToString()
       l.add(PanelItem(R.string.labelChinese, code))
     }
   }
 
-  override fun getDefaultIndex(alphabet: Short): Int {
+  fun getDefaultIndex(alphabet: Short): Int {
     return NO_INDEX
   }
 
-  override fun getTypeface(resources: Context, alphabet: Short): Typeface? {
+  fun getTypeface(resources: Context, alphabet: Short): Typeface? {
     val fontRes = getFontResource(alphabet)
     return if (fontRes != -1) ColorResolver.loadFont(resources, fontRes) else null
   }
 
-  override fun buildDrawables(
+  fun buildDrawables(
     owner: CacheHost, alphabet: Short, res: Resources,
     prefs: SharedPreferences?, typeface: Typeface?, key: Int,
     sourceCache: MutableMap<String, SoftReference<LayoutConfig>>?,
@@ -111,7 +113,7 @@ object NushuKeyboard : LetterInputBase() {
     }
   }
 
-  override fun createDrawable(
+  fun createDrawable(
     rtl: Boolean, alphabet: Short, res: Resources,
     key: Int, typeface: Typeface?, padding: Boolean, expand: Boolean, unit: Boolean
   ): LayoutConfig {
@@ -127,7 +129,7 @@ object NushuKeyboard : LetterInputBase() {
     )
   }
 
-  override fun createCharacterList(
+  internal fun createCharacterList(
     items: ItemList<out Described>,
     motion: Array<ItemSpec<out DisplayItem>?>?, parentActivity: CharacterListActivity,
     adapter: String?, focus: Boolean
@@ -137,7 +139,7 @@ object NushuKeyboard : LetterInputBase() {
     )
   }
 
-  override fun getEntries(code: Short): List<Item3> {
+  fun getEntries(code: Short): List<Item3> {
     return NushuCodes.getEntries(code)
   }
 
@@ -154,7 +156,7 @@ object NushuKeyboard : LetterInputBase() {
     alphabet: Short
   ): LanguageEntry? = LanguageRegistry.lookup(alphabet)
 
-  override fun getLocales(
+  fun getLocales(
     alphabet: Short, relativePath: String, entry: Bundle3.Entry?
   ): MatchPair<String, Array<Locale?>>? {
     return null
@@ -185,8 +187,8 @@ object NushuKeyboard : LetterInputBase() {
   }
 
   override fun createMoreHolder(
-    parent: ViewGroup, adapter: KeyAdapter,
-    viewType: Int, vm: OutputViewModel, onMore: MoreCallback
+    parent: ViewGroup, adapter: ItemAdapter<*>,
+    viewType: Int, vm: OutputViewModel, onMore: MenuPopup.MoreCallback
   ): BaseViewHolder {
     // View type 36 gets the embedded keyboard card. Every other type goes to the base class.
     return when (viewType) {
@@ -223,7 +225,7 @@ object NushuKeyboard : LetterInputBase() {
     }
   }
 
-  override fun transcribeSequence(
+  fun transcribeSequence(
     l: TextReplaceListener, fromCode: Short,
     toCode: Short, transcriptor: TextDirectionProvider, scopeProvider: ComposingListener
   ) {
@@ -237,7 +239,7 @@ object NushuKeyboard : LetterInputBase() {
     l.onResult(result, false, NO_INDEX)
   }
 
-  override fun getPreviewText(alphabet: Short): CharSequence {
+  fun getPreviewText(alphabet: Short): CharSequence {
     return when (alphabet) {
       else -> "Njyu13cyu44"
     }
@@ -272,13 +274,13 @@ object NushuKeyboard : LetterInputBase() {
     return CharacterCatalog.filterItems(alphabet, text, modified)
   }
 
-  override fun getFontTypeface(fr: FontProvider, alphabet: Short): Typeface? {
+  fun getFontTypeface(fr: FontProvider, alphabet: Short): Typeface? {
     // The typeface for 168 is used whatever alphabet is asked for.
     return fr.typefaceFor(168)
   }
 
-  override fun createAdapter(
-    v: OutputViewModel, lifeOwner: LifecycleHost
+  fun createAdapter(
+    v: OutputViewModel, lifeOwner: LifecycleOwner
   ): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
     return concatAdapters(collectAdapters(v))
   }
@@ -300,11 +302,11 @@ object NushuKeyboard : LetterInputBase() {
     return false
   }
 
-  override fun getDefaultAlphabet(vm: OutputViewModel): Short {
+  fun getDefaultAlphabet(vm: OutputViewModel): Short {
     return 168
   }
 
-  override fun translateIndex(i: Int): Int {
+  override fun mapNegativeIndex(i: Int): Int {
     return IndexMapper.map(i)
   }
 
@@ -313,7 +315,7 @@ object NushuKeyboard : LetterInputBase() {
    * This is declared before entries, which reads spaceEntry during object initialization. Swapping
    * the two would put null into entries.
    */
-  private val spaceEntry = PunctuationFactory.create(
+  private val spaceEntry = Punctuation(
     SymbolLetter(59, " ", "space"), false
   )
   val entries: Array<Punctuation> = arrayOf(spaceEntry)
