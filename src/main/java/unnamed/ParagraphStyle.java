@@ -27,6 +27,15 @@ public final class ParagraphStyle implements StyleSpec
         this(titleRes, (mask & 2) != 0 ? -1 : indent, (mask & 4) != 0 ? -1 : spacing, (mask & 8) != 0 ? 0 : lineCount, (mask & 0x10) != 0 ? 0 : extra);
     }
     
+    /** The forms Kotlin callers use: the other arguments take their defaults. */
+    public ParagraphStyle(final int titleRes) {
+        this(titleRes, 0, 0, 0, 0, 0x1E, null);
+    }
+
+    public ParagraphStyle(final int titleRes, final int indent, final int spacing) {
+        this(titleRes, indent, spacing, 0, 0, 0x18, null);
+    }
+
     @Override
     public int getLineCount(final int position) {
         return this.lineCount;

@@ -15,6 +15,11 @@ extends PhonemeRecord implements TokenSource {
         return getTransliteration();
     }
 
+    /** The code point of its glyph. */
+    public final int getKey() {
+        return getUnicode().codePointAt(0);
+    }
+
     public final MatchPair<String, Countable> getPrimary() {
         return this.primary;
     }

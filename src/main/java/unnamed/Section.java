@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/** A titled part of a list: its style (title and layout) and its items; in a list it is its title row. */
+public class Section<T> implements Described {
+    public final StyleSpec style;
+    public final List<? extends T> items;
+
+    public Section(StyleSpec style, List<? extends T> items) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.style = style;
+        this.items = items;
+    }
+
+    public final StyleSpec getStyle() {
+        return style;
+    }
+
+    public final List<? extends T> getItems() {
+        return items;
+    }
+
+    public final int getItemCount() {
+        return items.size();
+    }
+}
