@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 /**
  * Defaults are: all flags false, no network requirement, both delays -1 and an empty trigger set.
