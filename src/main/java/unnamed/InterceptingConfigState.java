@@ -8,7 +8,7 @@ import java.util.Set;
  * The settings of another ConfigState, with transformers that take over for given keys: original
  * lists the keys, overrides the transformers used for each.
  */
-public final class InterceptingConfigState implements ConfigState {
+public final class InterceptingConfigState implements LanguageOptions {
     public final ConfigState delegate;
     public final List<String> original;
     public final Map<String, ? extends List<? extends Transformer<?, ?>>> overrides;
@@ -24,6 +24,16 @@ public final class InterceptingConfigState implements ConfigState {
     }
 
     public Map<String, ? extends List<? extends Transformer<?, ?>>> getOverrides() {
+        return this.overrides;
+    }
+
+    @Override
+    public List<String> getLanguages() {
+        return this.original;
+    }
+
+    @Override
+    public Map<String, ? extends List<? extends Transformer<?, ?>>> getMapping() {
         return this.overrides;
     }
 

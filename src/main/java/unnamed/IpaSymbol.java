@@ -4,7 +4,7 @@ package unnamed;
  * The basic IPA sounds that the letter tables and transliterators name directly. Each has its IPA
  * text, its feature code (laid out as SoundUnit describes) and its English name.
  */
-public enum IpaSymbol implements SoundUnit {
+public enum IpaSymbol implements SoundUnit, TerminalPhoneme {
     i_Close_front_unrounded_vowel("i", 0, "Close front unrounded vowel"),
     y_Close_front_rounded_vowel("y", 2, "Close front rounded vowel"),
     u_Close_back_rounded_vowel("u", 10, "Close back rounded vowel"),

@@ -69,4 +69,14 @@ public final class PalatalPhonemes {
     public static PhoneticSymbol getVoicedPalatalFricative() {
         return PhoneticSymbols2.getVoicedPalatalFricative();
     }
+
+    private static final PhoneticSymbol palatalizedN = PhoneticModifiers.palatalize(IpaSymbol.n_Alveolar_nasal);
+    private static final PhoneticSymbol palatalizedL = PhoneticModifiers.palatalize(IpaSymbol.l_Alveolar_lateral_approximant);
+    private static final PhoneticSymbol palatalizedK = PhoneticModifiers.palatalize(IpaSymbol.k_Voiceless_velar_stop);
+    private static final PhoneticSymbol palatalizedG = PhoneticModifiers.palatalize(PhoneticSymbols2.voicedVelarStop);
+
+    public static PhoneticSymbol palatalizedN() { return palatalizedN; }
+    public static PhoneticSymbol palatalizedL() { return palatalizedL; }
+    public static PhoneticSymbol palatalizedK() { return palatalizedK; }
+    public static PhoneticSymbol palatalizedG() { return palatalizedG; }
 }

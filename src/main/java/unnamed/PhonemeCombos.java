@@ -291,4 +291,17 @@ public final class PhonemeCombos {
     public static final PhonemeSequenceHolder getStCombo() {
         return stCombo;
     }
+
+    private static final PhonemeSequenceHolder clusterTs = new PhonemeSequenceHolder("ts", IpaSymbol.t_Voiceless_alveolar_stop, IpaSymbol.s_Voiceless_alveolar_fricative);
+    private static final PhonemeSequenceHolder clusterDz = new PhonemeSequenceHolder("dz", PhoneticSymbols2.voicedAlveolarStop, IpaSymbol.z_Voiced_alveolar_sibilant);
+    private static final PhonemeSequenceHolder clusterKw = new PhonemeSequenceHolder("kw", IpaSymbol.k_Voiceless_velar_stop, IpaSymbol.w_voicedLabioVelarApproximant);
+    private static final PhonemeSequenceHolder clusterGw = new PhonemeSequenceHolder("gw", PhoneticSymbols2.voicedVelarStop, IpaSymbol.w_voicedLabioVelarApproximant);
+
+    public static PhonemeSequenceHolder clusterTs() { return clusterTs; }
+    public static PhonemeSequenceHolder clusterDz() { return clusterDz; }
+    public static PhonemeSequenceHolder clusterKs() { return ksCombo; }
+    public static PhonemeSequenceHolder doubledK() { return kkCombo; }
+    public static PhonemeSequenceHolder clusterKw() { return clusterKw; }
+    public static PhonemeSequenceHolder clusterGw() { return clusterGw; }
+    public static PhonemeSequenceHolder clusterSt() { return stCombo; }
 }

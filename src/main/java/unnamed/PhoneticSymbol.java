@@ -6,7 +6,7 @@ package unnamed;
  * suprasegmentals, stands alone with the key of its name (its id, a key of
  * IpaTextKt.mapDiacriticRes), its description items, examples and the chart groups it belongs to.
  */
-public class PhoneticSymbol implements SoundUnit {
+public class PhoneticSymbol implements SoundUnit, FallbackPhoneme {
     private static final Bundle3[] NO_DESCRIPTIONS = new Bundle3[0];
 
     public final String symbol;
@@ -103,6 +103,12 @@ public class PhoneticSymbol implements SoundUnit {
             return symbol;
         }
         return base instanceof SoundUnit ? ((SoundUnit) base).getName() : base.getSymbol();
+    }
+
+    /** The sound this symbol is built on. */
+    @Override
+    public Countable getFallback() {
+        return base;
     }
 
     @Override

@@ -945,4 +945,46 @@ public final class PhoneticSymbols2 {
     public static final Countable getVowelBeforeVelarNasal() {
         return IpaSymbol.ah_Open_back_unrounded_vowel;
     }
+
+    // The sounds that the phoneme spellings name, built on the basic sounds and the symbols above.
+    private static final PhoneticSymbol longA = longVowel(IpaSymbol.a_Open_front_unrounded_vowel);
+    private static final PhoneticSymbol longE = longVowel(IpaSymbol.e_Close_mid_front_unrounded_vowel);
+    private static final PhoneticSymbol longI = longVowel(IpaSymbol.i_Close_front_unrounded_vowel);
+    private static final PhoneticSymbol longO = longVowel(IpaSymbol.o_Close_mid_back_rounded_vowel);
+    private static final PhoneticSymbol longU = longVowel(IpaSymbol.u_Close_back_rounded_vowel);
+    private static final PhonemeSequenceHolder diphthongAi = new PhonemeSequenceHolder("ai", IpaSymbol.a_Open_front_unrounded_vowel, IpaSymbol.i_Close_front_unrounded_vowel);
+    private static final PhonemeSequenceHolder diphthongEi = new PhonemeSequenceHolder("ei", IpaSymbol.e_Close_mid_front_unrounded_vowel, IpaSymbol.i_Close_front_unrounded_vowel);
+    private static final PhonemeSequenceHolder diphthongOi = new PhonemeSequenceHolder("\u0254i", IpaSymbol.oh_Open_mid_back_rounded_vowel, IpaSymbol.i_Close_front_unrounded_vowel);
+    private static final PhoneticSymbol voicelessPalatalFricative = createSymbol("\u00e7", IpaSymbol.x_voicelessVelarFricative, 537);
+
+    private static PhoneticSymbol longVowel(IpaSymbol vowel) {
+        return new PhoneticSymbol(vowel.getSymbol() + "\u02d0", vowel, vowel.getCode(), "Long " + vowel.getName().toLowerCase());
+    }
+
+    public static PhoneticSymbol longA() { return longA; }
+    public static PhoneticSymbol longE() { return longE; }
+    public static PhoneticSymbol longI() { return longI; }
+    public static PhoneticSymbol longO() { return longO; }
+    public static PhoneticSymbol longU() { return longU; }
+    public static PhonemeSequenceHolder diphthongAi() { return diphthongAi; }
+    public static PhonemeSequenceHolder diphthongAu() { return PhonemeCombos.auCombo; }
+    public static PhonemeSequenceHolder diphthongEi() { return diphthongEi; }
+    public static PhonemeSequenceHolder diphthongOu() { return PhonemeCombos.ouCombo; }
+    public static PhonemeSequenceHolder diphthongOi() { return diphthongOi; }
+    public static PhoneticSymbol postalveolarAffricate() { return PalatalPhonemes.voicelessAffricate; }
+    public static PhoneticSymbol voicedPostalveolarAffricate() { return PalatalPhonemes.voicedAffricate; }
+    public static PhoneticSymbol nearOpenFrontVowel() { return nearOpenFrontUnrounded; }
+    public static PhoneticSymbol rhoticSchwa() { return rColoredSchwa; }
+    public static PhoneticSymbol voicedDentalFricative() { return voicedDentalFricative; }
+    public static PhoneticSymbol voicedLabiodentalFricative() { return labiodentalFricativeVoiced; }
+    public static PhoneticSymbol voicedBilabialStop() { return voicedBilabialStop; }
+    public static PhoneticSymbol nearCloseFrontVowel() { return nearCloseFront; }
+    public static PhoneticSymbol voicedAlveolarStop() { return voicedAlveolarStop; }
+    public static PhoneticSymbol voicedVelarStop() { return voicedVelarStop; }
+    public static PhoneticSymbol openMidCentralVowel() { return openMidCentral; }
+    public static PhoneticSymbol voicedPostalveolarFricative() { return voicedPalatoAlveolarFricative; }
+    public static PhoneticSymbol voicelessPalatalFricative() { return voicelessPalatalFricative; }
+    public static PhoneticSymbol palatalNasal() { return palatalNasal; }
+    public static PhoneticSymbol uvularTrill() { return uvularTrill; }
+    public static PhoneticSymbol voicedVelarFricative() { return voicedVelarFricative; }
 }

@@ -10,7 +10,7 @@ public final class ShortCircuitFallback {
     private ShortCircuitFallback() {
     }
 
-    public static SealedResult.TextItem create(MatchKey key, short level) {
+    public static SealedResult.TextItem fallbackFor(MatchKey key, short level) {
         Intrinsics.checkNotNullParameter(key, "key");
         return new SealedResult.TextItem(key, level);
     }

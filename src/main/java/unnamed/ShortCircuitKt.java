@@ -14,7 +14,7 @@ public final class ShortCircuitKt {
         Intrinsics.e(abstractMapper, "$this$handleShortCircuitMatch");
         Intrinsics.e(match, "match");
         Intrinsics.e(opts, "opts");
-        return ((value = match.getValue()) == null || (sealedResult = abstractMapper.getShortCircuitFactory().create(opts, match.getKey(), value)) == null) ? ShortCircuitFallback.create(match.getKey(), opts.getLevel()) : sealedResult;
+        return ((value = match.getValue()) == null || (sealedResult = abstractMapper.getShortCircuitFactory().create(opts, match.getKey(), value)) == null) ? ShortCircuitFallback.fallbackFor(match.getKey(), opts.getLevel()) : sealedResult;
     }
 
     public static final <T extends NamedEntity> void appendShortCircuitResult(AbstractMapper<T> abstractMapper, List<SealedResult> list, SealedResult sealedResult, CharSequence charSequence, ConfigState opts) {

@@ -14,7 +14,7 @@ fun Dictionary<out NamedEntity>.convertStringToShortCircuitList(
             return@map if (it != null)
                 cv.createShortCircuitEvent(opts, a, it)
             else
-                ShortCircuitFallback.create(a, opts.level)
+                ShortCircuitFallback.fallbackFor(a, opts.level)
         }
 }
 fun AbstractMapper<*>.createShortCircuitEvent(
@@ -64,3 +64,7 @@ fun createShortCircuitHandler(
     override fun create(opts: ConfigState, match: MatchKey, it: NamedEntity): SealedResult =
         createResolvedEvent(opts, match, it, lowerCaseCheck)
 }
+
+/** createShortCircuitHandler with its default (mask bit 1: lowerCaseCheck on). */
+fun createShortCircuitHandlerDefault(lowerCaseCheck: Boolean, mask: Int, marker: Any?): ShortCircuitEventCreator =
+    createShortCircuitHandler(if (mask and 1 != 0) true else lowerCaseCheck)

@@ -20,4 +20,22 @@ public final class ToneResolver {
         }
         return Integer.valueOf(tone);
     }
+
+    private static final kotlin.text.Regex WORD_SEPARATORS = new kotlin.text.Regex("\\s+");
+
+    /** What separates the words of a text: runs of white space. */
+    public static kotlin.text.Regex defaultPattern() {
+        return WORD_SEPARATORS;
+    }
+
+    /** The words of src between the separators, empty pieces left out. */
+    public static java.util.List<String> tokenize(CharSequence src, kotlin.text.Regex separators) {
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (String word : separators.split(src, 0)) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words;
+    }
 }

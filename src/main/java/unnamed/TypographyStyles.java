@@ -73,7 +73,7 @@ public final class TypographyStyles {
          Letter letter = (Letter) it.getValue();
          // Matched letters become letter transforms; unmatched keys are joined as-is.
          destination.add(letter != null
-               ? new LetterTransform(opts.getLevel(), (NamedEntity) it.getKey(), letter)
+               ? new LetterEvent(opts.getLevel(), (NamedEntity) it.getKey(), letter)
                : Joiner.fromKey((MatchKey) it.getKey(), opts.getLevel()));
       }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One token of a split text: the matched key (source) and what it stands for (result), a letter or
  * the key itself, with the options' level as code.
  */
-public final class LetterTransform implements Transformer<NamedEntity, NamedEntity> {
+public final class LetterEvent implements Transformer<NamedEntity, NamedEntity> {
     public final short level;
     public final NamedEntity source;
     public final NamedEntity result;
 
-    public LetterTransform(short level, NamedEntity source, NamedEntity result) {
+    public LetterEvent(short level, NamedEntity source, NamedEntity result) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(result, "result");
         this.level = level;

@@ -9,11 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transcribes phoneme sequences into Cyrillic letters. Two-phoneme patterns are handled here, and
  * everything else goes to the inherited single-event conversion.
  */
-public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> implements OutputTokenBuilder, PhonemeSplitter {
+public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> implements TokenizingConverter, PhonemeSplitter {
 
 	public final LetterMatcher<Letter> source;
 
@@ -48,6 +51,11 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 		this.source = source;
 	}
 
+	/** Default-arguments constructor: bit 1 of mask leaves out the matcher. */
+	public PhonemeTranscriber(LetterMatcher<Letter> source, int mask, DefaultConstructorMarker marker) {
+		this((mask & 1) != 0 ? null : source);
+	}
+
 	/**
 	 * Returns the index of the next unconsumed phoneme, so the caller's loop advances by one or by
 	 * the length of a whole pattern.
@@ -56,7 +64,7 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 	public int convertAt(@NotNull TransliterationSession conversionSoFar,
 	                     @NotNull List<? extends Transformer<?, ?>> phonemes,
 	                     int index,
-	                     @NotNull ConversionOptions options) {
+	                     @NotNull ConfigState options) {
 		Transformer<?, ?> event = phonemes.get(index);
 		// Patterns are tried in order and the first non-null match wins; later patterns are not
 		// tried once one has matched.
@@ -85,7 +93,7 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 
 			// Skips every phoneme the match covered, e.g. a two-phoneme pattern found at index 3
 			// returns 5.
-			return index + match.getSource2().getPattern().length;
+			return index + match.getSource2().getSources().length;
 		}
 
 		// No pattern started at this index, so only the single event at index is converted.
@@ -97,12 +105,12 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 	 * result takes precedence over the IPA table.
 	 */
 	@Override
-	public int emitPhonemeEvents(
+	public int inspect(
 			@NonNull Transformer<?, ?> sourceEvent,
 			@NonNull TransliterationSession cb,
 			@NonNull NamedEntity toInspect,
-			@NonNull ConversionOptions opts) {
-		@Nullable AdCallbacks inspection = InspectionKt.inspect(opts, toInspect);
+			@NonNull ConfigState opts) {
+		@Nullable Letter inspection = InspectionKt.inspect(opts, toInspect);
 		int added = 0;
 		if (inspection != null) {
 			// The inspection path always appends exactly one event.
@@ -254,9 +262,9 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 	 * inspection path.
 	 */
 	static void simpleAdd(@NonNull TransliterationSession session,
-	                      @NotNull ConversionOptions opts,
+	                      @NotNull ConfigState opts,
 	                      @NonNull NamedEntity toInspect,
-	                      @NonNull AdCallbacks yes) {
+	                      @NonNull Letter yes) {
 		session.add(new SourceResult<>(opts, toInspect, yes, (short) 0, 8, null));
 	}
 
@@ -265,9 +273,9 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 	 */
 	@NotNull
 	@Override
-	public TransliterationSession convertFrom(@NonNull NativeMapper mapperFrom,
+	public TransliterationSession convertFrom(@NonNull LanguageConverter mapperFrom,
 	                                          @NonNull CharSequence src,
-	                                          @NonNull ConversionOptions opts,
+	                                          @NonNull ConfigState opts,
 	                                          @NonNull TransliterationSession cb) {
 		if (mapperFrom instanceof PhonemeConverter) {
 			return mapSourceEvents(opts,
@@ -289,8 +297,8 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 		int lengthBefore = result.getEvents().size();
 		for (Transformer<?, ?> sourceEvent : src) {
 			@NonNull NamedEntity sourceLetter = sourceEvent.getResult2();
-			if (sourceLetter instanceof AdCallbacks) {
-				AdCallbacks sourceSymbol2 = (AdCallbacks)sourceLetter;
+			if (sourceLetter instanceof Letter) {
+				Letter sourceSymbol2 = (Letter)sourceLetter;
 				boolean added = false;
 				if (sourceSymbol2 instanceof SimpleLetter) {
 					added = true;
@@ -498,7 +506,7 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 				}
 			}
 			else {
-				result.add(new ItemRequest<>(sourceEvent.getCode(), sourceLetter, null, null, null, 28, null));
+				result.add(new TransliteratedToken<>(sourceLetter, sourceEvent.getCode(), null, null, null, 28, null));
 			}
 		}
 		int lengthAfter = result.getEvents().size();
@@ -511,18 +519,18 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 	 */
 	@Nullable
 	@Override
-	public List<Token> buildOutputTokens(@NotNull MatchMapper<?> mapperTo,
+	public List<SealedResult> tokenize(@NotNull AbstractMapper<?> mapperTo,
 	                                     @NotNull CharSequence src,
-	                                     @NotNull ConversionOptions opts,
+	                                     @NotNull ConfigState opts,
 	                                     @NonNull TransliterationSession cb) {
 		if (source != null) {
 			Iterable matches = LetterMatcherKt.matchAll(source, src);
 			// Presized to the match count when matches is a Collection, and to 10 otherwise.
-			Collection<Token> result = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(matches, 10));
+			Collection<SealedResult> result = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(matches, 10));
 			for (MatchPair m : (Iterable<MatchPair>) matches) {
-				String localName = (String) m.getText();
+				String localName = (String) m.getValue();
 				MatchKey key = (MatchKey) m.getKey();
-				Token out;
+				SealedResult out;
 				if (localName == null) {
 					// With no local name, the token comes from the fallback chosen by the options'
 					// level.
@@ -548,7 +556,7 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 				result.add(out);
 			}
 
-			return (List<Token>)result;
+			return (List<SealedResult>)result;
 		}
 
 		return null;

@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.RuneMappingKt.isSpaceCharacter
+
 abstract class PhonemeConverter(private val mode: Short,
-                                private val normalizer: CharMapper) : TranslatorWithFallback<Transliterable>() {
+                                private val normalizer: CharMapper) : TranslatorWithFallback<Transliterable>(), PhonemeSplitter {
 
     abstract fun buildPhonemes(words: List<String>,
                                normalized: CharMapper,
@@ -18,7 +20,7 @@ abstract class PhonemeConverter(private val mode: Short,
         if (h !is PhoneticToken) {
             if (h is TransliteratedToken) {
                 if (isSpaceCharacter(wp1, wp1.level, h.name)) {
-                    rp1.addTransliteration(convertSpace(wp1, h))
+                    rp1.addTransliteration(copyEvent(wp1, h))
                 } else {
                     rp1.addTransliteration(fromSource(wp1.level, h))
                 }
@@ -27,7 +29,7 @@ abstract class PhonemeConverter(private val mode: Short,
             }
             return index + 1
         }
-        val base = ni1 as CharacterDetailPhonemeBase
+        val base = ni1 as ElementCollection
         if (list.size > index + 1) {
             val sym = ni1.name
             val next = list[index + 1] as? PhoneticToken
@@ -44,7 +46,7 @@ abstract class PhonemeConverter(private val mode: Short,
         if (phonTok != null) {
             rp1.addTransliteration(phonTok)
         } else if (ni1 is PhonemeSequenceHolder) {
-            convertSequence(ni1, h, rp1, wp1)
+            convertPhonemes(ni1, h, rp1, wp1)
         } else if (ni1 !is TerminalPhoneme) {
             convertFrom(h, rp1, list, index, wp1, (ni1 as FallbackPhoneme).fallback, level)
         }
@@ -64,7 +66,7 @@ abstract class PhonemeConverter(private val mode: Short,
         throw IllegalStateException("Should never reach this method")
     }
 
-    override fun translate(src: CharSequence,
+    override fun transformWith(src: CharSequence,
                            opts: ConfigState,
                            first: Map<String, KeyValuePair>?): List<Transformer<*, *>> {
         val langOpts = opts as? LanguageOptions
@@ -81,4 +83,7 @@ abstract class PhonemeConverter(private val mode: Short,
                 Joiner.join(
                         phonemes.filterNot { it is PhoneticToken && it.symbol.name == IpaSymbol.Silent.name }))
     }
+
+    override fun splitToPhonemes(opts: ConversionOptions, src: CharSequence): List<Transformer<*, *>> =
+        transformText(src, opts as ConfigState)
 }
