@@ -11,6 +11,11 @@ public final class PunctuationMapperKt {
         return mapPunctuation(configState, namedEntity, code);
     }
 
+    /** mapPunctuation in the options' output language (their flags). */
+    public static final <F extends NamedEntity> TransliteratedText<F, Punctuation> mapPunctuation(ConfigState opts, F src) {
+        return mapPunctuation(opts, src, opts.getFlags());
+    }
+
     public static final <F extends NamedEntity> TransliteratedText<F, Punctuation> mapPunctuation(ConfigState opts, F src, short s) {
         Intrinsics.e(opts, "opts");
         Intrinsics.e(src, "src");

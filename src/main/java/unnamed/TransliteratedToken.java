@@ -76,6 +76,11 @@ Transformer<F, NamedEntity> {
         this.transliteratedText = this.getName();
     }
 
+    /** A token whose text, transliteration and title are the source's name. */
+    public TransliteratedToken(F source, short code) {
+        this(source, code, null, null, null, 28, null);
+    }
+
     // Defaults: bit 4 takes the source's name as unicode, bits 8 and 0x10 reuse that unicode for transliteration and title.
     public TransliteratedToken(NamedEntity source, short code, String unicode, String transliteration, String title, int mask, DefaultConstructorMarker marker) {
         this((F) source, code, unicodeOrDefault(source, unicode, mask),

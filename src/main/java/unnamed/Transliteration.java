@@ -28,6 +28,16 @@ public class Transliteration<F extends NamedEntity, T extends NamedEntity> imple
         this.title = title;
     }
 
+    /** A step whose text, transliteration and title are the result's name. */
+    public Transliteration(F source, short code, T result) {
+        this(source, code, result, null, null, null, 56, null);
+    }
+
+    /** A step whose title is its transliteration. */
+    public Transliteration(F source, short code, T result, String unicode, String transliteration) {
+        this(source, code, result, unicode, transliteration, null, 32, null);
+    }
+
     /**
      * Mask bits: 8 takes the result's name as unicode, 16 the unicode as transliteration, 32 the
      * transliteration as title.

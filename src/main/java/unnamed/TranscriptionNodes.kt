@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.PhonemeMatcher.AnyVowel
+import unnamed.NamedValueFactory.named
+import unnamed.PunctuationMapperKt.mapPunctuation
 import unnamed.PhonemeMatcher.PointMatcher
 import unnamed.SealedResult.ItemResult
 import unnamed.SealedResult.TextItem
@@ -8,8 +10,8 @@ import unnamed.SealedResult.TextValue
 import unnamed.SpeechEvent.EventOnly
 import unnamed.SpeechEvent.PhonemeEvent
 import unnamed.SpeechEvent.SceEvent
-import unnamed.TreeNode.ErrorNode
-import unnamed.TreeNode.TokenNode
+import unnamed.TreeNode3.ErrorNode
+import unnamed.TreeNode3.TokenNode
 
 // Functions for processing the different types of [TreeNode]s of a phonetic transcription tree.
 @JvmField
@@ -29,20 +31,20 @@ fun appendText(list: MutableList<Transformer<*, *>>, s: String, opts: ConfigStat
 }
 fun transliterate(mapperFrom: LanguageConverter, opts: ConfigState, list: List<SealedResult>?, src: CharSequence): List<Token<SpeechEvent>> {
     val speechEvents = list?.let {
-        mapperFrom.convertTokens(it, opts)
+        mapperFrom.convertOutput(it, opts)
     } ?: ArrayList<SpeechEvent>(src.length.coerceAtLeast(10)).apply {
-        addPhonemeTokens(this, mapperFrom.convertText(src, opts))
+        addPhonemeTokens(this, mapperFrom.transformText(src, opts))
     }
 
     return speechEvents.map(TokenConverter::convert)
 }
 
-fun <E> buildNode(result: TokenSource, children: List<TreeNode<E>>, opts: ConfigState): Transformer<*, *> {
+fun <E> buildNode(result: TokenSource, children: List<TreeNode3<E>>, opts: ConfigState): Transformer<*, *> {
     val combined = combineNodes(children, opts)
     return Transliteration(combined, opts.getFlags(), result, result.getName(), result.getLabel())
 }
 
-fun <E> combineNodes(list: List<TreeNode<E>>, opts: ConfigState): NamedEntity {
+fun <E> combineNodes(list: List<TreeNode3<E>>, opts: ConfigState): NamedEntity {
     val terminals = mutableListOf<Transformer<*, *>>()
     for (node in list) {
         collectTerminals(node, terminals, opts)
@@ -56,7 +58,7 @@ fun <E> combineNodes(list: List<TreeNode<E>>, opts: ConfigState): NamedEntity {
 }
 
 
-fun <E> collectTerminals(node: TreeNode<E>, list: MutableList<Transformer<*, *>>, opts: ConfigState) {
+fun <E> collectTerminals(node: TreeNode3<E>, list: MutableList<Transformer<*, *>>, opts: ConfigState) {
     if (node is TokenNode<*>) {
         val tokenNode = node as TokenNode<E>
         val value = tokenNode.getToken().getValue()
@@ -137,7 +139,7 @@ fun TransliterationSession.handleNonPhonemeTerminal(opts: ConfigState, transcrip
         processEvent(result)
         return
     } else if (transcriptionToken is PhonemeEvent) {
-        result = Transliteration(transcriptionToken.getEvent(), opts.getFlags(), ByteOffsets.defaultOffset())
+        result = Transliteration(transcriptionToken.getEvent(), opts.getFlags(), ByteOffsets.create())
     } else {
         return
     }
@@ -155,7 +157,7 @@ fun TransliterationSession.handlePhonemeEvent(category: Coefficient, opts: Confi
             val phonemeEvent = tkn as PhonemeEvent
             result = Transliteration(phonemeEvent.getEvent(), opts.getLevel(), phonemeEvent.getP())
         } else if (category is PointMatcher) {
-            val i = (category as PointMatcher).getPoint().index()
+            val i = (category as PointMatcher).getPoint().index
             val phonemeEvent = tkn as PhonemeEvent
             result = if (i < 0) {
                 mapPunctuation(opts, phonemeEvent.getEvent())
@@ -172,7 +174,7 @@ fun ErrorNode<SpeechEvent>.processTranscriptionEvent(category: ElementHolder<*>,
     session.processEvent(buildNode(category.getElement(), getChildren(), opts))
 }
 
-fun TreeNode<SpeechEvent>.processTransliterationEvents(session: TransliterationSession, opts: ConfigState): TransliterationSession {
+fun TreeNode3<SpeechEvent>.processTransliterationEvents(session: TransliterationSession, opts: ConfigState): TransliterationSession {
     if (this is ErrorNode<SpeechEvent>) {
         if (getCategory() is ElementHolder<*>) {
             processTranscriptionEvent(getCategory() as ElementHolder<*>, opts, session)
