@@ -26,4 +26,25 @@ public final class DefaultAdapterFactory {
         }
         return TrieBuilder2.buildFromArrays(letters, keys, create());
     }
+
+    /**
+     * The longest key of dictionary that str holds at start, with its value, or null when none
+     * does. Keys are normalized by normalizer when one is given.
+     */
+    public static <T> MatchPair<MatchKey, T> match(Dictionary<T> dictionary, int start, CharSequence str, CaseNormalizer normalizer) {
+        for (int end = str.length(); end > start; end--) {
+            String key = str.subSequence(start, end).toString();
+            if (normalizer != null) {
+                CharSequence normalized = normalizer.normalize(key);
+                if (normalized != null) {
+                    key = normalized.toString();
+                }
+            }
+            T value = dictionary.lookup(key);
+            if (value != null) {
+                return PrefixMatchKt.createMatch(value, str, start, end, key);
+            }
+        }
+        return null;
+    }
 }

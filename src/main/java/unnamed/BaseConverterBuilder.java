@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseConverterBuilder<T extends Object> extends AbstractMapper<T> {
    public final Grammar<SpeechEvent> stateProvider;
 
@@ -18,10 +22,10 @@ public abstract class BaseConverterBuilder<T extends Object> extends AbstractMap
       // through 0x800 cover textFilter through fallbackFactory. Most default to null, but
       // conversionBuilderMaker, caseNormalizer and createShortCircuitEvent get built defaults.
       this(gr, scope, source, (mask & 8) != 0 ? null : textFilter, (mask & 0x10) != 0 ? null : listener,
-            (mask & 0x20) != 0 ? PromptFactoryDefaults.defaultFactory() : conversionBuilderMaker,
-            (mask & 0x40) != 0 ? null : labels, (mask & 0x80) != 0 ? CaseNormalizerDefaults.defaultNormalizer() : caseNormalizer,
+            (mask & 0x20) != 0 ? DefaultValueFactory.create() : conversionBuilderMaker,
+            (mask & 0x40) != 0 ? null : labels, (mask & 0x80) != 0 ? DefaultAdapterFactory.createDefault() : caseNormalizer,
             (mask & 0x100) != 0 ? null : shortCircuitOutput,
-            (mask & 0x200) != 0 ? ShortCircuitEvents.creator(false) : createShortCircuitEvent,
+            (mask & 0x200) != 0 ? ShortCircuitUtilKt.createShortCircuitHandler(false) : createShortCircuitEvent,
             (mask & 0x400) != 0 ? null : fallback, (mask & 0x800) != 0 ? null : fallbackFactory);
    }
 

@@ -8,9 +8,9 @@ public final class IndexedList<T> extends BlockLookup<T> {
     public final Mapper<Integer, T> valueFactory;
 
     public IndexedList(BlockList bl, Mapper<? super Integer, ? extends T> f) {
+        super(bl);
         ParamChecks.checkParameter(bl, "bl");
         ParamChecks.checkParameter(f, "f");
-        super(bl);
         this.valueFactory = (Mapper<Integer, T>) f;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks values up through block: a key that block contains yields valueAt(its index); any other
  * key yields null.
@@ -22,13 +24,13 @@ public abstract class BlockLookup<T> extends AbstractSplitter<T> {
     }
 
     @Override
-    public T get(CharSequence charSequence) {
+    public T lookup(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "key");
         return this.block.contains(charSequence) ? valueAt(this.block.indexOf(charSequence)) : null;
     }
 
     @Override
-    public MatchPair<MatchKey, T> match(CharSequence charSequence, int i, CaseNormalizer caseNormalizer) {
+    public MatchPair<MatchKey, T> matchAt(CharSequence charSequence, int i, CaseNormalizer caseNormalizer) {
         Intrinsics.checkNotNullParameter(charSequence, "strToMatchAgainst");
         return DefaultAdapterFactory.match(this, i, charSequence, caseNormalizer);
     }

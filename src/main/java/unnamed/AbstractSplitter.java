@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public abstract class AbstractSplitter<T> implements Dictionary<T> {
-  @Override public List<MatchPair<MatchKey, T>> split(CharSequence s, CaseNormalizer norm) {
+  @Override public List<MatchPair<MatchKey, T>> findAll(CharSequence s, CaseNormalizer norm) {
     Intrinsics.checkNotNullParameter(s, "s");
     // The norm argument is not passed on. SplitHelper receives null instead.
-    return SplitHelper.split(this, s, null);
+    return DictionarySearch.findAll(this, s, null);
   }
 }
