@@ -15,11 +15,11 @@ abstract class BaseKeyboardViewHolder(
     : BaseKeyboardController(keyboardLayoutProvider, textsTableProvider, resourceUtils, settings, keyboardCache, uniqueKeysCache) {
 
     override fun findKeyboardFrame(iv: ViewGroup): View {
-        return iv.findViewById(R.id.main_keyboard_frame)
+        return iv.findViewById(R.id.main_keyboard_frame)!!
     }
 
     override fun findKeyboardView(iv: ViewGroup): InputView2 {
-        return iv.findViewById(R.id.keyboard_view)
+        return iv.findViewById(R.id.keyboard_view)!!
     }
 
     @SuppressLint("InflateParams")

@@ -5,13 +5,13 @@ import java.util.Map;
 
 public abstract class BaseKeyboardController extends KeyboardControllerBase {
    public BaseKeyboardController(KeyIndexer keyboardLayoutProvider, TextProvider2 textsTableProvider, BaseSettings resourceUtils, SettingsProvider2 settings, Map<KeyboardId, SoftReference<Keyboard>> keyboardCache, UniqueKeysCache uniqueKeysCache) {
+      super(resourceUtils, textsTableProvider, keyboardLayoutProvider, settings, keyboardCache, uniqueKeysCache, null, null, null, null, null, null, null, null, null, null, null, false, 131008, null);
       Intrinsics.checkNotNullParameter(keyboardLayoutProvider, "keyboardLayoutProvider");
       Intrinsics.checkNotNullParameter(textsTableProvider, "textsTableProvider");
       Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
       Intrinsics.checkNotNullParameter(settings, "settings");
       Intrinsics.checkNotNullParameter(keyboardCache, "keyboardCache");
       Intrinsics.checkNotNullParameter(uniqueKeysCache, "uniqueKeysCache");
-      super(resourceUtils, textsTableProvider, keyboardLayoutProvider, settings, keyboardCache, uniqueKeysCache, null, null, null, null, null, null, null, null, null, null, null, false, 131008, null);
    }
 
    @Override
