@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A character of a list or grid: the alphabet code it is shown in, its item, the letter made from
+ * it, and whether it is shown.
+ */
+public interface CharacterEntry2<T> extends Described {
+    short getCode();
+
+    T getItem();
+
+    LetterItem getLetter();
+
+    boolean isVisible();
+}
