@@ -14,6 +14,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import java.io.File;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import net.lorbetix.write.nushu.R;
 
 public final class WordViewHolder extends ItemViewHolder2 {
@@ -36,7 +40,7 @@ public final class WordViewHolder extends ItemViewHolder2 {
     }
 
     @Override
-    public void recycle(){}
+    public void onRecycled(){}
 
     // Default-argument form: bit 0x10 of mask takes the image path from the word's description
     public static void  bind$default(
@@ -149,21 +153,21 @@ public final class WordViewHolder extends ItemViewHolder2 {
         Intrinsics.checkNotNullExpressionValue(resources, "iv.resources");
         // The height is set before the request, using h converted by resourcesDp and truncated to
         // int.
-        layoutParams.height = (int)ViewExtensionsKt.resourcesDp(resources, h);
+        layoutParams.height = (int)ViewExtensionsKt.dp(resources, h);
         UnitValue unit = UnitValue.INSTANCE;
         iv.setLayoutParams(layoutParams);
-        DataSource.Builder builder;
-        Continuation loader;
+        ImageRequest.Builder builder;
+        ImageLoader loader;
         // Values starting with "http" load as a URL. Anything else is a file name under
         // filesDir/favorites with ".png" appended, so "abc" becomes favorites/abc.png.
-        if (StringUtils2.startsWith$default(pathOrUrl, "http", false, 2, (Object)null)) {
+        if (StringUtils2.startsWith(pathOrUrl, "http", false, 2, (Object)null)) {
             ImageView target = this.imageView;
             Context context = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            loader = ImageLoading.loader(context);
+            loader = Coil.imageLoader(context);
             context = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            builder = (new DataSource.Builder(context)).data(pathOrUrl).target(target);
+            builder = (new ImageRequest.Builder(context)).data(pathOrUrl).target(target);
         } else {
             Context ivContext = this.imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(ivContext, "iv.context");
@@ -172,10 +176,10 @@ public final class WordViewHolder extends ItemViewHolder2 {
             ImageView target = this.imageView;
             Context context = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            loader = ImageLoading.loader(context);
+            loader = Coil.imageLoader(context);
             context = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            builder = (new DataSource.Builder(context)).data(img).target((ImageView)target);
+            builder = (new ImageRequest.Builder(context)).data(img).target((ImageView)target);
         }
 
         loader.enqueue(builder.build());
