@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.lorbetix.write.nushu.R
+
+/**
+ * Cognates card: the related letters, one per line, each tappable to hear its recording. The
+ * text view and image variants differ only in their layout.
+ */
+abstract class CognateBaseHolder(protected val pool: RecyclerView.RecycledViewPool, view: View) : BaseViewHolder2(view) {
+    private val content: TextView = view.findViewById(R.id.character_detail_content)!!
+
+    fun bind(
+        viewPool: RecyclerView.RecycledViewPool,
+        fontResolver: TtsActivity,
+        onPlayListener: OnPlayListener,
+        onPlayNameListener: SpeechPlayer,
+        onRequestListener: ActionCallback,
+        imageLoader: ResourceProvider,
+        element1: Bundle3.Entry?,
+        element2: Bundle3.Entry?,
+        element3: Bundle3.Entry?,
+        element4: Bundle3.Entry?,
+        extraList: List<Bundle3.Entry>
+    ) {
+        val entries = listOfNotNull(element1, element2, element3, element4) + extraList
+        content.text = entries.joinToString("\n") { it.title ?: "" }
+        content.setOnClickListener { entries.firstOrNull()?.let { onPlayNameListener.playAudioFile(-1, it.title ?: "", it) } }
+    }
+}
