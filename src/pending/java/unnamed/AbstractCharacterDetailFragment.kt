@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import net.lorbetix.write.nushu.R
 
-abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
+abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener {
 
     var recyclerView: RecyclerView? = null
     protected var adapter : CharacterDetailAdapter? = null
@@ -114,7 +114,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
         unlocker: RewardValidator,
         opener: ItemClickListener,
         onPlay: OnPlayListener,
-        onPlayName: SpeechPlayer,
+        onPlayName: OnPlayNameListener,
         ras: ResourceProvider,
         onRequest: ActionCallback,
         onBill: BindingPoint

@@ -10,7 +10,7 @@ import net.lorbetix.write.nushu.R
  * so onCreateViewHolder and onBindViewHolder must map each id to matching holder and item classes,
  * or the casts in onBindViewHolder throw ClassCastException.
  */
-internal class CharacterDetailAdapter(
+class CharacterDetailAdapter(
     val items: ItemList<PackedIdKey>,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val oll: CharacterSource,
@@ -326,7 +326,7 @@ internal class CharacterDetailAdapter(
 
             24 -> (item as VocalizedRandomizedDescription).let {
                 (holder as ExampleViewHolder).bindExample(
-                    onPlayListener,
+                    onPlayNameListener,
                     onRequestListener,
                     detailFragment,
                     billingProvider,
@@ -374,14 +374,14 @@ internal class CharacterDetailAdapter(
      * a stale timestamp revokes the purchase state.
      */
     private fun hasValidLicense(): Boolean {
-        val texts = billingProvider.texts
-        val item = texts.disburse.value
-        val system = texts.stats.value
-        val billing = texts.billing
+        val texts = billingProvider.itemData
+        val item = texts.voiceLive.value
+        val system = texts.profileLive.value
+        val billing = texts.billingRepository
         if (item == null || system == null) return false
         // Fails unless the last decimal digit of count equals the shard index from the helper. The
         // same count is the key for decoding the token below.
-        if (system.count % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model)) return false
+        if (system.count % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) return false
         val key = system.count
         val token = item.token
         val decoded = StringBuilder(token.length).apply {
@@ -417,7 +417,7 @@ internal class CharacterDetailAdapter(
         // timestamp: the low 16 bits shifted left 15, plus the high bits shifted left 2. For
         // timestamp 65537 that gives (1 shl 15) + (1 shl 2) = 32772.
         val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-        val timestamp = item.timestamp
+        val timestamp = item.stamp
         // A drift of more than 14400 minutes either way revokes the purchase through
         // PurchaseRevoker. The earlier false returns leave the purchase state untouched.
         if (Math.abs(minutes - ((timestamp % 65536 shl 15) + (timestamp shr 16 shl 2))) > 14400) {
@@ -432,7 +432,7 @@ internal class CharacterDetailAdapter(
      * null, and an unmatched id throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-        return NushuKeyboard.createViewHolder(
+        return NushuKeyboard.createHolder(
             fontResolver, parent, unlocker, billingProvider, onRequestListener, viewType,
             oll, opener, viewPool, onPlayNameListener, onPlayListener
         ) ?: when (viewType) {

@@ -80,7 +80,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
         this.requestListener = onRequestListener
         this.ras = ras
         setDetailVisibility(z)
-        val titleRes = StringResolver.toStringResId(refs.titleId)
+        val titleRes = NushuKeyboard.mapStringResource(refs.titleId)
         if (titleRes < 0) {
             throw IllegalArgumentException("Unresolved title id: $titleRes")
         }
@@ -95,7 +95,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
                 ils[it].name
             },
             ShortArray(ils.size) {
-                ils[it].code
+                ils[it].code.toShort()
             }
         )
         recyclerView.requestLayout()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Заполняется лалфавитами
  */
-internal open class PlayableItemAdapter : BaseItemRenderer {
+open class PlayableItemAdapter : BaseItemRenderer {
 
     private var unicodes: Array<out String>? = null
     private var alphabets: ShortArray? = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -25,7 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * Plays character sounds through TTS when locales are known; otherwise uses a SoundPool and falls
  * back to downloading the file.
  */
-public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback {
+public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback, TypefaceProvider, CharacterStyle {
     public final String tag;
     public SoundPool soundPool;
     // Sound ids by relative path
@@ -41,7 +42,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public MatchPair<String, Integer> addSoundFile(String relativePath, File fil) {
+    public MatchPair<String, Integer> onSoundDownloaded(String relativePath, File fil) {
         Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         Intrinsics.checkNotNullParameter(fil, "fil");
         // The pool is null before onCreate and after onDestroy.
@@ -102,24 +103,23 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public void onShare(CharSequence searchQuery) {
+    public void share(CharSequence searchQuery) {
         Intrinsics.checkNotNullParameter(searchQuery, "txt");
         IntentHelpersKt.shareText(searchQuery, this);
     }
 
     @Override
-    public void onDefine(CharSequence query) {
+    public void define(CharSequence query) {
         Intrinsics.checkNotNullParameter(query, "text");
         IntentHelpersKt.launchDefine(this, query);
     }
 
     @Override
-    public void onReportTranslation(CharSequence any) {
+    public void reportWrongTranslation(CharSequence any) {
         Intrinsics.checkNotNullParameter(any, "txt");
         IntentHelpersKt.startWrongTranslationEmail(this, any);
     }
 
-    @Override
     public void onStopSpeech(String sp) {
         stopSpeech(sp);
     }
@@ -127,7 +127,6 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     /**
      * Shows the language selection dialog
      */
-    @Override
     public void onChooseLanguage(){
         // Builds one language item per code, keeping the order of the codes.
         LabelResolver resolver = DefaultsProvider.labelResolver;
@@ -176,7 +175,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public String playCharacterSound(short sound, View view, String relativePath, Bundle3.Entry type, UtteranceProgressListener utteranceProgressListener) {
+    public String playSpeech(short sound, View view, String relativePath, Bundle3.Entry type, UtteranceProgressListener utteranceProgressListener) {
         Intrinsics.checkNotNullParameter(relativePath, "relativePath");
 
         // A non-null pair takes the TTS route. With a null view, nothing plays and null is
@@ -243,6 +242,20 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     /**
      * Gives the anonymous load listener access to the loaded-id set.
      */
+    @Override
+    public Typeface getTypeface(short code) {
+        return NushuKeyboard.INSTANCE.getTypeface(this, code);
+    }
+
+    @Override
+    public Typeface typefaceFor(short code) {
+        return getTypeface(code);
+    }
+
+    public final Typeface resolveTypeface(short code) {
+        return getTypeface(code);
+    }
+
     public final static Set getLoadedSoundIds(SpeechSoundActivity activity){
         return activity.loadedSoundIds;
     }
