@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import com.google.android.gms.ads.AdView;
 
@@ -71,5 +72,10 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     protected void onResume() {
         super.onResume();
         if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
+    }
+
+    /** The activity's view model: the app's output state, which is also its entitlement state. */
+    public OutputViewModel getViewModel() {
+        return new ViewModelProvider(this).get(OutputViewModel.class);
     }
 }

@@ -119,7 +119,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         Drawable drawable = this.playButton.getDrawable();
         Intrinsics.checkNotNull(drawable);
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        DrawableTints.tint(drawable, ColorResolver.resolve(context.getResources(), R.color.black900, context.getTheme()));
+        DrawableTints.tint(drawable, ColorResolver.resolveTextColor(context.getResources(), R.color.black900, context.getTheme()));
     }
 
     public abstract void bindLinkedLetter(CharacterEntry2<? extends DisplayItem> cc, short alphabetCode, CharSequence title, Typeface typeface, DisplayItem displayItem, String languageId, Bundle3.Entry linkEntry, ItemSpec<? extends DisplayItem>[] linkedSpecs, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);

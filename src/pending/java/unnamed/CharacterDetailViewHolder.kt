@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.nushu.R
 import kotlin.math.abs
+import unnamed.ViewExtensionsKt.setVisible
 
 class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: View) : BaseViewHolder2(parent), ClickableHolder {
     var callback: BindingPoint? = null
@@ -124,10 +125,10 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
         val shareAvailable = !(shareValue == null || shareValue == "")
         var z = false
         if (ba != null) {
-            val kb = ba.entitlementState()
-            val request = kb.getRequests().getValue()
-            val u = kb.getStats().getValue()
-            val mb = kb.getBilling()
+            val kb = ba.getViewModel()
+            val request = kb.voiceLive.value
+            val u = kb.profileLive.value
+            val mb = kb.billingRepository
             if (request == null || u == null || u.getCount() % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {}
             else {
                 // Decode the request token, keyed by the stats count
@@ -153,7 +154,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
                     val referenceTimeUnit = (System.currentTimeMillis() - 1590750000000L) / (1000 * 60)
                     if (abs(referenceTimeUnit - ((localCreated % 65536 shl 15) + (localCreated shr 16 shl 2))) <= 14400) z = true
                     else {
-                        deleteCurrentEntitlementAndRequery(mb)
+                        mb.deleteCurrentEntitlementAndRequery()
                     }
                 }
             }

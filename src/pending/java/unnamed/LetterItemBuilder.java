@@ -85,7 +85,7 @@ public final class LetterItemBuilder {
      */
     public static final void addNumericItem(ItemList items, LetterItem itm, DisplayItem myLetter) {
         if (myLetter instanceof NumericLetter) {
-            items.add(new NumericItem(itm.getLanguage(), ((NumericLetter)myLetter).getValue(), null, 4, null));
+            items.add(new NumericItem(itm.getLanguage(), ((NumericLetter)myLetter).getNumber(), null, 4, null));
         }
     }
 
@@ -180,7 +180,7 @@ public final class LetterItemBuilder {
         };
     }
 
-    public static final boolean hideReportWrongTranslationFor(PopupMenu $this$disableReportingForEnglish) {
+    public static final boolean hideReportWrongTranslationFor(MenuPopup $this$disableReportingForEnglish) {
         Intrinsics.checkNotNullParameter($this$disableReportingForEnglish, "$this$disableReportingForEnglish");
         final Menu menu = $this$disableReportingForEnglish.getMenu();
         Intrinsics.checkNotNullExpressionValue(menu, "menu");

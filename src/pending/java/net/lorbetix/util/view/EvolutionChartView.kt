@@ -25,8 +25,8 @@ import unnamed.ItemClickListener2
 import unnamed.NodeKey
 import unnamed.NushuKeyboard
 import unnamed.formatLabel
-import unnamed.resourcesDp
-import unnamed.showToastText
+import unnamed.ViewExtensionsKt.dp as resourcesDp
+import unnamed.ViewUtilsKt.showToastText
 
 /**
  * Lays out a HistoryNode tree left to right, one TextView per node. A leaf with a label is
@@ -381,14 +381,14 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
     }
 
     fun resolveDisabledColor(res: Resources): Int {
-        return ColorResolver.getColor(res, R.color.black400, context.theme)
+        return ColorResolver.resolveTextColor(res, R.color.black400, context.theme)
     }
 
     fun resolveSecondaryTextColor(@Suppress("DEPRECATION") res: Resources): Int {
         val tv = TypedValue()
         val theme = context.theme
         theme.resolveAttribute(android.R.attr.textColorSecondary, tv, true)
-        return ColorResolver.getColor(res, tv.resourceId, theme)
+        return ColorResolver.resolveTextColor(res, tv.resourceId, theme)
     }
 
     public override fun onDraw(canvas: Canvas?) {
@@ -565,7 +565,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
         val labelRes = item.key.script.id
         val label = DefaultsProvider.scriptNameRes(labelRes)
         val code = item.key.script.language.code
-        showToastText(context, "" + "[" + char + "] " + context.getString(label) + " (" + code + ")")
+        showToastText(context, "" + "[" + char + "] " + context.getString(label) + " (" + code + ")", 0)
         // Returns true so it can serve as a long-click result.
         return true
     }
