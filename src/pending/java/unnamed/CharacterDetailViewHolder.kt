@@ -129,10 +129,10 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
             val request = kb.voiceLive.value
             val u = kb.profileLive.value
             val mb = kb.billingRepository
-            if (request == null || u == null || u.getCount() % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {}
+            if (request == null || u == null || u.count % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {}
             else {
                 // Decode the request token, keyed by the stats count
-                val seed = u.getCount()
+                val seed = u.count
                 val encoded = request.token
                 val builder = StringBuilder(encoded.length)
                 for (ch in encoded) {
