@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Colour look-ups by resource id under a theme, handed on to ResourcesCompat.
+ * Colour, drawable and font look-ups by resource id, handed on to ResourcesCompat.
  */
 public final class ColorResolver {
     private ColorResolver() {
@@ -18,5 +20,10 @@ public final class ColorResolver {
 
     public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
         return ResourcesCompat.getDrawable(res, id, theme);
+    }
+
+    /** The font resource id, null when it can't be loaded. */
+    public static Typeface loadFont(Context context, int id) {
+        return ResourcesCompat.getFont(context, id);
     }
 }

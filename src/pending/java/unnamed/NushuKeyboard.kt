@@ -9,6 +9,7 @@ import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
@@ -229,14 +230,14 @@ object NushuKeyboard : LetterInputBase() {
     l: TextReplaceListener, fromCode: Short,
     toCode: Short, transcriptor: TextDirectionProvider, scopeProvider: ComposingListener
   ) {
-    val sequence = l.currentText
+    val sequence = l.text
     // Empty text is never transcribed. It reports a null result with the flag set and index 0.
     if (sequence.isEmpty()) {
-      l.onResult(null, true, 0)
+      l.onSuggestionsReady(null, true, 0)
       return
     }
     val result = TranscriptionUtils.transcribe(sequence, fromCode, toCode)
-    l.onResult(result, false, NO_INDEX)
+    l.onSuggestionsReady(result, false, NO_INDEX)
   }
 
   fun getPreviewText(alphabet: Short): CharSequence {
@@ -251,16 +252,16 @@ object NushuKeyboard : LetterInputBase() {
   }
 
   fun createSpeechRequest(tts: TextToSpeech, sequence: CharSequence?, output: LetterInfo): SpeechRequest {
-    val source = output.direction.source
-    val target = output.direction.target
+    val source = output.inputScript
+    val target = output.outputScript
     val locales = localesFor(target, source)
     // localesFor must return at least one locale, because the first is the preferred one.
     val locale = locales[0]
-    return if (isLocaleSupported(tts, locale)) {
+    return if (TtsUtilsKt2.isLanguageSupported(tts, locale)) {
       SpeechRequest(output.toString(), locale, true)
     } else {
       buildFallbackRequest(tts, sequence, output, source, target) ?: run {
-        val fallbackLocale = pickLocale(tts, locales)
+        val fallbackLocale = TtsUtilsKt2.firstSupportedLanguage(tts, locales)
         SpeechRequest(
           output.title.toString().replace("\u0280", "ya", true),
           fallbackLocale,
@@ -282,7 +283,7 @@ object NushuKeyboard : LetterInputBase() {
   fun createAdapter(
     v: OutputViewModel, lifeOwner: LifecycleOwner
   ): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
-    return concatAdapters(collectAdapters(v))
+    return ConcatAdapter(collectAdapters(v))
   }
 
   fun buildItemSpecs(strings: Array<String>, alphabets: ShortArray): Array<ItemSpec<out DisplayItem>> {
