@@ -75,6 +75,11 @@ public final class LetterInfo implements ConvertedText {
         return this.events;
     }
 
+    /** The language the text was converted into, by its output script's code. */
+    public LanguageItem getLanguage() {
+        return LanguageRegistry.get(this.outputScript);
+    }
+
     @Override
     public String toString() {
         return this.title.toString();

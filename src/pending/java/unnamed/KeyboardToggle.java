@@ -102,7 +102,7 @@ public final class KeyboardToggle implements KeyboardActions {
         Intrinsics.e(ctx, "ctx");
         Intrinsics.e(listener, "");
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
-        final Typeface typeface = instance.getTypeface(this.host, locale);
+        final Typeface typeface = instance.getFontTypeface(this.host, locale);
         final LayoutConfig letters = this.getLettersLayout(ctx, locale, typeface);
         final LayoutConfig symbols = this.getSymbolLayout(ctx, locale, typeface);
         final LatinIme b = instance.createKeyboard(ctx, locale, listener, letters, symbols, this.getSubKeyboards(ctx, locale, typeface));
@@ -186,7 +186,7 @@ public final class KeyboardToggle implements KeyboardActions {
     public final void refreshKeyboard(final Context context, final LatinIme v2, short s) {
         Intrinsics.e(v2, "");
         if (context != null) {
-            applyLayouts(context, s, host.getTypeface(s));
+            applyLayouts(context, s, host.typefaceFor(s));
             View view;
             if ((view = (v2 != null) ? v2.getKeyboardView() : null) != null) {
                 view.requestLayout();

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
 
 import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.nushu.R;
@@ -62,7 +63,7 @@ public abstract class LetterInputBase {
      * This always throws, so neither notImplementedSuspend nor any caller of either ever gets a
      * value back.
      */
-    public static Object notImplemented(LetterInputBase base, Resources res, Set searchKey, AbstractCharacterDetailFragment characterDetailFragment, ExampleData exampleData, int position, long windowId, CharacterDetailViewModel viewModel, Producer producer) {
+    public static Object notImplemented(LetterInputBase base, Resources res, Set searchKey, AbstractCharacterDetailFragment characterDetailFragment, ExampleData exampleData, int position, long windowId, CharacterDetailViewModel viewModel, Continuation producer) {
         throw new OperationNotImplementedError("An operation is not implemented: " + "Not implemented");
     }
 
@@ -129,7 +130,7 @@ public abstract class LetterInputBase {
         }
     }
 
-    public Object notImplementedSuspend(Resources resources, Set<String> searchKey, AbstractCharacterDetailFragment cardView, ExampleData output, int position, long id, CharacterDetailViewModel viewState, Producer<? super UnitValue> index) {
+    public Object notImplementedSuspend(Resources resources, Set<String> searchKey, AbstractCharacterDetailFragment cardView, ExampleData output, int position, long id, CharacterDetailViewModel viewState, Continuation<? super UnitValue> index) {
         return notImplemented(this, resources, searchKey, cardView, output, position, id, viewState, index);
     }
 
@@ -359,7 +360,7 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(receiver, "$this$letter");
         RuntimeChecks.checkParam(u, "u");
         RuntimeChecks.checkParam(title, "title");
-        return new DeletableItem(s, "", u, title, (short) 0, null, 0, null, 0, settings, 496, null);
+        return new DeletableItem(s, "", u, title, (short) 0, null, (short) 0, null, 0, settings);
     }
 
     public void addLetterAnnotation(Letter letterForPaste, ItemList<Object> packet) {

@@ -275,7 +275,7 @@ object NushuKeyboard : LetterInputBase() {
     return CharacterCatalog.filterItems(alphabet, text, modified)
   }
 
-  fun getFontTypeface(fr: FontProvider, alphabet: Short): Typeface? {
+  fun getFontTypeface(fr: CharacterStyle, alphabet: Short): Typeface? {
     // The typeface for 168 is used whatever alphabet is asked for.
     return fr.typefaceFor(168)
   }
