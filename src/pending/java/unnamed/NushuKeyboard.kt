@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
+import unnamed.SharedStateKt.sharedStateFlow
 import java.lang.ref.SoftReference
 import java.util.Locale
 import kotlin.collections.IndexedValue as IndexedSet
@@ -29,7 +30,7 @@ object NushuKeyboard : LetterInputBase() {
   }
 
   fun lookupCharacter(character: String): Transliterable? {
-    return sharedStateFlow[character] as Transliterable?
+    return sharedStateFlow.lookup(character) as Transliterable?
   }
 
   override fun onLetterBound(
@@ -248,7 +249,7 @@ object NushuKeyboard : LetterInputBase() {
 
   fun findCharacter(alphabet: Short, character: String): Transliterable? {
     // Only alphabet 168 has a character table. Every other alphabet finds nothing.
-    return if (alphabet != 168.toShort()) null else sharedStateFlow[character] as Transliterable?
+    return if (alphabet != 168.toShort()) null else sharedStateFlow.lookup(character) as Transliterable?
   }
 
   fun createSpeechRequest(tts: TextToSpeech, sequence: CharSequence?, output: LetterInfo): SpeechRequest {
@@ -295,7 +296,7 @@ object NushuKeyboard : LetterInputBase() {
     }.flatten().toTypedArray()
   }
 
-  fun characterTable(alphabet: Short): CharacterTable<out Transliterable>? {
+  fun characterTable(alphabet: Short): Dictionary<out Transliterable>? {
     return if (alphabet != 168.toShort()) null else sharedStateFlow
   }
 
