@@ -14,4 +14,8 @@ public final class ColorResolver {
     public static int resolveTextColor(Resources res, int id, Resources.Theme theme) {
         return ResourcesCompat.getColor(res, id, theme);
     }
+
+    public static android.graphics.drawable.Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(res, id, theme);
+    }
 }

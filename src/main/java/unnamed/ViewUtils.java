@@ -106,6 +106,11 @@ public class ViewUtils {
         }
     }
 
+    /** percent of value, as ViewExtensionsKt.percentOf (a key width as a share of the screen). */
+    public static int percentOfFloat(float percent, int value) {
+        return ViewExtensionsKt.percentOf(percent, value);
+    }
+
     /** Property used for animating clipping bounds of the view. */
     public static final Property<View, Rect> clipBoundsProperty =
             new Property<View, Rect>(Rect.class, "clipBounds") {

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import net.lorbetix.write.nushu.R;
 
 /**

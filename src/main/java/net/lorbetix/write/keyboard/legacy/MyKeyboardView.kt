@@ -232,7 +232,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
     }
 
     private fun getKeyLabel(key: KeyboardKey2, label: CharSequence?): CharSequence? {
-        return if (!longPressing || label == null) key.text else label
+        return if (!longPressing || label == null) key.displayLabel else label
     }
 
     private fun drawIcon(canvas: Canvas, key: KeyboardKey2, padding: Rect, icon: Drawable) {
@@ -251,7 +251,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         // resized.
         paint.textSize = mLabelTextSize / scale
         for (key in keys) {
-            paint.typeface = key.hintTypeface ?: Typeface.DEFAULT
+            paint.typeface = key.altTypeface ?: Typeface.DEFAULT
             val hint = toDisplayCase(key.hintLabel)
             if (hint != null) {
                 canvas.drawText(hint, getKeyCenterX(key), getKeyCenterY(key), paint)
@@ -505,8 +505,8 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
             if (drawSingleKey && invalidKey !== key) {
                 continue
             }
-            val keyBackground = if (key.modifier) mSpecialBg else mNormalBg
-            keyBackground?.state = key.currentDrawableState
+            val keyBackground = if (key.isModifier) mSpecialBg else mNormalBg
+            keyBackground?.state = key.drawableState
 
             val keyLabel = key.label
             val label = if (keyLabel == null) null else toDisplayCase(keyLabel)!!
@@ -547,9 +547,9 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
                 if (icon != null) {
                     // Keys whose first code is -1 switch icons while shifted. The caps-lock icon
                     // wins when shift is locked.
-                    val shiftDrawable = getShiftKeyIcon(key.shiftedIcon, key)
+                    val shiftDrawable = getShiftKeyIcon(key.icon, key)
                     if (shiftDrawable != null) {
-                        drawIcon(canvas, key, padding, getCapsLockKeyIcon(key.capsLockIcon, key) ?: shiftDrawable)
+                        drawIcon(canvas, key, padding, getCapsLockKeyIcon(key.iconPopup, key) ?: shiftDrawable)
                     } else {
                         drawIcon(canvas, key, padding, icon)
                     }
@@ -572,7 +572,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
     }
 
     open fun handlePopupKey(popupKey: KeyboardKey2): Boolean {
-        if (popupKey.popupId != 0) {
+        if (popupKey.popupOrder != 0) {
             val popupKeyboardView = getPopupView(popupKey)
 
             getLocationInWindow(mWindowOffset)
@@ -616,7 +616,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         longPressing = true
 
         if (popupLabel != null) {
-            mPreviewText?.text = applyTypeface(popupLabel, popupKey.hintTypeface)
+            mPreviewText?.text = applyTypeface(popupLabel, popupKey.altTypeface)
         } else {
             val previewText = mPreviewText
             if (previewText != null) {
@@ -1044,7 +1044,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
                 invalidateKey(oldKeyIndex)
                 val codes = oldKey.codes
                 val code = if (codes != null) codes[0] else 0
-                val text = if (codes != null) oldKey.text ?: oldKey.label else null
+                val text = if (codes != null) oldKey.displayLabel ?: oldKey.label else null
                 announceKey(AccessibilityEvent.TYPE_VIEW_HOVER_EXIT, text, code)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     announceKey(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED, text, code)
@@ -1052,11 +1052,11 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
             }
             if (mCurrentKeyIndex != NOT_A_KEY && keys.size > mCurrentKeyIndex) {
                 val newKey = keys[mCurrentKeyIndex]
-                newKey.onPressed()
+                newKey.togglePressed()
                 invalidateKey(mCurrentKeyIndex)
                 val codes = newKey.codes
                 val code = if (codes != null) codes[0] else 0
-                val text = if (codes != null) newKey.text ?: newKey.label else null
+                val text = if (codes != null) newKey.displayLabel ?: newKey.label else null
                 announceKey(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER, text, code)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     announceKey(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, text, code)
@@ -1156,7 +1156,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         var dimensionSum = 0
         for (i in 0 until length) {
             val key = keys[i]
-            dimensionSum += min(key.width, key.height) + key.gap
+            dimensionSum += min(key.width, key.height) + key.gapWidth
         }
         if (dimensionSum >= 0 && length != 0) {
             // The threshold is 1.4 times the average of each key's smaller side plus its gap, then
@@ -1193,9 +1193,10 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
             context,
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onFling(
-                    me1: MotionEvent, me2: MotionEvent,
+                    me1: MotionEvent?, me2: MotionEvent,
                     velocityX: Float, velocityY: Float
                 ): Boolean {
+                    val me1 = me1 ?: return false
                     if (mPossiblePoly) return false
                     val absX = abs(velocityX)
                     val absY = abs(velocityY)
@@ -1255,7 +1256,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         if (keys != null && index != NOT_A_KEY && index < keys.size) {
             val key = keys[index]
             val code = key.code
-            val popupText = key.longPressLabel ?: key.hintLabel
+            val popupText = key.popupLabel ?: key.hintLabel
             // Priority order is long-press text, then a non-zero code, then the key text, then the
             // raw codes. The index and time are kept for multi-tap detection, and longPressing is
             // cleared even when nothing was sent.

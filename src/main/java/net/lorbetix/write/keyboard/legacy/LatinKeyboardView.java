@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.KeyboardActionListener;
-import unnamed.KeyboardKey;
+import unnamed.KeyboardKey2;
 
 /**
  * Only the two-argument constructor exists, so this view can be inflated from XML but not built
@@ -17,8 +17,8 @@ public final class LatinKeyboardView extends MyKeyboardView {
     }
 
     @Override
-    public boolean handlePopupKey(KeyboardKey popupKey) {
-        KeyboardKey key = popupKey;
+    public boolean handlePopupKey(KeyboardKey2 popupKey) {
+        KeyboardKey2 key = popupKey;
         int[] keyCodes = key.getCodes();
         // A popup key whose first code is -3 is reported to the listener as key code -100.
         if (keyCodes != null && keyCodes.length != 0 && keyCodes[0] == -3) {
