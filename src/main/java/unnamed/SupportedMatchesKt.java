@@ -13,7 +13,7 @@ public final class SupportedMatchesKt {
    public static final List<ItemSpec<? extends DisplayItem>> getSupportedMatches(Dictionary<? extends DisplayItem> $this$getSupportedMatches, String string, short paragraphId) {
       Intrinsics.checkNotNullParameter($this$getSupportedMatches, "$this$getSupportedMatches");
       Intrinsics.checkNotNullParameter(string, "string");
-      Iterable matches = (Iterable)$this$getSupportedMatches.match(string, null);
+      Iterable matches = (Iterable)$this$getSupportedMatches.findAll(string, null);
       Collection result = (Collection)(new ArrayList());
       Iterator iterator = matches.iterator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class RegexAnchors {
    /**
     * Prepends ^ unless the pattern already starts with it. An already anchored regex is returned

@@ -6,7 +6,7 @@ package unnamed;
 public final class PrimitiveTypesKt {
    public static final boolean isPrimLang(LanguageItem item) {
       Intrinsics.checkNotNullParameter(item, "$this$isPrimLang");
-      int id = item.getId();
+      int id = item.id();
       return id == 1 || id == 2;
    }
 }
