@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RuleEntry extends CompositeNode {
+public interface RuleEntry extends NamedEntity {
   char[] getFirstChars();
 
   char[] getSecondChars();

@@ -18,7 +18,7 @@ public abstract class RuleMatcher {
             // end.
             RuleEntry rule = chosenRules[ruleIndex];
             ++ruleIndex;
-            char[] match = rule.getPattern();
+            char[] match = rule.getSecondChars();
             if (match == null) {
                 return null;
             }
@@ -43,7 +43,7 @@ public abstract class RuleMatcher {
 
             // The left context is tested from the char before start and the right context from the
             // char after the match; an empty pattern matches anywhere.
-            if (matchCounter == match.length && this.matchesLeftContext(rule.getLeftContext(), word, start - 1) && this.matchesRightContext(rule.getRightContext(), word, wordCounter)) {
+            if (matchCounter == match.length && this.matchesLeftContext(rule.getLetters(), word, start - 1) && this.matchesRightContext(rule.getFirstChars(), word, wordCounter)) {
                 return rule;
             }
         }
