@@ -200,6 +200,22 @@ object CharacterCatalog {
         )
     }
 
+    /**
+     * The catalogue of pid with only the items whose title (a glyph's syllable) starts with text,
+     * ignoring case; a null or empty text keeps them all. Sections left empty are dropped.
+     */
+    fun filterItems(pid: Short, text: String?, noCodes: Boolean): ItemList<Described?> {
+        val catalog = buildCatalog(pid)
+        if (text.isNullOrEmpty()) {
+            return catalog.withHeaders(noCodes)
+        }
+        val sections = catalog.sections.mapNotNull { section ->
+            val items = section.items.filter { it.title.startsWith(text, ignoreCase = true) }
+            if (items.isEmpty()) null else Section<Transliterable>(section.style, items)
+        }
+        return SectionGroup(catalog.headerStyle, pid, sections.toTypedArray(), false).withHeaders(noCodes)
+    }
+
     fun SectionGroup<*>.withHeaders(
         noCodes: Boolean
     ): ItemList<Described?> {
@@ -208,3 +224,7 @@ object CharacterCatalog {
         return if (noCodes) this else asItemList()
     }
 }
+
+/** withHeaders under the name NushuKeyboard calls it by. */
+fun SectionGroup<*>.withOptionalHeaders(noCodes: Boolean): ItemList<Described?> =
+    with(CharacterCatalog) { withHeaders(noCodes) }

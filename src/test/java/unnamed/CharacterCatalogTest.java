@@ -24,6 +24,12 @@ public class CharacterCatalogTest {
         assertFalse(page.isHeader(1));
         assertTrue(page.isHeader(26));
         assertEquals(397, catalog.createSymbolPage((short) 168, null, true).size());
+        String syllable = GlyphList.INSTANCE.get(0).getTitle();
+        ItemList<? extends Described> found = catalog.filterItems((short) 168, syllable.toUpperCase(), true);
+        assertTrue(found.size() > 0 && found.size() < 396);
+        for (Described item : found) {
+            assertTrue(((Transliterable) item).getTitle().startsWith(syllable));
+        }
 
         SectionItem[] entries = catalog.buildSectionItems((short) 168);
         assertEquals(16, entries.length);
