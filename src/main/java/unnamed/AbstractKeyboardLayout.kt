@@ -68,8 +68,8 @@ abstract class AbstractKeyboardLayout(context: Context, kind: Int, letterSet: Le
         scale = letterSet.getAlpha()
         // Sets unitWidth, the gaps and hitRadius before any key is created, so keys are built with
         // the final sizes.
-        applyParams(letterSet.getPadding(), letterSet.getSegments(), letterSet.getScale(), letterSet.getFlags(), letterSet.getGravity())
-        val segments = letterSet.getSegmentsArray()
+        applyParams(letterSet.getScale(), letterSet.getEndOffset(), letterSet.getPadding(), letterSet.getFlags(), letterSet.getGravity())
+        val segments = letterSet.getSegments()
         var currentY = 0
         for (segment in segments) {
             val row = createRow(segment)

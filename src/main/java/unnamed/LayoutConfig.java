@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Accessors only; implementers must supply every value, since no defaults exist.
  */
-public interface LayoutConfig
+public interface LayoutConfig extends LetterSet
 {
     int getEndOffset();
     

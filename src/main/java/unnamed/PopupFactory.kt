@@ -56,14 +56,14 @@ object PopupFactory {
             ) as ItemInfo
         }.toTypedArray())
 
-        override fun getPadding() = 10f
-        override fun getSegments() = 0
-        override fun getScale() = 0
+        override fun getScale() = 10f
+        override fun getEndOffset() = 0
+        override fun getPadding() = 0
         override fun getFlags() = 0
         override fun getGravity() = 0
         override fun getStartOffset() = 0
         override fun getAlpha() = 1f
-        override fun getSegmentsArray() = arrayOf(row)
+        override fun getSegments() = arrayOf(row)
     }
 
     private class PopupListener(private val parent: MyKeyboardView) : KeyboardActionListener {
