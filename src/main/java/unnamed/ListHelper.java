@@ -38,4 +38,9 @@ public final class ListHelper {
                 (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** The items as a set, in their order, each once. */
+    public static <T> java.util.Set<T> toSet(java.util.Collection<? extends T> items) {
+        return new java.util.LinkedHashSet<>(items);
+    }
 }

@@ -79,4 +79,8 @@ public final class PalatalPhonemes {
     public static PhoneticSymbol palatalizedL() { return palatalizedL; }
     public static PhoneticSymbol palatalizedK() { return palatalizedK; }
     public static PhoneticSymbol palatalizedG() { return palatalizedG; }
+
+    private static final PhoneticSymbol aspiratedPalatalAffricate = PhoneticModifiers.aspirate(palatalAffricate, null);
+
+    public static PhoneticSymbol getAspiratedPalatalAffricate() { return aspiratedPalatalAffricate; }
 }

@@ -55,7 +55,7 @@ public final class ConsonantResolver<T> implements PhonemeResolver<T> {
     }
 
     @Override
-    public T resolve(Phoneme phoneme) {
+    public T resolve(Countable phoneme) {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
         return getValue(phoneme.getIndex());
     }
@@ -99,10 +99,10 @@ public final class ConsonantResolver<T> implements PhonemeResolver<T> {
     public final ConsonantEntry<T> findByCode(int code, float[] coords) {
         // Lookup order: entries for this exact code, then the -1 fallbacks, then all entries in
         // array order. The first range hit wins.
-        Collection<ConsonantEntry<T>> candidates = this.indexByCode.get(Integer.valueOf(code));
+        Collection<ConsonantEntry<T>> candidates = this.indexByCode.getValues(Integer.valueOf(code));
         ConsonantEntry<T> match = candidates != null ? findMatch(candidates, coords) : null;
         if (match == null) {
-            Collection<ConsonantEntry<T>> fallbacks = this.indexByCode.get(-1);
+            Collection<ConsonantEntry<T>> fallbacks = this.indexByCode.getValues(-1);
             match = fallbacks != null ? findMatch(fallbacks, coords) : null;
         }
         if (match == null) {

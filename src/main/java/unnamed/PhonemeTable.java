@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class PhonemeTable {
     /**
      * Static initializers run in textual order. These four inline fields must stay above the
@@ -13,7 +15,7 @@ public final class PhonemeTable {
     public static final PhonemeRule<Countable> bilabialNasal = createEntry(IpaSymbol.m_Bilabial_nasal, new int[]{128}, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, 3.0f, 1.8f, Float.MAX_VALUE);
     public static final PhonemeRule<Countable> alveolarNasal = createEntry(IpaSymbol.n_Alveolar_nasal, new int[]{128}, Float.NEGATIVE_INFINITY, 1.8f, Float.NEGATIVE_INFINITY, 3.0f, 5.0f, Float.MAX_VALUE);
     public static final PhonemeRule<Countable> velarNasal = createEntry(IpaSymbol.ng_Velar_nasal, new int[]{128}, Float.NEGATIVE_INFINITY, 7.0f, Float.NEGATIVE_INFINITY, 3.0f, 9.0f, Float.MAX_VALUE);
-    public static final PhonemeRule<Countable> otherNasal = createEntry(PhoneticSymbolsExt.getNasalPalatalAlt(), new int[]{128}, Float.NEGATIVE_INFINITY, 5.0f, Float.NEGATIVE_INFINITY, 3.0f, 7.0f, Float.MAX_VALUE);
+    public static final PhonemeRule<Countable> otherNasal = createEntry(PhoneticSymbols2.getNasalPalatalAlt(), new int[]{128}, Float.NEGATIVE_INFINITY, 5.0f, Float.NEGATIVE_INFINITY, 3.0f, 7.0f, Float.MAX_VALUE);
     public static final PhonemeRule<Countable> voicelessBilabialStopA;
     public static final PhonemeRule<Countable> voicelessBilabialStopB;
     public static final PhonemeRule<Countable> bilabialStopC;
@@ -69,7 +71,7 @@ public final class PhonemeTable {
                 arrayList2.add(phoneme);
             }
         }
-        DictMap split = new DictMap(arrayList, arrayList2);
+        MatchPair split = new MatchPair(arrayList, arrayList2);
         return new PhonemeInventory((List<Countable>) split.component1(), (List<Countable>) split.component2(), tree);
     }
 
@@ -92,13 +94,13 @@ public final class PhonemeTable {
         // bilabialStopD. Neighbouring bands share the edge values 0.0 and 1.1.
         voicelessBilabialStopA = createEntry(p_Voiceless_bilabial_stop, new int[]{0, 1536, 1152, 1024}, 3.0f, Float.NEGATIVE_INFINITY, 0.0f, 6.0f, 1.8f, 1.1f);
         voicelessBilabialStopB = createEntry(p_Voiceless_bilabial_stop, new int[]{256, 640, 896, 1408}, 12.0f, Float.NEGATIVE_INFINITY, 0.0f, Float.MAX_VALUE, 1.8f, Float.MAX_VALUE);
-        bilabialStopC = createEntry(PhoneticSymbolsExt.getAspiratedBilabialStop(), new int[]{0, 1536, 1152, 1024}, 3.0f, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, 6.0f, 1.8f, 0.0f);
-        bilabialStopD = createEntry(PhoneticSymbolsExt.getAspiratedBilabialStop(), new int[]{0, 1536, 1152, 1024}, 3.0f, Float.NEGATIVE_INFINITY, 1.1f, 6.0f, 1.8f, Float.MAX_VALUE);
+        bilabialStopC = createEntry(PhoneticSymbols2.getAspiratedBilabialStop(), new int[]{0, 1536, 1152, 1024}, 3.0f, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, 6.0f, 1.8f, 0.0f);
+        bilabialStopD = createEntry(PhoneticSymbols2.getAspiratedBilabialStop(), new int[]{0, 1536, 1152, 1024}, 3.0f, Float.NEGATIVE_INFINITY, 1.1f, 6.0f, 1.8f, Float.MAX_VALUE);
         // Same band split: t takes [0, MAX] and the aspirated form takes (-inf, 0]. The velar pair
         // below repeats it.
         voicelessAlveolarStopA = createEntry(IpaSymbol.t_Voiceless_alveolar_stop, new int[]{0}, 3.0f, 1.8f, 0.0f, 3.3f, 6.0f, Float.MAX_VALUE);
-        alveolarStopB = createEntry(PhoneticSymbolsExt.getAspiratedAlveolarStop(), new int[]{0}, 3.0f, 1.8f, Float.NEGATIVE_INFINITY, 3.3f, 6.0f, 0.0f);
-        alveolarStopC = createEntry(PhoneticSymbolsExt.getAspiratedAlveolarStop(), new int[]{1792, 512}, 6.4f, 1.8f, Float.NEGATIVE_INFINITY, 10.0f, 4.0f, Float.POSITIVE_INFINITY);
+        alveolarStopB = createEntry(PhoneticSymbols2.getAspiratedAlveolarStop(), new int[]{0}, 3.0f, 1.8f, Float.NEGATIVE_INFINITY, 3.3f, 6.0f, 0.0f);
+        alveolarStopC = createEntry(PhoneticSymbols2.getAspiratedAlveolarStop(), new int[]{1792, 512}, 6.4f, 1.8f, Float.NEGATIVE_INFINITY, 10.0f, 4.0f, Float.POSITIVE_INFINITY);
         alveolarApproximantA = createEntry(PhonemeTablesKt.getTsIpa(), new int[]{1536, 1152}, 3.3f, 1.8f, 0.0f, 3.75f, 4.0f, Float.MAX_VALUE);
         alveolarApproximantB = createEntry(PhonemeTablesKt.getTsIpaModified(), new int[]{1536, 1152}, 3.3f, 1.8f, Float.NEGATIVE_INFINITY, 3.75f, 4.0f, 0.0f);
         alveolarApproximantC = createEntry(PhonemeTablesKt.getTsIpaModified(), new int[]{1024}, 3.75f, 1.8f, Float.NEGATIVE_INFINITY, 6.0f, 4.0f, Float.MAX_VALUE);
@@ -106,14 +108,14 @@ public final class PhonemeTable {
         approximantE = createEntry(PalatalPhonemes.getAspiratedPalatalAffricate(), new int[]{1536, 1152, 1024}, 3.3f, 4.0f, Float.NEGATIVE_INFINITY, 6.0f, 7.0f, 0.0f);
         approximantF = createEntry(PalatalPhonemes.getAspiratedPalatalAffricate(), new int[]{0}, 3.0f, 6.0f, Float.NEGATIVE_INFINITY, 3.3f, 7.0f, Float.MAX_VALUE);
         voicelessAlveolarFricativeA = createEntry(IpaSymbol.s_Voiceless_alveolar_fricative, new int[]{1280}, 6.0f, 1.8f, Float.NEGATIVE_INFINITY, 7.0f, 4.0f, Float.MAX_VALUE);
-        alveolarFricativeB = createEntry(PhoneticSymbolsExt.getPalatalRetroflexFricative(), new int[]{512}, 6.0f, 4.0f, Float.NEGATIVE_INFINITY, 7.0f, 9.0f, Float.MAX_VALUE);
-        alveolarFricativeC = createEntry(PhoneticSymbolsExt.getPalatalRetroflexFricative(), new int[]{1280, 512, 768, 384, 256, 640, 896, 1408}, 6.0f, 6.0f, Float.NEGATIVE_INFINITY, Float.MAX_VALUE, 7.0f, 1.1f);
-        alveolarFricativeD = createEntry(PhoneticSymbolsExt.getPalatalRetroflexFricative(), new int[]{1280}, 6.0f, 4.0f, Float.NEGATIVE_INFINITY, 10.0f, 6.0f, Float.POSITIVE_INFINITY);
+        alveolarFricativeB = createEntry(PhoneticSymbols2.getPalatalRetroflexFricative(), new int[]{512}, 6.0f, 4.0f, Float.NEGATIVE_INFINITY, 7.0f, 9.0f, Float.MAX_VALUE);
+        alveolarFricativeC = createEntry(PhoneticSymbols2.getPalatalRetroflexFricative(), new int[]{1280, 512, 768, 384, 256, 640, 896, 1408}, 6.0f, 6.0f, Float.NEGATIVE_INFINITY, Float.MAX_VALUE, 7.0f, 1.1f);
+        alveolarFricativeD = createEntry(PhoneticSymbols2.getPalatalRetroflexFricative(), new int[]{1280}, 6.0f, 4.0f, Float.NEGATIVE_INFINITY, 10.0f, 6.0f, Float.POSITIVE_INFINITY);
         voicelessLabiodentalFricativeA = createEntry(IpaSymbol.f_Voiceless_labiodental_fricative, new int[]{1280, 1280, 1792, 512, 768, 384}, 6.0f, 0.0f, Float.NEGATIVE_INFINITY, 12.0f, 1.8f, 1.1f);
-        labiodentalFricativeB = createEntry(PhoneticSymbolsExt.getLabiodentalFricativeVoiced(), new int[]{1280, 1280, 1792, 512, 768, 384}, 6.0f, 0.0f, 1.1f, 12.0f, 1.8f, Float.MAX_VALUE);
+        labiodentalFricativeB = createEntry(PhoneticSymbols2.getLabiodentalFricativeVoiced(), new int[]{1280, 1280, 1792, 512, 768, 384}, 6.0f, 0.0f, 1.1f, 12.0f, 1.8f, Float.MAX_VALUE);
         voicelessVelarStop = createEntry(IpaSymbol.k_Voiceless_velar_stop, new int[]{0}, 3.0f, 7.0f, 0.0f, 3.3f, 9.0f, Float.MAX_VALUE);
-        velarStopB = createEntry(PhoneticSymbolsExt.getAspiratedVelarStop(), new int[]{0}, 3.0f, 7.0f, Float.NEGATIVE_INFINITY, 3.3f, 9.0f, 0.0f);
-        velarStopC = createEntry(PhoneticSymbolsExt.getAspiratedVelarStop(), new int[]{1536, 1152, 1024}, 3.3f, 7.0f, Float.NEGATIVE_INFINITY, 6.0f, 9.0f, Float.MAX_VALUE);
+        velarStopB = createEntry(PhoneticSymbols2.getAspiratedVelarStop(), new int[]{0}, 3.0f, 7.0f, Float.NEGATIVE_INFINITY, 3.3f, 9.0f, 0.0f);
+        velarStopC = createEntry(PhoneticSymbols2.getAspiratedVelarStop(), new int[]{1536, 1152, 1024}, 3.3f, 7.0f, Float.NEGATIVE_INFINITY, 6.0f, 9.0f, Float.MAX_VALUE);
         IpaSymbol h_Voiceless_glottal_fricative = IpaSymbol.h_Voiceless_glottal_fricative;
         voicelessGlottalFricativeA = createEntry(h_Voiceless_glottal_fricative, new int[0], Float.NEGATIVE_INFINITY, 9.0f, Float.NEGATIVE_INFINITY, Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE);
         glottalFricativeB = createEntry(h_Voiceless_glottal_fricative, new int[]{512, 768, 384, 256, 640, 896, 1408}, 7.0f, 4.5f, Float.NEGATIVE_INFINITY, Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE);
@@ -129,14 +131,14 @@ public final class PhonemeTable {
         // 505 is only the initial capacity. The set grows past it if needed.
         HashSet<Countable> hashSet = new HashSet<>(505);
         // Each initial contributes one phoneme. Each final contributes an array of them.
-        for (DictMap<String, Countable> initialEntry : PinyinTable.getInitials()) {
+        for (MatchPair<String, Countable> initialEntry : PinyinTable.getInitials()) {
             addPhoneme(hashSet, initialEntry.getSecond());
         }
-        DictMap[] finals = PinyinTable.getFinals();
+        MatchPair[] finals = PinyinTable.getFinals();
         int length = finals.length;
         int i = 0;
         while (i < length) {
-            DictMap finalEntry = finals[i];
+            MatchPair finalEntry = finals[i];
             i++;
             // A second element that is not an Object[] throws ClassCastException here, which fails
             // class initialization with ExceptionInInitializerError.

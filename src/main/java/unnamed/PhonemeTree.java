@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tree a phoneme inventory is arranged in. */
+public final class PhonemeTree<T> {
+}
