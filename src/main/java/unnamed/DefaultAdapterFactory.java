@@ -42,7 +42,7 @@ public final class DefaultAdapterFactory {
             }
             T value = dictionary.lookup(key);
             if (value != null) {
-                return PrefixMatchKt.createMatch(value, str, start, end, key);
+                return PrefixMatchKt.createMatch(value, str, start, end - start, key);
             }
         }
         return null;
