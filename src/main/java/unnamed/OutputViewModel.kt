@@ -10,6 +10,9 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
     /** Whether the in-app keyboard is the one typing (KeyboardToggle reads it too). */
     var isActive = false
 
+    /** The output's text size in sp; negative until the first output view records its own. */
+    var textScale = -1f
+
     /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
     open fun shouldHideKeyboard(): Boolean = isActive
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import com.google.android.gms.ads.AdView;
 
@@ -51,6 +52,11 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     /** The app's settings (output colours and the other preferences screens share). */
     public SharedPreferences getPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    /** The screen's view model, shared with its fragments. */
+    public OutputViewModel getViewModel() {
+        return new ViewModelProvider(this).get(OutputViewModel.class);
     }
 
     public void setAdsDisabled(boolean disabled) {

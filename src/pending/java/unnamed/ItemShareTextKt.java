@@ -15,7 +15,7 @@ public final class ItemShareTextKt {
         Intrinsics.checkNotNullParameter(l, "l");
         Intrinsics.checkNotNullParameter(context, "context");
         DescriptionBuilderKt.appendSpaceString($this$appendChar, l.getTitle());
-        DescriptionBuilderKt.appendIdeoCharMaybeOptional$default($this$appendChar, l, context, null, 4, null);
+        DescriptionBuilderKt.appendIdeoCharMaybeOptional($this$appendChar, l, context, null, 4, null);
         DescriptionBuilderKt.appendVocalizableMaybe($this$appendChar, l);
         DescriptionBuilderKt.appendTranscriptionMaybe($this$appendChar, l);
         DescriptionBuilderKt.appendNumericMaybe($this$appendChar, l);

@@ -12,7 +12,7 @@ class WordRepository(private val application: Application) {
     /**
      * A getter, not a field: the first DAO access creates or fetches the database.
      */
-    private val dao get() = database.getWordDao()
+    private val dao get() = database.wordDao
     private var cachedDatabase: WordRoomDatabase? = null
 
     /**
@@ -26,7 +26,7 @@ class WordRepository(private val application: Application) {
                 db = WordRoomDatabase.instance
                     ?: synchronized(WordRoomDatabase) {
                         WordRoomDatabase.instance
-                            ?: WordRoomDatabase.createDatabase(application, createScope())
+                            ?: WordRoomDatabase.getDatabase(application, createScope())
                                 .also { WordRoomDatabase.instance = it }
                     }
                 // Set only after a non-null instance exists, so the shared lookup runs at most

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import unnamed.ColorPickerDialog;
+import unnamed.RemoteConfigHelper;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
 
@@ -20,6 +21,7 @@ public class MainActivity extends TtsActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new MyMainFragment(), "transliterator")
                     .commitNow();
+            RemoteConfigHelper.initRemoteConfig(this);
         }
     }
 

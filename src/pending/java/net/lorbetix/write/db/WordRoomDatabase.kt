@@ -10,10 +10,10 @@ import unnamed.AppDatabase
 import unnamed.DeletableItem
 import unnamed.GlyphList
 import unnamed.ItemDao
-import unnamed.RoomBuilder
-import unnamed.SupportSqliteDatabase
+import androidx.room.Room as RoomBuilder
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportSqliteDatabase
 import unnamed.Transliterable
-import unnamed.appendItemDetails
+import unnamed.ItemShareTextKt.appendItemDetails
 
 /**
  * Room-style database that, on first creation, fills wordDao with one row per glyph in

@@ -6,16 +6,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.FtsTableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.FtsTableInfo;
 import unnamed.ItemDao;
-import unnamed.RoomDatabase;
-import unnamed.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import unnamed.SearchDaoImpl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database implementation with three tables at schema version 10. Every table, index and FTS
@@ -29,7 +29,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     public volatile ItemDao _wordDao;
 
     @Override
-    public tracking.invalidation.InvalidationTracker createInvalidationTracker() {
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
         // Writes to the FTS table land in its content shadow table. This mapping lets observers of
         // LetterTitleForSearch be notified of them.
         final HashMap shadowTablesMap = new HashMap(1);
@@ -37,7 +37,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
         final HashMap viewTables = new HashMap(0);
         // Every table that can be observed must be listed here. A table left out never triggers
         // invalidation.
-        return new tracking.invalidation.InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"DictionaryWord", "LetterTitleForSearch", "SelectedPrimaryLanguage"});
+        return new androidx.room.InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"DictionaryWord", "LetterTitleForSearch", "SelectedPrimaryLanguage"});
     }
 
     @Override
@@ -172,6 +172,21 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `DictionaryWord`");
+            _db.execSQL("DELETE FROM `LetterTitleForSearch`");
+            _db.execSQL("DELETE FROM `SelectedPrimaryLanguage`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap _typeConvertersMap = new HashMap();
         // The DAO's type converters are checked against the converters supplied in the database
@@ -181,7 +196,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     }
 
     @Override
-    public ItemDao wordDao() {
+    public ItemDao getWordDao() {
         // Double-checked locking: the fast path takes no lock. The synchronized re-check keeps
         // concurrent callers from building two DAOs.
         if (_wordDao != null) {

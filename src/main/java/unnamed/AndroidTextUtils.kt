@@ -19,9 +19,9 @@ import okhttp3.Response
 
 suspend fun OkHttpClient.sendErrorReport(msg: String) {
     withContext(Dispatchers.IO) {
-        newCall(Request.Builder().url(msg.buildUrl("com.example.write.nushu", msg)).build()).let { call ->
+        newCall(Request.Builder().url(errorReportUrl(msg)).build()).let { call ->
             suspendCancellableCoroutine<Response> {
-                val callback = ResponseCallback(call, it)
+                val callback = CallAwaitCallback(call, it)
                 call.enqueue(callback)
                 // The callback is registered for cancellation so that cancelling the coroutine
                 // reaches the enqueued call.

@@ -1,36 +1,43 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+
 public final class RemoteConfigHelper {
     /**
      * Starts a remote config fetch; cancel, failure and an unsuccessful result each report an
      * error, and only success applies the fetched settings.
      */
     public static final void initRemoteConfig(final TtsActivity $this$initRemoteConfig) {
-        final RemoteConfig remoteConfig = RemoteConfigFactory.a(RemoteConfigSource.a);
-        remoteConfig.n(RemoteConfigFactory.b(RemoteConfigSettings.INSTANCE));
-        remoteConfig.d().a(new t21() {
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigSettings.INSTANCE));
+        remoteConfig.fetchAndActivate().addOnCanceledListener(new OnCanceledListener() {
             @Override
-            public final void b() {
-                AndroidTextUtils.notifyError($this$initRemoteConfig.getViewModel(),
-                        $this$initRemoteConfig.getViewModel().U(),
+            public final void onCanceled() {
+                AndroidTextUtilsKt.notifyError($this$initRemoteConfig.getViewModel(),
+                        $this$initRemoteConfig.getViewModel().getHttpClient(),
                         "<nushu/100> R\u1ebdnmote cnfig canceled", $this$initRemoteConfig);
             }
-        }).f(new x21() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void d(Exception it) {
-                AndroidTextUtils.notifyError($this$initRemoteConfig.getViewModel(),
-                        $this$initRemoteConfig.getViewModel().U(),
+            public final void onFailure(Exception it) {
+                AndroidTextUtilsKt.notifyError($this$initRemoteConfig.getViewModel(),
+                        $this$initRemoteConfig.getViewModel().getHttpClient(),
                         "<nushu/100> R\u1ebdnmote cnfig failure", $this$initRemoteConfig);
             }
-        }).d($this$initRemoteConfig, new v21<Boolean>() {
+        }).addOnCompleteListener($this$initRemoteConfig, new OnCompleteListener<Boolean>() {
             @Override
-            public final void a(ResultHolder<Boolean> task) {
-                if (task.p()) {
+            public final void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful()) {
                     RemoteConfigHelper.onRemoteConfigReceived($this$initRemoteConfig, remoteConfig);
                 } else {
-                    Exception error = task.l();
-                    AndroidTextUtils.notifyError($this$initRemoteConfig.getViewModel(),
-                            $this$initRemoteConfig.getViewModel().U(),
+                    Exception error = task.getException();
+                    AndroidTextUtilsKt.notifyError($this$initRemoteConfig.getViewModel(),
+                            $this$initRemoteConfig.getViewModel().getHttpClient(),
                             new StringBuilder().append("<nushu/100> R\u1ebdnmote cnfig fetch failed: ")
                                     .append(error != null ? "e33: " + error.getMessage() : null).toString(),
                             $this$initRemoteConfig);
@@ -39,8 +46,8 @@ public final class RemoteConfigHelper {
         });
     }
 
-    public static final void applyFullVersionConfig(final TtsActivity $this$applyFullVersionConfig, RemoteConfig rc) {
-        long cheapIap = rc.g("cheap_iap");
+    public static final void applyFullVersionConfig(final TtsActivity $this$applyFullVersionConfig, FirebaseRemoteConfig rc) {
+        long cheapIap = rc.getLong("cheap_iap");
         String fullVersion;
         // Only these cheap_iap values name a product, so 25 gives "full_version_25". 0 falls back
         // to full_version_6 silently; any other value also falls back but is reported.
@@ -49,15 +56,15 @@ public final class RemoteConfigHelper {
         } else {
             fullVersion = "full_version_6";
             if (cheapIap != 0L) {
-                AndroidTextUtils.notifyError($this$applyFullVersionConfig.getViewModel(), $this$applyFullVersionConfig.getViewModel().U(), "<nushu/100> R\u1ebdnmote cnfig fetch unexpected: " + cheapIap, $this$applyFullVersionConfig);
+                AndroidTextUtilsKt.notifyError($this$applyFullVersionConfig.getViewModel(), $this$applyFullVersionConfig.getViewModel().getHttpClient(), "<nushu/100> R\u1ebdnmote cnfig fetch unexpected: " + cheapIap, $this$applyFullVersionConfig);
             }
         }
 
         resetPreferredFullVersion($this$applyFullVersionConfig, fullVersion);
     }
 
-    public static final void applyAdFormatConfig(final TtsActivity $this$applyAdFormatConfig, RemoteConfig rc) {
-        long adform = rc.g("adform");
+    public static final void applyAdFormatConfig(final TtsActivity $this$applyAdFormatConfig, FirebaseRemoteConfig rc) {
+        long adform = rc.getLong("adform");
         int adFormat;
         // Only adform 1 to 3 passes through; anything else, including 0, is reported and stored as
         // 0.
@@ -68,24 +75,24 @@ public final class RemoteConfigHelper {
         } else if (adform == 3L) {
             adFormat = 3;
         } else {
-            AndroidTextUtils.notifyError($this$applyAdFormatConfig.getViewModel(), $this$applyAdFormatConfig.getViewModel().U(), "<nushu/100> R\u1ebdnmote cnfig fetch unexpected: " + adform, $this$applyAdFormatConfig);
+            AndroidTextUtilsKt.notifyError($this$applyAdFormatConfig.getViewModel(), $this$applyAdFormatConfig.getViewModel().getHttpClient(), "<nushu/100> R\u1ebdnmote cnfig fetch unexpected: " + adform, $this$applyAdFormatConfig);
             adFormat = 0;
         }
 
         resetPreferredAdFormat($this$applyAdFormatConfig, adFormat);
     }
 
-    public static final void onRemoteConfigReceived(TtsActivity $this$onRemoteConfigReceived, RemoteConfig rc) {
+    public static final void onRemoteConfigReceived(TtsActivity $this$onRemoteConfigReceived, FirebaseRemoteConfig rc) {
         // Both settings come from the same fetched config, full version first.
         applyFullVersionConfig($this$onRemoteConfigReceived, rc);
         applyAdFormatConfig($this$onRemoteConfigReceived, rc);
     }
 
     public static final void resetPreferredAdFormat(TtsActivity $this$resetPreferredAdFormat, int adFormat) {
-        $this$resetPreferredAdFormat.getViewModel().V().o(adFormat);
+        $this$resetPreferredAdFormat.getViewModel().getAdFormat().o(adFormat);
     }
 
     public static final void resetPreferredFullVersion(TtsActivity $this$resetPreferredFullVersion, String s) {
-        $this$resetPreferredFullVersion.getViewModel().b().H(s);
+        $this$resetPreferredFullVersion.getViewModel().getTtsService().setPreferredFullVersion(s);
     }
 }
