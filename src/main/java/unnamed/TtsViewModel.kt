@@ -81,6 +81,12 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     /** The ad format that remote config picked (1 to 3), 0 when it gave none that is known. */
     val adFormat = LiveDataObserver(0)
 
+    /** The context that ads of the screen are loaded in: the application's. */
+    fun getContextForAds(): Context = ConsentPrefsKt.appContext(this)
+
+    /** What the screen's native ad reports its load to; nothing beyond AdManager keeping the ad. */
+    fun getAdCallbacks(): AdListener = object : AdListener() {}
+
     final override val ttsService: BillingRepository = BillingRepository.getOrCreate(
         httpClient,
         app,

@@ -51,6 +51,23 @@ public final class WordClassifier {
         return this.notInDictWords;
     }
 
+    /**
+     * The records found in memory, as TranscriptionDictionaryRepository destructures the result:
+     * createFromMemory fills them from a map of KeyValuePairs.
+     */
+    @SuppressWarnings("unchecked")
+    public final Set<KeyValuePair> component1() {
+        return (Set<KeyValuePair>) (Set<?>) this.memoryWords;
+    }
+
+    public final List<WordLookup.Unknown> component2() {
+        return this.unknownTokens;
+    }
+
+    public final Set<String> component3() {
+        return this.notInDictWords;
+    }
+
     public final WordLookup classify(Map<String, ? extends DbRecord> wordsInMemory, Set<String> wordsNotInDict, String word) {
         // The memory map is checked first, so a word that is in both the map and wordsNotInDict
         // counts as in memory. A null mapped value is treated as absent.

@@ -45,7 +45,7 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
      * after adLoader. adManager must come second because its constructor takes the loader that is
      * already built.
      */
-    val adManager = AdManager(this.getContextForAds(), this.getAdCallbacks(), adLoader)
+    val adManager: AdManager = AdManager(this.getContextForAds(), this.getAdCallbacks(), adLoader)
 
     fun queryAsync(pageSize: Short, query: String) {
         // Only the latest query may publish results, so the previous search is cancelled before a
@@ -64,7 +64,7 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
                 // Search on a background thread, then publish the results on the main thread.
                 val friendQuery = SearchHelper.prepareQuery(query)
                 val searchResults = withContext(Dispatchers.IO) {
-                    repository.searchFts(friendQuery, pageSize)
+                    repository.searchFTS(friendQuery, pageSize)
                 }
                 if (isActive) {
                     withContext(Dispatchers.Main){
@@ -79,7 +79,7 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
             } catch (ex: Exception){
                 // Cancellation is the normal way a superseded search ends, so it is not logged.
                 if (ex !is CancellationException){
-                    log("<nushuPlay100> Could not search for $query: ${ex.message}")
+                    LogHelper.log(this, "<nushuPlay100> Could not search for $query: ${ex.message}", null)
                 }
             }
         }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.db.WordRoomDatabase
+import okhttp3.OkHttpClient as HttpClient
+import unnamed.LiveDataObserver as ObservableData
+import unnamed.MemoryDictionariesKt.createFromMemory
 
 internal class TranscriptionDictionaryRepository private constructor(private val co: Application) {
 
@@ -55,8 +58,8 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         }
     }
 
-    suspend fun addResultsFromDb(sentWords: List<SentenceWords.Word>, index: Short, wordsFound: MutableSet<WordEntry>, wordsNotInDict: MutableSet<String>) {
-        val sentWordsStrings = sentWords.map { it.text }
+    suspend fun addResultsFromDb(sentWords: List<WordLookup.Unknown>, index: Short, wordsFound: MutableSet<KeyValuePair>, wordsNotInDict: MutableSet<String>) {
+        val sentWordsStrings = sentWords.map { it.word }
         val dbData = findWordsInDatabase(index, sentWordsStrings)
         val wordsFoundKeys = HashSet<String>(dbData.size)
         for (w in dbData) wordsFoundKeys.add(w.key)
@@ -69,7 +72,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         updateCacheIfRelevant(dbData, wordsNotFoundDb, index, wordsFound, wordsNotInDict)
     }
 
-    private fun updateCache(index: Short, wordsFound: Set<WordEntry>, wordsNotInDict: Set<String>) {
+    private fun updateCache(index: Short, wordsFound: Set<KeyValuePair>, wordsNotInDict: Set<String>) {
         val cache = getOrCreateCache(index)
         cache.addFound(wordsFound)
         cache.addUnfindable(wordsNotInDict)
@@ -80,7 +83,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         val url = mapperStorage.getDictionaryUrl(languageIndex, mapperIndex) ?: return emptyArray()
         val urlHigh = url.first
         val urlLow = url.second
-        val wordsMap = LemmaEntryAdapter.fetchDictionaryWords(okHttp, urlHigh + urlLow, languageIndex, mapperIndex)
+        val wordsMap = fetchDictionaryWords(okHttp, urlHigh + urlLow, languageIndex, mapperIndex)
         // Words are stored in the database before the caller marks the language active.
         getDictionaryDao().insertItems(wordsMap)
         return wordsMap
@@ -93,9 +96,9 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         if (inst == null) {
             // Double-checked locking on WordRoomDatabase ensures only one database instance is
             // created and shared.
-            inst = WordRoomDatabase.getInstance() ?: synchronized(WordRoomDatabase) {
-                WordRoomDatabase.getInstance()
-                    ?: WordRoomDatabase.getDatabase(co, createScope()).also { WordRoomDatabase.setInstance(it) }
+            inst = WordRoomDatabase.instance ?: synchronized(WordRoomDatabase) {
+                WordRoomDatabase.instance
+                    ?: WordRoomDatabase.getDatabase(co, createScope()).also { WordRoomDatabase.instance = it }
             }
             database = inst
         }
@@ -148,7 +151,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
      * @param sentWordsUnfindable already confirmed to definitely not be in the database
      * @return the matches per word
      */
-    suspend fun findMatches(memCache: Map<String, WordEntry>, sentWordsUnfindable: Set<String>, languageIndex: Short,
+    suspend fun findMatches(memCache: Map<String, KeyValuePair>, sentWordsUnfindable: Set<String>, languageIndex: Short,
                             wordStrings: Array<String>, errors: List<ParseError>): Map<String, List<WordMatch<*, *>>> {
         // Words resolved from memory or known unfindable are split off, and only the rest go to
         // the database.
@@ -189,7 +192,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
     }
 
     private fun getDictionaryDao(): DictionaryDao {
-        val wordDao = getDatabase().getWordDao()
+        val wordDao = getDatabase().wordDao
         return wordDao
     }
 
@@ -197,7 +200,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         dbData: List<DictionaryWord>,
         wordsNotFoundDb: Set<String>,
         index: Short,
-        wordsFound: Set<WordEntry>,
+        wordsFound: Set<KeyValuePair>,
         wordsNotInDict: Set<String>
     ) {
         // Skips the switch to Main when there is nothing new to record.
@@ -211,7 +214,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
     /**
      * Null means no active cache for this language, unlike an empty map.
      */
-    fun getWordsMap(index: Short): Map<String, WordEntry>? {
+    fun getWordsMap(index: Short): Map<String, KeyValuePair>? {
         val cache = findCache(index)
         return cache?.foundItems
     }

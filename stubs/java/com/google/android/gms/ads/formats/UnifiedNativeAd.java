@@ -17,6 +17,11 @@ public class UnifiedNativeAd {
         destroyed = true;
     }
 
+    /** Receives the native ad that an AdLoader has loaded. */
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+
     /** Stand-in only: whether destroy() was called. */
     public boolean isDestroyed() {
         return destroyed;

@@ -6,10 +6,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class LookupState {
     public LookupState() {}
 
-    public LookupState(ConstructorMarker marker) {
+    public LookupState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -20,14 +22,14 @@ public abstract class LookupState {
     }
 
     public static final class ActiveLookupState extends LookupState {
-        public final Map<String, TinyWord> foundItems = new HashMap<>();
+        public final Map<String, KeyValuePair> foundItems = new HashMap<>();
         public final Set<String> unfindableKeys = new HashSet<>();
 
         public ActiveLookupState() {
             super(null);
         }
 
-        public final Map<String, TinyWord> getFoundItems() {
+        public final Map<String, KeyValuePair> getFoundItems() {
             return foundItems;
         }
 
@@ -44,7 +46,7 @@ public abstract class LookupState {
             unfindableKeys.clear();
         }
 
-        public final void addFound(Collection<? extends TinyWord> foundInDb) {
+        public final void addFound(Collection<? extends KeyValuePair> foundInDb) {
             WordIndex.putAllByWord(foundItems, foundInDb);
         }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dictionary queries of WordRoomDatabase's DAO, as TranscriptionDictionaryRepository names them. */
+typealias DictionaryDao = SearchDao

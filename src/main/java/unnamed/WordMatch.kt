@@ -1,0 +1,19 @@
+package unnamed
+
+/** A word of the text that the dictionary holds, with what the dictionary gives for it. */
+data class WordMatch<K, V>(val word: K, val value: V)
+
+/** The dictionary's entries for the words found, by word. */
+fun collectMatches(wordsFound: Set<KeyValuePair>, errors: List<ParseError>): Map<String, List<WordMatch<*, *>>> =
+    wordsFound.groupBy({ it.key }, { WordMatch(it.key, it.value) })
+
+/** The words whose text is none of the keys the database gave back. */
+fun findUnmatchedWords(sentWords: List<WordLookup.Unknown>, foundKeys: Set<String>): Set<String> =
+    sentWords.map { it.word }.filterTo(HashSet()) { it !in foundKeys }
+
+/**
+ * Whether a language's earlier download has ended without leaving a lookup state, so that it may
+ * be asked for again; a running download or a stored state means no.
+ */
+fun isUnmapped(job: kotlinx.coroutines.Job, index: Short, states: Map<Short, LookupState>): Boolean =
+    !job.isActive && states[index] == null
