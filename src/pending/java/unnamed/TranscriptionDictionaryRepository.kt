@@ -15,6 +15,7 @@ import net.lorbetix.write.db.WordRoomDatabase
 import okhttp3.OkHttpClient as HttpClient
 import unnamed.LiveDataObserver as ObservableData
 import unnamed.MemoryDictionariesKt.createFromMemory
+import unnamed.KeyValuePair as WordEntry
 
 internal class TranscriptionDictionaryRepository private constructor(private val co: Application) {
 
@@ -58,7 +59,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         }
     }
 
-    suspend fun addResultsFromDb(sentWords: List<WordLookup.Unknown>, index: Short, wordsFound: MutableSet<KeyValuePair>, wordsNotInDict: MutableSet<String>) {
+    suspend fun addResultsFromDb(sentWords: List<WordLookup.Unknown>, index: Short, wordsFound: MutableSet<WordEntry>, wordsNotInDict: MutableSet<String>) {
         val sentWordsStrings = sentWords.map { it.word }
         val dbData = findWordsInDatabase(index, sentWordsStrings)
         val wordsFoundKeys = HashSet<String>(dbData.size)
@@ -72,7 +73,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         updateCacheIfRelevant(dbData, wordsNotFoundDb, index, wordsFound, wordsNotInDict)
     }
 
-    private fun updateCache(index: Short, wordsFound: Set<KeyValuePair>, wordsNotInDict: Set<String>) {
+    private fun updateCache(index: Short, wordsFound: Set<WordEntry>, wordsNotInDict: Set<String>) {
         val cache = getOrCreateCache(index)
         cache.addFound(wordsFound)
         cache.addUnfindable(wordsNotInDict)
@@ -151,7 +152,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
      * @param sentWordsUnfindable already confirmed to definitely not be in the database
      * @return the matches per word
      */
-    suspend fun findMatches(memCache: Map<String, KeyValuePair>, sentWordsUnfindable: Set<String>, languageIndex: Short,
+    suspend fun findMatches(memCache: Map<String, WordEntry>, sentWordsUnfindable: Set<String>, languageIndex: Short,
                             wordStrings: Array<String>, errors: List<ParseError>): Map<String, List<WordMatch<*, *>>> {
         // Words resolved from memory or known unfindable are split off, and only the rest go to
         // the database.
@@ -200,7 +201,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         dbData: List<DictionaryWord>,
         wordsNotFoundDb: Set<String>,
         index: Short,
-        wordsFound: Set<KeyValuePair>,
+        wordsFound: Set<WordEntry>,
         wordsNotInDict: Set<String>
     ) {
         // Skips the switch to Main when there is nothing new to record.
@@ -214,7 +215,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
     /**
      * Null means no active cache for this language, unlike an empty map.
      */
-    fun getWordsMap(index: Short): Map<String, KeyValuePair>? {
+    fun getWordsMap(index: Short): Map<String, WordEntry>? {
         val cache = findCache(index)
         return cache?.foundItems
     }
