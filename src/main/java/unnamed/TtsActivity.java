@@ -54,6 +54,11 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
         return PreferenceManager.getDefaultSharedPreferences(this);
     }
 
+    /** The screen's view model, shared with its fragments. */
+    public OutputViewModel getViewModel() {
+        return new ViewModelProvider(this).get(OutputViewModel.class);
+    }
+
     public void setAdsDisabled(boolean disabled) {
         AdState.setAdsEnabled(!disabled);
     }

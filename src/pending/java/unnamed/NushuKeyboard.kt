@@ -9,9 +9,11 @@ import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
+import unnamed.SharedStateKt.sharedStateFlow
 import java.lang.ref.SoftReference
 import java.util.Locale
 import kotlin.collections.IndexedValue as IndexedSet
@@ -28,7 +30,7 @@ object NushuKeyboard : LetterInputBase() {
   }
 
   fun lookupCharacter(character: String): Transliterable? {
-    return sharedStateFlow[character] as Transliterable?
+    return sharedStateFlow.lookup(character) as Transliterable?
   }
 
   override fun onLetterBound(
@@ -229,14 +231,14 @@ object NushuKeyboard : LetterInputBase() {
     l: TextReplaceListener, fromCode: Short,
     toCode: Short, transcriptor: TextDirectionProvider, scopeProvider: ComposingListener
   ) {
-    val sequence = l.currentText
+    val sequence = l.text
     // Empty text is never transcribed. It reports a null result with the flag set and index 0.
     if (sequence.isEmpty()) {
-      l.onResult(null, true, 0)
+      l.onSuggestionsReady(null, true, 0)
       return
     }
     val result = TranscriptionUtils.transcribe(sequence, fromCode, toCode)
-    l.onResult(result, false, NO_INDEX)
+    l.onSuggestionsReady(result, false, NO_INDEX)
   }
 
   fun getPreviewText(alphabet: Short): CharSequence {
@@ -247,20 +249,20 @@ object NushuKeyboard : LetterInputBase() {
 
   fun findCharacter(alphabet: Short, character: String): Transliterable? {
     // Only alphabet 168 has a character table. Every other alphabet finds nothing.
-    return if (alphabet != 168.toShort()) null else sharedStateFlow[character] as Transliterable?
+    return if (alphabet != 168.toShort()) null else sharedStateFlow.lookup(character) as Transliterable?
   }
 
   fun createSpeechRequest(tts: TextToSpeech, sequence: CharSequence?, output: LetterInfo): SpeechRequest {
-    val source = output.direction.source
-    val target = output.direction.target
+    val source = output.inputScript
+    val target = output.outputScript
     val locales = localesFor(target, source)
     // localesFor must return at least one locale, because the first is the preferred one.
     val locale = locales[0]
-    return if (isLocaleSupported(tts, locale)) {
+    return if (TtsUtilsKt2.isLanguageSupported(tts, locale)) {
       SpeechRequest(output.toString(), locale, true)
     } else {
       buildFallbackRequest(tts, sequence, output, source, target) ?: run {
-        val fallbackLocale = pickLocale(tts, locales)
+        val fallbackLocale = TtsUtilsKt2.firstSupportedLanguage(tts, locales)
         SpeechRequest(
           output.title.toString().replace("\u0280", "ya", true),
           fallbackLocale,
@@ -274,7 +276,7 @@ object NushuKeyboard : LetterInputBase() {
     return CharacterCatalog.filterItems(alphabet, text, modified)
   }
 
-  fun getFontTypeface(fr: FontProvider, alphabet: Short): Typeface? {
+  fun getFontTypeface(fr: CharacterStyle, alphabet: Short): Typeface? {
     // The typeface for 168 is used whatever alphabet is asked for.
     return fr.typefaceFor(168)
   }
@@ -282,7 +284,7 @@ object NushuKeyboard : LetterInputBase() {
   fun createAdapter(
     v: OutputViewModel, lifeOwner: LifecycleOwner
   ): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
-    return concatAdapters(collectAdapters(v))
+    return ConcatAdapter(collectAdapters(v))
   }
 
   fun buildItemSpecs(strings: Array<String>, alphabets: ShortArray): Array<ItemSpec<out DisplayItem>> {
@@ -294,7 +296,7 @@ object NushuKeyboard : LetterInputBase() {
     }.flatten().toTypedArray()
   }
 
-  fun characterTable(alphabet: Short): CharacterTable<out Transliterable>? {
+  fun characterTable(alphabet: Short): Dictionary<out Transliterable>? {
     return if (alphabet != 168.toShort()) null else sharedStateFlow
   }
 
