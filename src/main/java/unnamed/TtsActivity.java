@@ -78,9 +78,4 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
         super.onResume();
         if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
     }
-
-    /** The activity's view model: the app's output state, which is also its entitlement state. */
-    public OutputViewModel getViewModel() {
-        return new ViewModelProvider(this).get(OutputViewModel.class);
-    }
 }
