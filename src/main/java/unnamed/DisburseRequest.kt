@@ -15,4 +15,13 @@ class DisburseRequest(
     val amount: Int
 ) : Measurable {
     val stamp: Int get() = id
+
+    /** The tag and the stamp under the names the licence checks of the cards read them by. */
+    val encoded: String get() = token
+    val code: String get() = token
+    val text: String get() = token
+    val payload: String get() = token
+    val issuedAt: Int get() = id
+    val timestamp: Int get() = id
+    val packed: Int get() = id
 }

@@ -20,4 +20,18 @@ interface ItemData {
             val request = voiceLive.value ?: return false
             return ttsService.hasPremiumToken(request, profileLive.value)
         }
+
+    /** The stored entitlement under the names the licence checks of the cards read it by. */
+    val settings: LiveData<DisburseRequest> get() = voiceLive
+    val disburseRequest: LiveData<DisburseRequest> get() = voiceLive
+    val producerPurchase: LiveData<DisburseRequest> get() = voiceLive
+    val configHolder: LiveData<DisburseRequest> get() = voiceLive
+
+    /** The install counter under the names the licence checks of the cards read it by. */
+    val stats: LiveData<ItemStats> get() = profileLive
+    val itemStats: LiveData<ItemStats> get() = profileLive
+    val localPurchase: LiveData<ItemStats> get() = profileLive
+    val statsHolder: LiveData<ItemStats> get() = profileLive
+
+    val billing: BillingRepository get() = ttsService
 }

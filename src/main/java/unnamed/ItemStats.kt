@@ -12,4 +12,8 @@ class ItemStats(@PrimaryKey val count: Int) : Measurable {
     var isSelected: Boolean = true
 
     val amount: Int get() = count
+
+    /** The counter under the names the licence checks of the cards read it by. */
+    val code: Int get() = count
+    val key: Int get() = count
 }

@@ -226,7 +226,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing = entry.getBilling();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
-                        BillingRepository billingRepository = billing.getRepository();
+                        BillingRepository billingRepository = billing.getBillingRepository();
                         // the full menu is only shown for a verified, unexpired purchase
                         int licensed;
                         if (producerPurchaseData != null && localPurchaseData != null) {
@@ -350,7 +350,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing = all.getBilling();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
-                        BillingRepository billingRepository = billing.getRepository();
+                        BillingRepository billingRepository = billing.getBillingRepository();
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -455,7 +455,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing2 = all2.getBilling();
                         DisburseRequest producerPurchaseData2 = (DisburseRequest) billing2.getProducerPurchase().getValue();
                         ItemStats localPurchaseData2 = (ItemStats) billing2.getLocalPurchase().getValue();
-                        BillingRepository billingRepository2 = billing2.getRepository();
+                        BillingRepository billingRepository2 = billing2.getBillingRepository();
                         if (producerPurchaseData2 != null && localPurchaseData2 != null) {
                             int code = localPurchaseData2.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -525,7 +525,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing3 = all3.getBilling();
                         DisburseRequest producerPurchaseData3 = (DisburseRequest) billing3.getProducerPurchase().getValue();
                         ItemStats localPurchaseData3 = (ItemStats) billing3.getLocalPurchase().getValue();
-                        BillingRepository billingRepository3 = billing3.getRepository();
+                        BillingRepository billingRepository3 = billing3.getBillingRepository();
                         if (producerPurchaseData3 != null && localPurchaseData3 != null) {
                             int code = localPurchaseData3.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -595,7 +595,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing4 = all4.getBilling();
                         DisburseRequest producerPurchaseData4 = (DisburseRequest) billing4.getProducerPurchase().getValue();
                         ItemStats localPurchaseData4 = (ItemStats) billing4.getLocalPurchase().getValue();
-                        BillingRepository billingRepository4 = billing4.getRepository();
+                        BillingRepository billingRepository4 = billing4.getBillingRepository();
                         if (producerPurchaseData4 != null && localPurchaseData4 != null) {
                             int code = localPurchaseData4.getCode();
                             String key = ObfuscatedNameUtils.getModel();
