@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Binds one character entry into a letter view holder and sends clicks to the detail screens. All
  * collaborators are nullable so clearReferences can detach the renderer.

@@ -204,10 +204,10 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         boolean passed = true;
         if (locked) {
             if (ttsActivity != null) {
-                LicenseData licenseData = ttsActivity.getLicenseData();
-                PurchaseRecord purchase = (PurchaseRecord) licenseData.getPurchase().getValue();
-                InstallInfo installInfo = (InstallInfo) licenseData.getInstallInfo().getValue();
-                LicenseStore store = licenseData.getStore();
+                ItemData licenseData = ttsActivity.getViewModel();
+                DisburseRequest purchase = licenseData.getVoiceLive().getValue();
+                ItemStats installInfo = licenseData.getProfileLive().getValue();
+                BillingRepository store = licenseData.getBillingRepository();
                 boolean licensed;
                 if (purchase != null && installInfo != null) {
                     int installCode = installInfo.getCode();
@@ -251,9 +251,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
                         if (licensed) {
                             // Minutes elapsed since the fixed reference time, compared with the purchase time
                             long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                            int time = purchase.getTime();
+                            int time = purchase.getStamp();
                             if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                                LicenseStores.invalidate(store);
+                                BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(store);
                                 licensed = false;
                             }
                         }

@@ -276,7 +276,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData.getIssuedAt();
                                     if (Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400) {
-                                        LicenseStore.invalidate(billingRepository);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository);
                                         licensed = 0;
                                     }
                                 } else {
@@ -394,7 +394,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository);
                                     } else {
                                         licensed = valid;
                                     }
@@ -446,7 +446,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 }
                 case R.id.action_settings: {
                     Context context = this.display.getContext();
-                    TtsIntents.openSettings(context);
+                    TtsIntents.openTtsSettings(context);
                     break;
                 }
                 case R.id.action_share: {
@@ -499,7 +499,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData2.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository2);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository2);
                                     } else {
                                         licensed = valid;
                                     }
@@ -569,7 +569,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData3.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository3);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository3);
                                     } else {
                                         licensed = valid;
                                     }
@@ -639,7 +639,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData4.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository4);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository4);
                                     } else {
                                         licensed = valid;
                                     }

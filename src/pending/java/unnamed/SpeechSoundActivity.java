@@ -78,7 +78,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
                         // Play the sound as soon as it is loaded
                         soundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1.0f);
                     } else {
-                        ViewUtilsKt.showToast(SpeechSoundActivity.this,
+                        ViewUtilsKt.showToastText$default(SpeechSoundActivity.this,
                             "Could not load sound file",
                             0,
                             2,
@@ -136,7 +136,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
         List<LanguageItem> languageItems = new
             ArrayList<LanguageItem>(localesData.length);
         for (short item : localesData) {
-            languageItems.add(TtsUtilsKt.languageItemOf(item,false,1,null));
+            languageItems.add(TtsUtilsKt.createParamsDefault(item,false,1,null));
         }
         this.showLanguageDialog(languageItems);
     }
@@ -198,7 +198,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
                     return null;
                 }
                 // A failed play also falls through to the download below.
-                ViewUtilsKt.showToast(this,
+                ViewUtilsKt.showToastText$default(this,
                     "Could not play sound file",
                     0,
                     2,

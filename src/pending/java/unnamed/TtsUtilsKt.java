@@ -77,7 +77,7 @@ public final class TtsUtilsKt {
         Intrinsics.checkNotNullParameter(localeToUse, "localeToUse");
         Intrinsics.checkNotNullParameter(preferredLocale, "preferredLocale");
         final String APPROXIMATING_TEXT = "Approximating";
-        ViewUtilsKt.showToast(context, APPROXIMATING_TEXT, 0, 2, null);
+        ViewUtilsKt.showToastText$default(context, APPROXIMATING_TEXT, 0, 2, null);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class TtsUtilsKt {
         if (status != 0) {
             if (context != null) {
                 String FAIL_TO_INIT = "Could not initialize text-to-speech engine (" + status + ")";
-                ViewUtilsKt.showToast(context, FAIL_TO_INIT, 0, 2, null);
+                ViewUtilsKt.showToastText$default(context, FAIL_TO_INIT, 0, 2, null);
             }
             return;
         }
@@ -146,7 +146,7 @@ public final class TtsUtilsKt {
             Context anchorContext = anchor.getContext();
             Intrinsics.checkNotNullExpressionValue(anchorContext, "anchor.context");
             String FAIL_TO_INIT = "Could not initialize text-to-speech engine (" + status + ")";
-            ViewUtilsKt.showToast(anchorContext, FAIL_TO_INIT, 0, 2, null);
+            ViewUtilsKt.showToastText$default(anchorContext, FAIL_TO_INIT, 0, 2, null);
             return;
         }
 
