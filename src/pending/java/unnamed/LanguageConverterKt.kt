@@ -70,7 +70,7 @@ fun Short.converterForCode(opts: ConfigState): LanguageConverter? {
             QuoteConverter
         }
         'q'.code.toShort().toInt() -> {
-            LetterQConverter
+            RussianPhonemeSource.INSTANCE
         }
         '?'.code.toShort().toInt()
         -> {
