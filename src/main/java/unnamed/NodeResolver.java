@@ -3,10 +3,10 @@ package unnamed;
 public final class NodeResolver
 {
     /**
-     * Follows ChainNode sources until a Wrapper2, a non-chain node, or a node that is its own
+     * Follows the sources of transformers (chain nodes) until a Wrapper2, a non-chain node, or a node that is its own
      * source.
      */
-    public static final CompositeNode resolve(CompositeNode src)
+    public static final NamedEntity resolve(NamedEntity src)
     {
         while(true)
         {
@@ -14,13 +14,13 @@ public final class NodeResolver
             Intrinsics.checkNotNullParameter(src, "src");
             if(src instanceof Wrapper2)
             {
-                return ((Wrapper2) src).getResult();
+                return ((Wrapper2) src).getNode();
             }
-            if(!(src instanceof ChainNode))
+            if(!(src instanceof Transformer))
             {
                 return src;
             }
-            CompositeNode next = ((ChainNode) src).getSource();
+            NamedEntity next = ((Transformer<?, ?>) src).getSource();
             if(next == src)
             {
                 return next;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * getResult returns the resolved form of the source, not the result passed in; the result is
+ * getResult (getResult2) returns the resolved form of the source, not the result passed in; the result is
  * reached through getTarget. getName gives the raw unicode and getText the display text.
  */
-public final class TerminalNode<F extends CompositeNode, T extends CompositeNode> implements ChainNode<F, T> {
+public final class TerminalNode<F extends NamedEntity, T extends NamedEntity> implements Transformer<F, T> {
     public final F source;
-    public final CompositeNode normalized;
+    public final NamedEntity normalized;
     public final T result;
     public final String unicode;
     public final String note;
@@ -29,15 +31,15 @@ public final class TerminalNode<F extends CompositeNode, T extends CompositeNode
         this.unicodeForDisplay = unicodeForDisplay;
     }
 
-    // Default-arguments constructor: bit 8 takes unicode from the result, bits 0x10 and 0x20 reuse that unicode for note and unicodeForDisplay.
-    public TerminalNode(CompositeNode source, short code, CompositeNode result, String unicode, String note, String unicodeForDisplay, int defaultsMask, DefaultConstructorMarker marker) {
-        this(source, code, result, (defaultsMask & 8) != 0 ? result.getUnicode() : unicode, note, unicodeForDisplay, defaultsMask);
+    // Default-arguments constructor: bit 8 takes unicode from the result's name, bits 0x10 and 0x20 reuse that unicode for note and unicodeForDisplay.
+    public TerminalNode(NamedEntity source, short code, NamedEntity result, String unicode, String note, String unicodeForDisplay, int defaultsMask, DefaultConstructorMarker marker) {
+        this(source, code, result, (defaultsMask & 8) != 0 ? result.getName() : unicode, note, unicodeForDisplay, defaultsMask);
     }
 
     @SuppressWarnings("unchecked")
-    private TerminalNode(CompositeNode source, short code, CompositeNode result, String unicode, String note, String unicodeForDisplay, int defaultsMask) {
+    private TerminalNode(NamedEntity source, short code, NamedEntity result, String unicode, String note, String unicodeForDisplay, int defaultsMask) {
         // The note and display defaults copy the unicode already chosen by the public constructor,
-        // so mask 8 | 0x10 makes the note equal result.getUnicode().
+        // so mask 8 | 0x10 makes the note equal result.getName().
         this((F) source, code, (T) result, unicode, (defaultsMask & 0x10) != 0 ? unicode : note, (defaultsMask & 0x20) != 0 ? unicode : unicodeForDisplay);
     }
 
@@ -47,7 +49,7 @@ public final class TerminalNode<F extends CompositeNode, T extends CompositeNode
     }
 
     @Override
-    public CompositeNode getResult() {
+    public NamedEntity getResult2() {
         return this.normalized;
     }
 
