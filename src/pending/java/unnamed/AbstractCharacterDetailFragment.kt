@@ -166,8 +166,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
 
         // Parse errors are reported once, separated by blank lines.
         if (errored.isNotEmpty()) {
-            notifyError(
-                dataSource,
+            dataSource.notifyError(
                 dataSource.errorSet,
                 errored.joinToString(separator = "\n\n", transform = { it.toString() }),
                 view)

@@ -56,7 +56,8 @@ open class PlayableItemAdapter : BaseItemRenderer {
         resourceProvider,
         activity,
         name,
-        unicodeEnabled
+        unicodeEnabled,
+        activity
     ) {
         items = listWithHeaders
         if (itemSpecs != null && itemSpecs.size < 0) {
@@ -107,8 +108,8 @@ open class PlayableItemAdapter : BaseItemRenderer {
         replaceItems(items, itemSpecs)
     }
 
-    override fun notifyItemChanged(index: Int) {
-        (items as? IndexListener)?.onItemChanged(index)
+    fun notifyIndexChanged(index: Int) {
+        (items as? IndexListener)?.onIndex(index)
     }
 
     fun filterAndSubmitItems(allItemsIncludingPremium: MutableList<ItemSpec<out DisplayItem>>,
@@ -117,16 +118,16 @@ open class PlayableItemAdapter : BaseItemRenderer {
         // true when a valid cached entitlement unlocks all items
         val isEntitled = if (mainActivity != null) {
             val itemData = mainActivity.viewModel
-            val flow = itemData.requestState()
-            val flow1 = itemData.statsState()
-            val syncState2 = itemData.syncState()
-            val dr = flow.currentValue() as DisburseRequest?
-            val stats = flow1.currentValue() as ItemStats?
+            val flow = itemData.voiceLive
+            val flow1 = itemData.profileLive
+            val syncState2 = itemData.billingRepository
+            val dr = flow.value as DisburseRequest?
+            val stats = flow1.value as ItemStats?
             if (dr != null
                 && stats != null
-                && stats.seed() % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel())) {
-                val idx = stats.seed()
-                val str = dr.payload()
+                && stats.count % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {
+                val idx = stats.count
+                val str = dr.token
                 val sb = StringBuilder(str.length)
                 for (ptr2 in 0 until str.length) {
                     var c = str[ptr2]
@@ -175,12 +176,12 @@ open class PlayableItemAdapter : BaseItemRenderer {
                 if (number1 == 3) {
                     val diff = System.currentTimeMillis() - 1590750000000L
                     val diffInMinutes = diff / 1000 / 60
-                    val issuedAt = dr.issuedAt()
+                    val issuedAt = dr.stamp
                     val time =
                         ((issuedAt shr 16) * 4
                             + (issuedAt % 65536) * 32768)
                     if (Math.abs(diffInMinutes - time) > 4 * 60 * 60) {
-                        deleteCurrentEntitlementAndRequery(syncState2)
+                        syncState2.deleteCurrentEntitlementAndRequery()
                         false
                     } else {
                         true
@@ -206,7 +207,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
                     next = ptr6
                     ptr6 = if (visibleItemPairs.isNotEmpty()) visibleItemPairs.size - 1 else 0
                 } else {
-                    next = if (ptr7 >= visibleItemPairs[ptr6].index()) ptr6 + 1 else ptr6
+                    next = if (ptr7 >= visibleItemPairs[ptr6].index) ptr6 + 1 else ptr6
                 }
                 array[ptr7] = ptr6
                 ptr6 = next
@@ -223,7 +224,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
             val length5 = visibleItemPairs.size
             for (ptr8 in 0 until length5) {
                 val visibleItemSpec = visibleItemPairs[ptr8]
-                val originalItemSpec = visibleItemSpec.value()
+                val originalItemSpec = visibleItemSpec.value
                 j.add(originalItemSpec)
             }
             j.toTypedArray()
@@ -236,7 +237,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
     fun clearItemsAndNotify(onPlayListener: OnPlayListener? = null) {
         setLayoutSpec(onPlayListener)
 
-        replaceItems(EmptyTokenList, emptyArray())
+        replaceItems(EmptyTokenList.INSTANCE, emptyArray())
     }
 
     fun createItemsSource(itemSpecs: Array<ItemSpec<out DisplayItem>>,
@@ -250,19 +251,19 @@ open class PlayableItemAdapter : BaseItemRenderer {
     override fun itemCount() = items.size()
 
     fun wrapVisibleItems(first: MutableList<ItemSpec<out DisplayItem>>
-    ): Array<IndexedSet<ItemSpec<out DisplayItem>>> {
+    ): Array<IndexedValue<ItemSpec<out DisplayItem>>> {
         var index = 0
-        val list = ArrayList<IndexedSet<ItemSpec<out DisplayItem>>>(first.size)
+        val list = ArrayList<IndexedValue<ItemSpec<out DisplayItem>>>(first.size)
         val itemIterator = first.iterator()
         while (itemIterator.hasNext()) {
             val itemSpec: ItemSpec<out DisplayItem> = itemIterator.next()
             val rc = index
             index ++
             val j: Int = rc
-            var indexed: IndexedSet<ItemSpec<out DisplayItem>>? = null
+            var indexed: IndexedValue<ItemSpec<out DisplayItem>>? = null
             val previousItem = itemSpec.key()
             if (!NushuKeyboard.isCharacterAllowed(previousItem, (itemSpec.item() as DisplayItem).category())) {
-                indexed = IndexedSet(j, itemSpec)
+                indexed = IndexedValue(j, itemSpec)
             }
             if (indexed != null) {
                 list.add(indexed)
@@ -352,7 +353,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
                 fallbackActivity)
 
         } else if (holder is BaseLetterViewHolder) {
-            val item = items.get(position) as CharacterEntry2<*>
+            val item = items.get(position) as CharacterEntry2<out DisplayItem>
             val s = NushuKeyboard.displayText(item)
 
             val count = alphabets
