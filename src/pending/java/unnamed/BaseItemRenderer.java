@@ -164,7 +164,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
          CharacterStyle colorProvider = this.colorProvider;
          // The style is looked up by the letter's alphabet. With no colorProvider a null style is
          // passed.
-         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.resolveStyle(letter.getAlphabet()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
+         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.typefaceFor(letter.getAlphabet()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
       }
 
    }
