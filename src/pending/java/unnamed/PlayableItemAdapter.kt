@@ -369,7 +369,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
             }
         } else if (holder is LetterListViewHolder) {
             val item = items.get(position)
-            holder.bindLetterList(item as Bundle3.ValueHolder)
+            holder.bindLetterList(item as ValueHolder)
 
         } else {
             throw IllegalArgumentException()

@@ -563,7 +563,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
     fun showInfoToast(context: Context, item: HistoryNode): Boolean {
         val char = item.key.character
         val labelRes = item.key.script.id
-        val label = DefaultsProvider.scriptNameRes(labelRes)
+        val label = NushuKeyboard.getTitleResource(labelRes)
         val code = item.key.script.language.code
         showToastText(context, "" + "[" + char + "] " + context.getString(label) + " (" + code + ")", 0)
         // Returns true so it can serve as a long-click result.
