@@ -24,4 +24,5 @@ class DisburseRequest(
     val issuedAt: Int get() = id
     val timestamp: Int get() = id
     val packed: Int get() = id
+    val encodedTime: Int get() = id
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
@@ -40,5 +44,27 @@ public final class InstallIntentFactory {
             text.append(error).append('\n');
         }
         IntentHelpersKt.startEmailWithDefaults(context, "Billing error report", text.toString(), null, 4, null);
+    }
+
+    /** Copies an output's text to the clipboard and tells the user so. */
+    public static void copyText(CharSequence text, View card, BindingPoint presenter, Activity activity, boolean quiet) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) return;
+        clipboard.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), text));
+        if (!quiet) Toast.makeText(activity, R.string.text_copied, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shares an image of the output text drawn in the output's colours. */
+    public static void shareTextAsImage(TextView view, int textColor, int backgroundColor, Context context) {
+        int oldColor = view.getCurrentTextColor();
+        view.setTextColor(textColor);
+        Bitmap bitmap = ImageShareKt.captureView(view, backgroundColor);
+        view.setTextColor(oldColor);
+        ImageShareKt.shareImage(bitmap, context, context.getPackageName() + ".fileprovider");
+    }
+
+    /** Shares an image of a view on the output's background colour. */
+    public static void shareViewAsImage(View view, int backgroundColor, Context context) {
+        ImageShareKt.shareImage(ImageShareKt.captureView(view, backgroundColor), context, context.getPackageName() + ".fileprovider");
     }
 }

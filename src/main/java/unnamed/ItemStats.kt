@@ -16,4 +16,5 @@ class ItemStats(@PrimaryKey val count: Int) : Measurable {
     /** The counter under the names the licence checks of the cards read it by. */
     val code: Int get() = count
     val key: Int get() = count
+    val value: Int get() = count
 }

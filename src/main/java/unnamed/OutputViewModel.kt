@@ -15,4 +15,14 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
 
     /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
     open fun shouldHideKeyboard(): Boolean = isActive
+
+    /** Ids of the features that a reward has unlocked in this session. */
+    val unlockedFeatures = HashSet<Int>()
+
+    fun isFeatureUnlocked(feature: Int): Boolean = feature in unlockedFeatures
+
+    /** The output's colours that the colour dialog saved. */
+    fun getTextColor(): Int = SharedPrefsHelper.getTextColor(prefs)
+
+    fun getBackgroundColor(): Int = SharedPrefsHelper.getBackgroundColor(prefs)
 }

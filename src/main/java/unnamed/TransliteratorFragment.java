@@ -108,6 +108,11 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         return settings;
     }
 
+    /** The entitlement state that the share action checks: the screen's view model. */
+    public ItemData getBillingData() {
+        return getSettings();
+    }
+
     @Override
     public TtsViewModel getConfig() {
         return getSettings();

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import com.google.android.gms.ads.AdView;
+
+import net.lorbetix.write.nushu.R;
 
 /**
  * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
@@ -57,6 +60,21 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     /** The screen's view model, shared with its fragments. */
     public OutputViewModel getViewModel() {
         return new ViewModelProvider(this).get(OutputViewModel.class);
+    }
+
+    /** Tells that a feature needs the full version, and offers to buy it. */
+    public void showNeedsPurchaseDialog(int feature, int messageRes) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.needs_full_version_title)
+                .setMessage(messageRes)
+                .setPositiveButton(R.string.buy_full_version, (dialog, which) -> getViewModel().initiateFullVersionPurchase(this))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** Kotlin's defaults form: bit 2 of mask takes the default message. */
+    public static void showNeedsPurchaseDialog(TtsActivity activity, int feature, int messageRes, int mask, Object marker) {
+        activity.showNeedsPurchaseDialog(feature, (mask & 2) != 0 ? R.string.needs_full_version : messageRes);
     }
 
     public void setAdsDisabled(boolean disabled) {

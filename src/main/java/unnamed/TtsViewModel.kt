@@ -231,6 +231,9 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     fun getLangCodeLive(): LiveData<Short?> { return langCodeLive }
 
+    /** True once the interstitial ad has been loaded. */
+    fun isAdLoaded(): Boolean = interstitialAd?.let { InterstitialAdHelper.unwrapAd(it).isLoaded } ?: false
+
     fun showInterstitial(context: Context?, adId: Int, show: Boolean) {
         val ad = interstitialAd?.let { InterstitialAdHelper.unwrapAd(it) }
         if (ad != null) {

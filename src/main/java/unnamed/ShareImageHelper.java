@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import net.lorbetix.write.nushu.R;
 
 public final class ShareImageHelper {
@@ -57,9 +59,9 @@ public final class ShareImageHelper {
         Intrinsics.e(fragment, "$this$tryShareOutputImage");
         // With no output view, a toast is shown if a Context is available, and nothing is shared.
         if (view == null) {
-            Context context = fragment.m0();
+            Context context = fragment.getContext();
             if (context != null) {
-                ViewUtilsKt.showToastRes(context, R.string.make_sure_the_output_is_visible, 0, 2, null);
+                ViewUtilsKt.showToastRes$default(context, R.string.make_sure_the_output_is_visible, 0, 2, null);
                 return;
             }
             return;
@@ -69,8 +71,8 @@ public final class ShareImageHelper {
         // Entitlement needs both values present and the stat's last digit to equal the model's
         // shard index. Anything missing leaves it false.
         if (itemData != null) {
-            DisburseRequest disburseRequest = (DisburseRequest) itemData.getDisburseRequest().f();
-            ItemStats itemStats = (ItemStats) itemData.getItemStats().f();
+            DisburseRequest disburseRequest = (DisburseRequest) itemData.getDisburseRequest().getValue();
+            ItemStats itemStats = (ItemStats) itemData.getItemStats().getValue();
             BillingRepository billingRepository = itemData.getBillingRepository();
             if (disburseRequest != null && itemStats != null) {
                 int statValue = itemStats.getValue();
@@ -133,7 +135,7 @@ public final class ShareImageHelper {
                 }
             }
         }
-        i60 activity = fragment.e0();
+        FragmentActivity activity = fragment.getActivity();
         // Without entitlement, feature 92011311 must be unlocked. Otherwise nothing is shared, and
         // a purchase dialog appears only when activity is a TtsActivity.
         if (!entitled && !fragment.getSettings().isFeatureUnlocked(92011311)) {
