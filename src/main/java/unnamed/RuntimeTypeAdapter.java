@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -35,7 +43,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
             TypeAdapter<T> runtimeTypeAdapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(runtimeType));
             // A reflective runtime adapter never replaces a non-reflective declared adapter. Any
             // other runtime adapter wins.
-            if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.Adapter) || delegate instanceof ReflectiveAdapterFactory.Adapter) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 chosen = runtimeTypeAdapter;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcelable;
 
 public abstract class BaseParcelable implements Parcelable {

@@ -57,7 +57,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     public boolean verifyHostname(String str, X509Certificate x509Certificate) {
-        if (AddressUtils.isIpAddress(str)) {
+        if (okhttp3.internal.Util.canParseAsIpAddress(str)) {
             return verifyIpAddress(str, x509Certificate);
         }
         return verifyDnsName(str, x509Certificate);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.internal.reflect.ReflectionAccessor;
+
 import java.lang.reflect.AccessibleObject;
 
-public final class ReflectionAccessEnabler extends AccessorBase {
+public final class ReflectionAccessEnabler extends ReflectionAccessor {
     @Override
     public void makeAccessible(AccessibleObject accessibleObject) {
         // A null argument throws. The call itself may throw SecurityException or, on modular

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -49,7 +60,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             // The wrapper lets each element be written by the adapter for its runtime type, not
             // only the declared element type.
             this.elementAdapter =
-                    new TypeAdapterRuntimeTypeWrapper<E>(context, elementAdapter, elementType);
+                    new RuntimeTypeAdapter<E>(context, elementAdapter, elementType);
             this.constructor = constructor;
         }
 

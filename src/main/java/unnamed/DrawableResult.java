@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.decode.DataSource;
+
 import android.graphics.drawable.Drawable;
 
 /**

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public final class JsonAdapterBinder implements TypeAdapterFactory {
     public final ConstructorConstructor constructorConstructor;
 
@@ -10,7 +20,7 @@ public final class JsonAdapterBinder implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson,
             TypeToken<T> type) {
-        JsonAdapter adapterAnnotation = type.c().getAnnotation(JsonAdapter.class);
+        JsonAdapter adapterAnnotation = type.getRawType().getAnnotation(JsonAdapter.class);
         if (adapterAnnotation == null) {
             return null;
         }
@@ -21,7 +31,7 @@ public final class JsonAdapterBinder implements TypeAdapterFactory {
         TypeAdapter<?> typeAdapter;
         // Instantiates the annotation's class, which must be a TypeAdapter, factory, serializer or
         // deserializer.
-        Object construct = constructorConstructor.a(TypeToken.a(jsonAdapter.value())).a();
+        Object construct = constructorConstructor.get(TypeToken.get(jsonAdapter.value())).construct();
         if (construct instanceof TypeAdapter) {
             typeAdapter = (TypeAdapter) construct;
         } else if (construct instanceof TypeAdapterFactory) {
@@ -44,7 +54,7 @@ public final class JsonAdapterBinder implements TypeAdapterFactory {
                 throw new IllegalArgumentException(sb.toString());
             }
         }
-        // The a() wrapper is applied only to a non-null adapter and only when nullSafe is set.
-        return (typeAdapter == null || !jsonAdapter.nullSafe()) ? typeAdapter : typeAdapter.a();
+        // The nullSafe() wrapper is applied only to a non-null adapter and only when nullSafe is set.
+        return (typeAdapter == null || !jsonAdapter.nullSafe()) ? typeAdapter : typeAdapter.nullSafe();
     }
 }

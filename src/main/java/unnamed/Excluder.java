@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -69,7 +80,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
    }
 
    public final boolean isExcludedClass(Class<?> clazz) {
-      if (version != -1.0D && !isValidVersion(clazz.getAnnotation(Weight.class), clazz.getAnnotation(Until.class))) {
+      if (version != -1.0D && !isValidVersion(clazz.getAnnotation(Since.class), clazz.getAnnotation(Until.class))) {
          return true;
       } else if (!serializeInnerClasses && isInnerClass(clazz)) {
          return true;
@@ -91,7 +102,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
    public boolean excludeField(Field f, boolean serialize) {
       if ((modifiers & f.getModifiers()) != 0)
          return true;
-      if (version != -1.0D && !isValidVersion(f.getAnnotation(Weight.class), f.getAnnotation(Until.class)))
+      if (version != -1.0D && !isValidVersion(f.getAnnotation(Since.class), f.getAnnotation(Until.class)))
          return true;
       if (f.isSynthetic())
          return true;
@@ -106,7 +117,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
          return true;
       List<TypeMatcher> list = serialize ? serializationStrategies : deserializationStrategies;
       if (!list.isEmpty()) {
-         Type2 tyfield = new Type2(f);
+         FieldAttributes tyfield = new FieldAttributes(f);
          for (TypeMatcher strategy : list)
             if (strategy.shouldSkipField(tyfield))
                return true;
@@ -126,7 +137,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
       return (clazz.getModifiers() & 8) != 0;
    }
 
-   public final boolean isValidSince(Weight annotation) {
+   public final boolean isValidSince(Since annotation) {
       if (annotation != null)
          return !(annotation.value() > version);
       return true;
@@ -138,7 +149,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
       return true;
    }
 
-   public final boolean isValidVersion(Weight since, Until until) {
+   public final boolean isValidVersion(Since since, Until until) {
       return isValidSince(since) && isValidUntil(until);
    }
 
