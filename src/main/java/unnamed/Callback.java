@@ -1,6 +1,12 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * A callback for receiving the result of a call.
