@@ -78,6 +78,15 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     val httpClient: OkHttpClient = OkHttpClient.Builder().build()
 
+    /** The ad format that remote config picked (1 to 3), 0 when it gave none that is known. */
+    val adFormat = LiveDataObserver(0)
+
+    /** The context that ads of the screen are loaded in: the application's. */
+    fun getContextForAds(): Context = ConsentPrefsKt.appContext(this)
+
+    /** What the screen's native ad reports its load to; nothing beyond AdManager keeping the ad. */
+    fun getAdCallbacks(): AdListener = object : AdListener() {}
+
     final override val ttsService: BillingRepository = BillingRepository.getOrCreate(
         httpClient,
         app,
@@ -221,6 +230,9 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     }
 
     fun getLangCodeLive(): LiveData<Short?> { return langCodeLive }
+
+    /** True once the interstitial ad has been loaded. */
+    fun isAdLoaded(): Boolean = interstitialAd?.let { InterstitialAdHelper.unwrapAd(it).isLoaded } ?: false
 
     fun showInterstitial(context: Context?, adId: Int, show: Boolean) {
         val ad = interstitialAd?.let { InterstitialAdHelper.unwrapAd(it) }

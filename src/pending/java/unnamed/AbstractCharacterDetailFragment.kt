@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import net.lorbetix.write.nushu.R
 
-abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
+abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener {
 
     var recyclerView: RecyclerView? = null
     protected var adapter : CharacterDetailAdapter? = null
 
     private val placeholderListener =  UnimplementedProgressListener()
 
-    override fun playAudioFile(fileId: Short, fileName: String, history: HistoryCollection.Entry?) {
+    override fun playAudioFile(fileId: Short, fileName: String, history: Bundle3.Entry?) {
         // The name gets ".m4a" appended, so "greeting" plays "greeting.m4a", with no locale
         // override.
         speakText(fileId, "$fileName.m4a", history, null, placeholderListener)
@@ -32,11 +32,11 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
         sourceView: SpeechSoundActivity
     ) = when {
         nuItem != null && menuModel != null -> {
-            menuModel.buildLetterItems(nuItem,
+            GridResult(LetterItemBuilder.buildItems(menuModel, nuItem,
                 favouritesMode,
                 errored,
                 sourceView,
-                dataSource.showingPhonetic)
+                dataSource.showingPhonetic))
         }
         else -> {
             // Without both the letter and the display model, a fallback result is bound so the
@@ -58,7 +58,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
     override fun speakText(
         id: Short,
         relativePath: String,
-        entry: HistoryCollection.Entry?,
+        entry: Bundle3.Entry?,
         locale: Array<Locale>?,
         progress: UtteranceProgressListener?
     ) = (activity as? OnPlayListener)?.playSpeech(id,recyclerView, relativePath, entry, progress)
@@ -114,7 +114,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
         unlocker: RewardValidator,
         opener: ItemClickListener,
         onPlay: OnPlayListener,
-        onPlayName: SpeechPlayer,
+        onPlayName: OnPlayNameListener,
         ras: ResourceProvider,
         onRequest: ActionCallback,
         onBill: BindingPoint
@@ -166,8 +166,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), SpeechPlayer {
 
         // Parse errors are reported once, separated by blank lines.
         if (errored.isNotEmpty()) {
-            notifyError(
-                dataSource,
+            dataSource.notifyError(
                 dataSource.errorSet,
                 errored.joinToString(separator = "\n\n", transform = { it.toString() }),
                 view)

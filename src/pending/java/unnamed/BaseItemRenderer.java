@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Binds one character entry into a letter view holder and sends clicks to the detail screens. All
  * collaborators are nullable so clearReferences can detach the renderer.
@@ -162,7 +164,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
          CharacterStyle colorProvider = this.colorProvider;
          // The style is looked up by the letter's alphabet. With no colorProvider a null style is
          // passed.
-         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.resolveStyle(letter.getAlphabet()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
+         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.typefaceFor(letter.getAlphabet()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
       }
 
    }
@@ -242,7 +244,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
    }
 
    @Override
-   public void onUnicodeItemClick(int position, String[] unicodes, short[] alphabets, ItemSpec<? extends DisplayItem> item) {
+   public void onLabelClick(int position, String[] unicodes, short[] alphabets, ItemSpec<? extends DisplayItem> item) {
       Intrinsics.checkNotNullParameter(unicodes, "unicodes");
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       Intrinsics.checkNotNullParameter(item, "item");

@@ -119,7 +119,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         Drawable drawable = this.playButton.getDrawable();
         Intrinsics.checkNotNull(drawable);
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        DrawableTints.tintDrawable(drawable, ColorResolver.resolve(context.getResources(), R.color.black900, context.getTheme()));
+        DrawableTints.tint(drawable, ColorResolver.resolveTextColor(context.getResources(), R.color.black900, context.getTheme()));
     }
 
     public abstract void bindLinkedLetter(CharacterEntry2<? extends DisplayItem> cc, short alphabetCode, CharSequence title, Typeface typeface, DisplayItem displayItem, String languageId, Bundle3.Entry linkEntry, ItemSpec<? extends DisplayItem>[] linkedSpecs, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);
@@ -134,9 +134,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
     public abstract void bindUnicodeLetter(CharacterEntry2<? extends DisplayItem> cc, CharSequence title, Typeface typeface, DisplayItem alphabet, String[] unicodeCodePoints, short[] alphabetCodes, String languageId, Bundle3.Entry linkEntry, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);
 
     public final void bindDisplay(Labeled titleLink, LetterItem simpleLetter, Resources resources, DisplayItem alphabet, ActionCallback actionCallback, Typeface typeface) {
-        CharSequence loadTransliterationText = alphabet instanceof PhoneticItem ? loadTransliterationText(resources, (PhoneticItem) alphabet) : null;
+        CharSequence loadTransliterationText = alphabet instanceof Countable ? loadTransliterationText(resources, (Countable) alphabet) : null;
         String num = titleLink != null ? titleLink.getLabel() : null;
-        CharSequence formatHtmlTitle = HtmlText.formatHtmlTitle(AppHelpersKt.getTitleWithNative(simpleLetter, resources));
+        CharSequence formatHtmlTitle = EventHelpers.formatHtmlTitle(AppHelpersKt.getTitleWithNative(simpleLetter, resources));
         if (loadTransliterationText != null) {
             bindMessage(loadTransliterationText);
         } else if (num != null) {
@@ -185,7 +185,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         return (Labeled) entry;
     }
 
-    public final CharSequence loadTransliterationText(Resources resources, PhoneticItem phoneticItem) {
+    public final CharSequence loadTransliterationText(Resources resources, Countable phoneticItem) {
         String str = this.languageId;
         if (str == null) {
             str = loadLanguageId(resources);
@@ -204,15 +204,15 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         boolean passed = true;
         if (locked) {
             if (ttsActivity != null) {
-                LicenseData licenseData = ttsActivity.getLicenseData();
-                PurchaseRecord purchase = (PurchaseRecord) licenseData.getPurchase().getValue();
-                InstallInfo installInfo = (InstallInfo) licenseData.getInstallInfo().getValue();
-                LicenseStore store = licenseData.getStore();
+                ItemData licenseData = ttsActivity.getViewModel();
+                DisburseRequest purchase = licenseData.getVoiceLive().getValue();
+                ItemStats installInfo = licenseData.getProfileLive().getValue();
+                BillingRepository store = licenseData.getBillingRepository();
                 boolean licensed;
                 if (purchase != null && installInfo != null) {
                     int installCode = installInfo.getCode();
-                    String signature = SignatureCheck.getSignature();
-                    if (installCode % 10 == SignatureCheck.digitOf(signature)) {
+                    String signature = ObfuscatedNameUtils.getModel();
+                    if (installCode % 10 == ObfuscatedNameUtils.shardIndex(signature)) {
                         // Decodes the stored purchase token, keyed by the install code
                         int key = installInfo.getCode();
                         String token = purchase.getToken();
@@ -251,9 +251,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
                         if (licensed) {
                             // Minutes elapsed since the fixed reference time, compared with the purchase time
                             long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                            int time = purchase.getTime();
+                            int time = purchase.getStamp();
                             if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                                LicenseStores.invalidate(store);
+                                BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(store);
                                 licensed = false;
                             }
                         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.nushu.R
 import kotlin.math.abs
+import unnamed.ViewExtensionsKt.setVisible
 
 class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: View) : BaseViewHolder2(parent), ClickableHolder {
     var callback: BindingPoint? = null
@@ -80,7 +81,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
         this.requestListener = onRequestListener
         this.ras = ras
         setDetailVisibility(z)
-        val titleRes = StringResolver.toStringResId(refs.titleId)
+        val titleRes = NushuKeyboard.mapStringResource(refs.titleId)
         if (titleRes < 0) {
             throw IllegalArgumentException("Unresolved title id: $titleRes")
         }
@@ -95,7 +96,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
                 ils[it].name
             },
             ShortArray(ils.size) {
-                ils[it].code
+                ils[it].code.toShort()
             }
         )
         recyclerView.requestLayout()
@@ -124,14 +125,14 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
         val shareAvailable = !(shareValue == null || shareValue == "")
         var z = false
         if (ba != null) {
-            val kb = ba.entitlementState()
-            val request = kb.getRequests().getValue()
-            val u = kb.getStats().getValue()
-            val mb = kb.getBilling()
-            if (request == null || u == null || u.getCount() % 10 != KeyDigits.digitOf(KeyDigits.keyString())) {}
+            val kb = ba.getViewModel()
+            val request = kb.voiceLive.value
+            val u = kb.profileLive.value
+            val mb = kb.billingRepository
+            if (request == null || u == null || u.count % 10 != ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)) {}
             else {
                 // Decode the request token, keyed by the stats count
-                val seed = u.getCount()
+                val seed = u.count
                 val encoded = request.token
                 val builder = StringBuilder(encoded.length)
                 for (ch in encoded) {
@@ -153,7 +154,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
                     val referenceTimeUnit = (System.currentTimeMillis() - 1590750000000L) / (1000 * 60)
                     if (abs(referenceTimeUnit - ((localCreated % 65536 shl 15) + (localCreated shr 16 shl 2))) <= 14400) z = true
                     else {
-                        deleteCurrentEntitlementAndRequery(mb)
+                        mb.deleteCurrentEntitlementAndRequery()
                     }
                 }
             }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageButton;
 
+import kotlin.collections.IndexedValue;
 import net.lorbetix.write.keyboard.legacy.LatinKeyboardView;
 import net.lorbetix.write.nushu.R;
 
@@ -101,7 +102,7 @@ public final class KeyboardToggle implements KeyboardActions {
         Intrinsics.e(ctx, "ctx");
         Intrinsics.e(listener, "");
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
-        final Typeface typeface = instance.getTypeface(this.host, locale);
+        final Typeface typeface = instance.getFontTypeface(this.host, locale);
         final LayoutConfig letters = this.getLettersLayout(ctx, locale, typeface);
         final LayoutConfig symbols = this.getSymbolLayout(ctx, locale, typeface);
         final LatinIme b = instance.createKeyboard(ctx, locale, listener, letters, symbols, this.getSubKeyboards(ctx, locale, typeface));
@@ -150,7 +151,7 @@ public final class KeyboardToggle implements KeyboardActions {
         return KeyboardThemeFactory.instance.createKeyboardViewCompat(c, s, tf);
     }
 
-    public final IndexedSet<? extends LayoutConfig>[] getSubKeyboards(Context ctx, short sub,
+    public final IndexedValue<? extends LayoutConfig>[] getSubKeyboards(Context ctx, short sub,
             Typeface typeFace) {
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
         final Resources resources = ctx.getResources();
@@ -185,7 +186,7 @@ public final class KeyboardToggle implements KeyboardActions {
     public final void refreshKeyboard(final Context context, final LatinIme v2, short s) {
         Intrinsics.e(v2, "");
         if (context != null) {
-            applyLayouts(context, s, host.getTypeface(s));
+            applyLayouts(context, s, host.typefaceFor(s));
             View view;
             if ((view = (v2 != null) ? v2.getKeyboardView() : null) != null) {
                 view.requestLayout();
@@ -207,7 +208,7 @@ public final class KeyboardToggle implements KeyboardActions {
 
     public void setKeyboardLayouts(Context context, LayoutConfig letters,
             LayoutConfig symbols,
-            IndexedSet<? extends LayoutConfig>[] subKeyboards) {
+            IndexedValue<? extends LayoutConfig>[] subKeyboards) {
         Intrinsics.e(context, "context");
         Intrinsics.e(letters, "letters");
         Intrinsics.e(subKeyboards, "subKeyboards");
@@ -222,7 +223,7 @@ public final class KeyboardToggle implements KeyboardActions {
         final KeyboardThemeFactory i = KeyboardThemeFactory.instance;
         final LayoutConfig letters = i.createKeyboardView(ctx, locale, typeface);
         final LayoutConfig symbols = i.createKeyboardViewCompat(ctx, locale, typeface);
-        final IndexedSet<? extends LayoutConfig>[] subKeyboards = this.getSubKeyboards(ctx, locale, typeface);
+        final IndexedValue<? extends LayoutConfig>[] subKeyboards = this.getSubKeyboards(ctx, locale, typeface);
         this.setKeyboardLayouts(ctx, letters, symbols, subKeyboards);
     }
 

@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+
 import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.nushu.R;
 
@@ -60,7 +63,7 @@ public abstract class LetterInputBase {
      * This always throws, so neither notImplementedSuspend nor any caller of either ever gets a
      * value back.
      */
-    public static Object notImplemented(LetterInputBase base, Resources res, Set searchKey, AbstractCharacterDetailFragment characterDetailFragment, ExampleData exampleData, int position, long windowId, CharacterDetailViewModel viewModel, Producer producer) {
+    public static Object notImplemented(LetterInputBase base, Resources res, Set searchKey, AbstractCharacterDetailFragment characterDetailFragment, ExampleData exampleData, int position, long windowId, CharacterDetailViewModel viewModel, Continuation producer) {
         throw new OperationNotImplementedError("An operation is not implemented: " + "Not implemented");
     }
 
@@ -68,7 +71,7 @@ public abstract class LetterInputBase {
      * keyboardLetters2 is the only object argument left unchecked, so it may be null. c is not
      * used here.
      */
-    public LatinIme createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedSet<? extends LayoutConfig>[] indexedSetArr) {
+    public LatinIme createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedValue<? extends LayoutConfig>[] indexedSetArr) {
         RuntimeChecks.checkParam(ctx, "ctx");
         RuntimeChecks.checkParam(il, "it");
         RuntimeChecks.checkParam(keyboardLetters, "letters");
@@ -127,7 +130,7 @@ public abstract class LetterInputBase {
         }
     }
 
-    public Object notImplementedSuspend(Resources resources, Set<String> searchKey, AbstractCharacterDetailFragment cardView, ExampleData output, int position, long id, CharacterDetailViewModel viewState, Producer<? super UnitValue> index) {
+    public Object notImplementedSuspend(Resources resources, Set<String> searchKey, AbstractCharacterDetailFragment cardView, ExampleData output, int position, long id, CharacterDetailViewModel viewState, Continuation<? super UnitValue> index) {
         return notImplemented(this, resources, searchKey, cardView, output, position, id, viewState, index);
     }
 
@@ -268,14 +271,14 @@ public abstract class LetterInputBase {
         return this.defaultLetterId;
     }
 
-    public boolean allowsLetterSelection(DescriptionSink packet, Letter myLetter, LetterItem itm, boolean b) {
+    public boolean allowsLetterSelection(ItemList<Object> packet, Letter myLetter, LetterItem itm, boolean b) {
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(myLetter, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         return false;
     }
 
-    public boolean checkLetterErrors(Letter letterForPaste, DescriptionSink packet, LetterItem itm, List<ParseError> list) {
+    public boolean checkLetterErrors(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
@@ -343,7 +346,7 @@ public abstract class LetterInputBase {
         return null;
     }
 
-    public void onLetterSelected(Letter letterForPaste, LetterItem itm, DescriptionSink packet) {
+    public void onLetterSelected(Letter letterForPaste, LetterItem itm, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         RuntimeChecks.checkParam(packet, "l");
@@ -357,10 +360,10 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(receiver, "$this$letter");
         RuntimeChecks.checkParam(u, "u");
         RuntimeChecks.checkParam(title, "title");
-        return new DeletableItem(s, "", u, title, (short) 0, null, 0, null, 0, settings, 496, null);
+        return new DeletableItem(s, "", u, title, (short) 0, null, (short) 0, null, 0, settings);
     }
 
-    public void addLetterAnnotation(Letter letterForPaste, DescriptionSink packet) {
+    public void addLetterAnnotation(Letter letterForPaste, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         if (letterForPaste instanceof AnnotatedLetter) {
@@ -402,7 +405,7 @@ public abstract class LetterInputBase {
         return ArrayUtils2.resizeLongArray(arr, ArrayUtils2.putLongAndAdvance(arr, codesIndex, 9223372034707292169L));
     }
 
-    public void onLetterBound(LetterItem innerAdapter, DescriptionSink packet, Letter letterForPaste, Resources res, short code) {
+    public void onLetterBound(LetterItem innerAdapter, ItemList<Object> packet, DisplayItem letterForPaste, Resources res, short code) {
         RuntimeChecks.checkParam(innerAdapter, "itm");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(letterForPaste, "ltr");
@@ -424,7 +427,7 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(oll, "oll");
     }
 
-    public void onLetterDisplayed(LetterItem card, DescriptionSink packet, Letter letterForPaste, Resources res, short code) {
+    public void onLetterDisplayed(LetterItem card, ItemList<Object> packet, DisplayItem letterForPaste, Resources res, short code) {
         RuntimeChecks.checkParam(card, "itm");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(letterForPaste, "ltr");
@@ -453,7 +456,7 @@ public abstract class LetterInputBase {
         throw new IllegalArgumentException();
     }
 
-    public boolean validateLetter(Letter letterForPaste, DescriptionSink packet, LetterItem itm, List<ParseError> list) {
+    public boolean validateLetter(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
@@ -578,7 +581,7 @@ public abstract class LetterInputBase {
         RuntimeChecks.checkParam(arttr, "opts");
         // mapperTo must be a MappedConverter, or the cast throws ClassCastException. It is passed
         // first, ahead of mapperFrom.
-        return TransliteratorKt.convert((MappedConverter) mapperTo, mapperFrom, src, arttr);
+        return TransliteratorKt.convert((AbstractMapper<?>) mapperTo, mapperFrom, src, arttr);
     }
 
     public final int resolveIndex(int position) {
@@ -596,7 +599,12 @@ public abstract class LetterInputBase {
 
     public abstract int mapNegativeIndex(int position);
 
-    public InputController createInputController(InputView mInputView, RecyclerView rv, AppDatabase db, OutputViewModel vm) {
+    /** The string resource of a meaning code; -1 when the script has none. */
+    public int protoGermanicMeaningOf(int code) {
+        return -1;
+    }
+
+    public InputController createInputController(InputView2 mInputView, RecyclerView rv, AppDatabase db, OutputViewModel vm) {
         RuntimeChecks.checkParam(mInputView, "mInputView");
         RuntimeChecks.checkParam(rv, "rv");
         RuntimeChecks.checkParam(db, "db");

@@ -37,7 +37,7 @@ public final class LetterItemBuilder {
         }
 
         if (myLetter instanceof AnnotatedLetter)
-            LetterAnnotations.addAnnotation(l, (AnnotatedLetter) myLetter);
+            LetterDescriptionsKt.addFamilyName(l, ((AnnotatedLetter) myLetter).getFamily());
 
         NushuKeyboard keyboard = NushuKeyboard.INSTANCE;
         keyboard.onLetterBound(itm, l, myLetter, resources, flags);
@@ -85,7 +85,7 @@ public final class LetterItemBuilder {
      */
     public static final void addNumericItem(ItemList items, LetterItem itm, DisplayItem myLetter) {
         if (myLetter instanceof NumericLetter) {
-            items.add(new NumericItem(itm.getLanguage(), ((NumericLetter)myLetter).getValue(), null, 4, null));
+            items.add(new NumericItem(itm.getLanguage(), ((NumericLetter)myLetter).getNumber(), null, 4, null));
         }
     }
 
@@ -165,7 +165,7 @@ public final class LetterItemBuilder {
                 // The checks run in order, so an entry that is both Styled and Titled gets 1256.
                 // An entry that matches none of them gets -1.
                 final Described entry = description[i];
-                return entry instanceof Styled ? 1256 : entry instanceof Bundle3.Constraints ? 1513 : entry instanceof Bundle3.Titled || entry instanceof Bundle3.KeyedText ? 1128 : entry instanceof Titled ? 1514 : -1;
+                return entry instanceof Styled ? 1256 : entry instanceof Bundle3.Constraints ? 1513 : entry instanceof Bundle3.Titled || entry instanceof Bundle3.LocalizedText ? 1128 : entry instanceof Titled ? 1514 : -1;
             }
 
             @Override
@@ -180,7 +180,7 @@ public final class LetterItemBuilder {
         };
     }
 
-    public static final boolean hideReportWrongTranslationFor(PopupMenu $this$disableReportingForEnglish) {
+    public static final boolean hideReportWrongTranslationFor(MenuPopup $this$disableReportingForEnglish) {
         Intrinsics.checkNotNullParameter($this$disableReportingForEnglish, "$this$disableReportingForEnglish");
         final Menu menu = $this$disableReportingForEnglish.getMenu();
         Intrinsics.checkNotNullExpressionValue(menu, "menu");

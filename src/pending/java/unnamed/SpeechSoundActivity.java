@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -19,13 +20,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.nushu.R;
-import ui.dialog.material.alert.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Plays character sounds through TTS when locales are known; otherwise uses a SoundPool and falls
  * back to downloading the file.
  */
-public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback {
+public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback, TypefaceProvider, CharacterStyle {
     public final String tag;
     public SoundPool soundPool;
     // Sound ids by relative path
@@ -41,7 +42,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public MatchPair<String, Integer> addSoundFile(String relativePath, File fil) {
+    public MatchPair<String, Integer> onSoundDownloaded(String relativePath, File fil) {
         Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         Intrinsics.checkNotNullParameter(fil, "fil");
         // The pool is null before onCreate and after onDestroy.
@@ -77,7 +78,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
                         // Play the sound as soon as it is loaded
                         soundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1.0f);
                     } else {
-                        ViewUtilsKt.showToast(SpeechSoundActivity.this,
+                        ViewUtilsKt.showToastText$default(SpeechSoundActivity.this,
                             "Could not load sound file",
                             0,
                             2,
@@ -102,24 +103,23 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public void onShare(CharSequence searchQuery) {
+    public void share(CharSequence searchQuery) {
         Intrinsics.checkNotNullParameter(searchQuery, "txt");
         IntentHelpersKt.shareText(searchQuery, this);
     }
 
     @Override
-    public void onDefine(CharSequence query) {
+    public void define(CharSequence query) {
         Intrinsics.checkNotNullParameter(query, "text");
         IntentHelpersKt.launchDefine(this, query);
     }
 
     @Override
-    public void onReportTranslation(CharSequence any) {
+    public void reportWrongTranslation(CharSequence any) {
         Intrinsics.checkNotNullParameter(any, "txt");
         IntentHelpersKt.startWrongTranslationEmail(this, any);
     }
 
-    @Override
     public void onStopSpeech(String sp) {
         stopSpeech(sp);
     }
@@ -127,7 +127,6 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     /**
      * Shows the language selection dialog
      */
-    @Override
     public void onChooseLanguage(){
         // Builds one language item per code, keeping the order of the codes.
         LabelResolver resolver = DefaultsProvider.labelResolver;
@@ -137,7 +136,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
         List<LanguageItem> languageItems = new
             ArrayList<LanguageItem>(localesData.length);
         for (short item : localesData) {
-            languageItems.add(TtsUtilsKt.languageItemOf(item,false,1,null));
+            languageItems.add(TtsUtilsKt.createParamsDefault(item,false,1,null));
         }
         this.showLanguageDialog(languageItems);
     }
@@ -176,7 +175,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     }
 
     @Override
-    public String playCharacterSound(short sound, View view, String relativePath, Bundle3.Entry type, UtteranceProgressListener utteranceProgressListener) {
+    public String playSpeech(short sound, View view, String relativePath, Bundle3.Entry type, UtteranceProgressListener utteranceProgressListener) {
         Intrinsics.checkNotNullParameter(relativePath, "relativePath");
 
         // A non-null pair takes the TTS route. With a null view, nothing plays and null is
@@ -199,7 +198,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
                     return null;
                 }
                 // A failed play also falls through to the download below.
-                ViewUtilsKt.showToast(this,
+                ViewUtilsKt.showToastText$default(this,
                     "Could not play sound file",
                     0,
                     2,
@@ -220,9 +219,9 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
         AppHelpersKt.downloadSoundFileFromURL(this.getViewModel(), fileName, this, this);
     }
 
-    public final void showLanguageDialog(final List<? extends AbstractTypeDescriptor> languages) {
+    public final void showLanguageDialog(final List<? extends LanguageItem> languages) {
         final LanguageAdapter adapter = new LanguageAdapter(languages, this);
-        new MaterialAlertBuilder(this, R.style.MyDialogStyle)
+        new MaterialAlertDialogBuilder(this, R.style.MyDialogStyle)
             .setTitle(R.string.pref_alphabet)
             .setNegativeButton(android.R.string.cancel, null)
             .setAdapter(adapter,new DialogInterface.OnClickListener() {
@@ -243,6 +242,20 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
     /**
      * Gives the anonymous load listener access to the loaded-id set.
      */
+    @Override
+    public Typeface getTypeface(short code) {
+        return NushuKeyboard.INSTANCE.getTypeface(this, code);
+    }
+
+    @Override
+    public Typeface typefaceFor(short code) {
+        return getTypeface(code);
+    }
+
+    public final Typeface resolveTypeface(short code) {
+        return getTypeface(code);
+    }
+
     public final static Set getLoadedSoundIds(SpeechSoundActivity activity){
         return activity.loadedSoundIds;
     }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.db.WordRoomDatabase
+import okhttp3.OkHttpClient as HttpClient
+import unnamed.LiveDataObserver as ObservableData
+import unnamed.MemoryDictionariesKt.createFromMemory
+import unnamed.KeyValuePair as WordEntry
 
 internal class TranscriptionDictionaryRepository private constructor(private val co: Application) {
 
@@ -55,8 +59,8 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         }
     }
 
-    suspend fun addResultsFromDb(sentWords: List<SentenceWords.Word>, index: Short, wordsFound: MutableSet<WordEntry>, wordsNotInDict: MutableSet<String>) {
-        val sentWordsStrings = sentWords.map { it.text }
+    suspend fun addResultsFromDb(sentWords: List<WordLookup.Unknown>, index: Short, wordsFound: MutableSet<WordEntry>, wordsNotInDict: MutableSet<String>) {
+        val sentWordsStrings = sentWords.map { it.word }
         val dbData = findWordsInDatabase(index, sentWordsStrings)
         val wordsFoundKeys = HashSet<String>(dbData.size)
         for (w in dbData) wordsFoundKeys.add(w.key)
@@ -80,7 +84,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         val url = mapperStorage.getDictionaryUrl(languageIndex, mapperIndex) ?: return emptyArray()
         val urlHigh = url.first
         val urlLow = url.second
-        val wordsMap = LemmaEntryAdapter.fetchDictionaryWords(okHttp, urlHigh + urlLow, languageIndex, mapperIndex)
+        val wordsMap = fetchDictionaryWords(okHttp, urlHigh + urlLow, languageIndex, mapperIndex)
         // Words are stored in the database before the caller marks the language active.
         getDictionaryDao().insertItems(wordsMap)
         return wordsMap
@@ -93,9 +97,9 @@ internal class TranscriptionDictionaryRepository private constructor(private val
         if (inst == null) {
             // Double-checked locking on WordRoomDatabase ensures only one database instance is
             // created and shared.
-            inst = WordRoomDatabase.getInstance() ?: synchronized(WordRoomDatabase) {
-                WordRoomDatabase.getInstance()
-                    ?: WordRoomDatabase.getDatabase(co, createScope()).also { WordRoomDatabase.setInstance(it) }
+            inst = WordRoomDatabase.instance ?: synchronized(WordRoomDatabase) {
+                WordRoomDatabase.instance
+                    ?: WordRoomDatabase.getDatabase(co, createScope()).also { WordRoomDatabase.instance = it }
             }
             database = inst
         }
@@ -189,7 +193,7 @@ internal class TranscriptionDictionaryRepository private constructor(private val
     }
 
     private fun getDictionaryDao(): DictionaryDao {
-        val wordDao = getDatabase().getWordDao()
+        val wordDao = getDatabase().wordDao
         return wordDao
     }
 
