@@ -8,4 +8,9 @@ public interface BindingPoint {
     ItemData getItemData();
 
     void complete();
+
+    /** A locked action was asked for: offer the upgrade. */
+    default void requestUpgrade() {
+        complete();
+    }
 }

@@ -18,4 +18,9 @@ public interface ConfigState extends ConversionOptions {
     default short getCode() {
         return getOutputScript();
     }
+
+    /** The name that a spoken output is shown under: the settings' label. */
+    default String getName() {
+        return getLabel();
+    }
 }

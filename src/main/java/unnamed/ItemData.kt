@@ -34,4 +34,7 @@ interface ItemData {
     val statsHolder: LiveData<ItemStats> get() = profileLive
 
     val billing: BillingRepository get() = ttsService
+
+    val purchase: LiveData<DisburseRequest> get() = voiceLive
+    val state: LiveData<ItemStats> get() = profileLive
 }

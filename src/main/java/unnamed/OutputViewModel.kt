@@ -16,6 +16,9 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
     /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
     open fun shouldHideKeyboard(): Boolean = isActive
 
+    /** The transliteration that the output shows; null before the first. */
+    open var currentOutput: LetterInfo? = null
+
     /** Ids of the features that a reward has unlocked in this session. */
     val unlockedFeatures = HashSet<Int>()
 

@@ -14,7 +14,7 @@ import net.lorbetix.write.nushu.R;
  * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
  * the banner timer's start time, and switching ads off), and the app's preferences.
  */
-public abstract class TtsActivity extends AppCompatActivity implements AdController, ListenerState {
+public abstract class TtsActivity extends AppCompatActivity implements AdController, ListenerState, BindingPoint {
     private AdView adView;
     private boolean adMuted;
     private long startTime = -1L;
@@ -75,6 +75,18 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     /** Kotlin's defaults form: bit 2 of mask takes the default message. */
     public static void showNeedsPurchaseDialog(TtsActivity activity, int feature, int messageRes, int mask, Object marker) {
         activity.showNeedsPurchaseDialog(feature, (mask & 2) != 0 ? R.string.needs_full_version : messageRes);
+    }
+
+    /** The entitlement state that the screen's premium actions check: its view model. */
+    @Override
+    public ItemData getItemData() {
+        return getViewModel();
+    }
+
+    /** A locked action was asked for: offer the full version. */
+    @Override
+    public void complete() {
+        showNeedsPurchaseDialog(0, R.string.needs_full_version);
     }
 
     public void setAdsDisabled(boolean disabled) {

@@ -19,7 +19,9 @@ import androidx.annotation.Nullable;
 import net.lorbetix.util.view.MyCardViewColored;
 import net.lorbetix.write.nushu.R;
 
-import preferences.support.PreferenceManager;
+import androidx.preference.PreferenceManager;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View holder for a card whose content is a transliteration.
