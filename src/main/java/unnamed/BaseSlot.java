@@ -69,6 +69,12 @@ public abstract class BaseSlot implements LayoutConfig {
       return this.keys;
    }
 
+   /** A slot's entries are its rows of keys. */
+   @Override
+   public LayoutEntry[] getEntries() {
+      return this.keys;
+   }
+
    @Override
    public float getScale() {
       return this.weight;

@@ -204,7 +204,7 @@ object CharacterCatalog {
      * The catalogue of pid with only the items whose title (a glyph's syllable) starts with text,
      * ignoring case; a null or empty text keeps them all. Sections left empty are dropped.
      */
-    fun filterItems(pid: Short, text: String?, noCodes: Boolean): ItemList<Described?> {
+    fun filterItems(pid: Short, text: String?, noCodes: Boolean): ItemList<out Described> {
         val catalog = buildCatalog(pid)
         if (text.isNullOrEmpty()) {
             return catalog.withHeaders(noCodes)
@@ -218,7 +218,7 @@ object CharacterCatalog {
 
     fun SectionGroup<*>.withHeaders(
         noCodes: Boolean
-    ): ItemList<Described?> {
+    ): ItemList<out Described> {
         // With noCodes the group is returned as it is. Otherwise it is converted through
         // asItemList.
         return if (noCodes) this else asItemList()
@@ -226,5 +226,5 @@ object CharacterCatalog {
 }
 
 /** withHeaders under the name NushuKeyboard calls it by. */
-fun SectionGroup<*>.withOptionalHeaders(noCodes: Boolean): ItemList<Described?> =
+fun SectionGroup<*>.withOptionalHeaders(noCodes: Boolean): ItemList<out Described> =
     with(CharacterCatalog) { withHeaders(noCodes) }

@@ -8,4 +8,10 @@ public final class LanguageRegistry {
     public static LanguageItem get(short code) {
         return CodeFactory.fromShort(code);
     }
+
+    /** The entry of a language code (NushuKeyboard.getLanguageEntry): the code, written in its own alphabet, under its label. */
+    public static LanguageEntry lookup(short code) {
+        LanguageItem item = get(code);
+        return new LanguageEntry(code, item.getAlph(), item.getLabel());
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import java.util.Locale
 
 /**
  * The view model of the transliterator screen's output: what the editor and the output cards
@@ -28,4 +30,25 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
     fun getTextColor(): Int = SharedPrefsHelper.getTextColor(prefs)
 
     fun getBackgroundColor(): Int = SharedPrefsHelper.getBackgroundColor(prefs)
+
+    /** Whether the in-app keyboard shows its favourites panel (KeyboardToggle switches it). */
+    var isShowFavorites = false
+
+    /** The code of the language typed in: the keyboard's alphabet, and the first language spoken. */
+    fun getPrimaryLocale(): Short = getSavedFromCode()
+
+    /** The code of the language converted to, spoken after the primary one. */
+    fun getSecondaryLocale(): Short = getSavedToCode()
+
+    /** The word being typed on the in-app keyboard (InputController sets it). */
+    val wordTextLive = MutableLiveData<CharSequence>("")
+
+    open fun setWordText(word: CharSequence) {
+        wordTextLive.value = word
+    }
+
+    /** A text to speak, with its locales, kept while the TTS engine starts. */
+    var pendingText: String? = null
+
+    var pendingLocales: Array<Locale>? = null
 }

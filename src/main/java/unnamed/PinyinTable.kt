@@ -181,6 +181,7 @@ val toneCodes = byteArrayOf(
  * A negative index yields "" rather than indexing the array, matching the -1 "missing part"
  * entries in the index tables.
  */
+@JvmName("keyOrEmpty")
 fun Array<out MatchPair<String, *>>.emptyStrIfNeg(idx: Int): String =
         if (idx < 0) ""
         else this[idx].key

@@ -24,6 +24,10 @@ internal class SubtypeLocaleDisplay(
 
     val layoutSetMap = HashMap<String, String>()
 
+    /** The constructor with the default resources for mask bit 4, as KeyboardToggle calls it from Java. */
+    constructor(context: Context, mode: Int, resources: Resources?, mask: Int, marker: Any?) :
+        this(context, mode, if (mask and 4 != 0 || resources == null) context.resources else resources)
+
     init {
         val layoutNames: Array<String> = resources.getStringArray(LayoutResources.f)
         val layoutDisplayNames: Array<String> = resources.getStringArray(LayoutResources.e)

@@ -81,4 +81,12 @@ public final class SyllableFactory {
                                        ((mask & 0x200) != 0 ? false : dragEnabled),
                                        ((mask & 0x400) != 0 ? -1.f : fallback));
     }
+
+    /** createSyllableWithOnsetDefaults under the name the keyboard pages call it by. */
+    public static ItemInfo createSyllableWithOnset(String title, String onset, String subtitle, byte color, Object meaning,
+                                                   boolean isCustomizable, int resource, float dayNightMode, int aspect,
+                                                   boolean dragEnabled, float fallback, int mask, Object marker) {
+        return createSyllableWithOnsetDefaults(title, onset, subtitle, color, meaning, isCustomizable, resource,
+                                               dayNightMode, aspect, dragEnabled, fallback, mask, marker);
+    }
 }

@@ -83,4 +83,9 @@ public final class SymbolTable {
     public final static PhoneticSymbol[] getSymbols() {
         return symbols;
     }
+
+    /** The table of the Nüshu keyboard's symbol keys (NushuRhymeList's iteration mark). */
+    public static GlyphTable getTable() {
+        return GlyphTable.getTable();
+    }
 }

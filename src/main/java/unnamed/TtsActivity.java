@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     private AdView adView;
     private boolean adMuted;
     private long startTime = -1L;
+    private TextToSpeech tts;
 
     @Override
     public AdView getAdView() {
@@ -107,5 +109,33 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
     protected void onResume() {
         super.onResume();
         if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
+    }
+
+    /** The screen's TTS engine; null until startTtsEngine has been called. */
+    public TextToSpeech getTts() {
+        return this.tts;
+    }
+
+    /**
+     * Starts the TTS engine; once it is ready, the text that the view model keeps for it is spoken
+     * in its locales. requestCode names the request (1213: speaking a text).
+     */
+    public void startTtsEngine(int requestCode) {
+        this.tts = new TextToSpeech(this, status -> {
+            OutputViewModel viewModel = getViewModel();
+            String text = viewModel.getPendingText();
+            java.util.Locale[] locales = viewModel.getPendingLocales();
+            viewModel.setPendingText(null);
+            if (status == TextToSpeech.SUCCESS && text != null && locales != null && this.tts != null) {
+                TtsUtilsKt2.speak(this.tts, text, locales);
+            }
+        });
+    }
+
+    /** Stops the utterance in progress (utteranceId names it; the engine speaks one at a time). */
+    public void stopSpeech(String utteranceId) {
+        if (this.tts != null && this.tts.isSpeaking()) {
+            this.tts.stop();
+        }
     }
 }

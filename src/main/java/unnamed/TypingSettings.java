@@ -238,6 +238,10 @@ public abstract class TypingSettings implements SettingsProvider {
         return this.longPressDelay;
     }
 
+    public boolean isTypoCorrectionEnabled() {
+        return this.isTypoCorrectionEnabled;
+    }
+
     public boolean isAutoSpaceEnabled() {
 
         return this.isAutoSpaceEnabled;

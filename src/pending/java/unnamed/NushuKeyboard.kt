@@ -17,6 +17,7 @@ import unnamed.SharedStateKt.sharedStateFlow
 import java.lang.ref.SoftReference
 import java.util.Locale
 import kotlin.collections.IndexedValue as IndexedSet
+import unnamed.Segment as GradientStop
 
 object NushuKeyboard : LetterInputBase() {
   val alphabets: ShortArray = NushuCodes.buildCodes()
