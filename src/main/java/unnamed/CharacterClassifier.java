@@ -57,6 +57,24 @@ public final class CharacterClassifier {
         return locale != null && "en".equals(locale.getLanguage());
     }
 
+    /** Whether the language puts spaces between words (Chinese, Japanese, Thai and its neighbours do not). */
+    public boolean currentLanguageHasSpaces() {
+        if (locale == null) {
+            return true;
+        }
+        switch (locale.getLanguage()) {
+            case "zh":
+            case "ja":
+            case "th":
+            case "lo":
+            case "km":
+            case "my":
+                return false;
+            default:
+                return true;
+        }
+    }
+
     public String getSentenceSeparatorAndSpace() {
         return sentenceSeparatorAndSpace;
     }

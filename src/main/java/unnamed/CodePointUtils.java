@@ -10,6 +10,16 @@ public final class CodePointUtils {
     }
 
     /**
+     * Whether the code point belongs in a word: a letter, a word connector of the settings'
+     * language, or a spacing combining mark.
+     */
+    public static boolean isWordCodePoint(TypingSettings settings, int codePoint) {
+        return Character.isLetter(codePoint)
+                || settings.getSpacingAndPunctuations().isWordConnector(codePoint)
+                || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK;
+    }
+
+    /**
      * The code points of text in ascending order, ready for Arrays.binarySearch as the typing
      * settings' symbol lists need.
      */

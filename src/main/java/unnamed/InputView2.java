@@ -12,6 +12,13 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
  * this view's key coordinates, and key previews are drawn in a placer view laid over the window.
  */
 public abstract class InputView2 extends View {
+    /** Key-repeat delay after which typed alt-code keys stop being ignored, in ms. */
+    public static final int IGNORE_ALT_CODE_KEY_TIMEOUT = 350;
+    /** How often a gesture trail is recognised again while it is drawn, in ms. */
+    public static final int GESTURE_RECOGNITION_UPDATE_TIME = 100;
+
+    public Keyboard keyboard;
+    public DrawingPreviewPlacerView previewPlacer;
 
     public InputView2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +51,29 @@ public abstract class InputView2 extends View {
             content.addView(previewPlacer);
         }
         return content;
+    }
+
+    /** Keeps the placer the key previews are drawn in and attaches it where W puts it. */
+    public ViewGroup attachPreviewPlacer(DrawingPreviewPlacerView previewPlacer) {
+        this.previewPlacer = previewPlacer;
+        return W(previewPlacer);
+    }
+
+    public Keyboard getKeyboard() {
+        return keyboard;
+    }
+
+    public void setKeyboard(Keyboard keyboard) {
+        this.keyboard = keyboard;
+        invalidate();
+    }
+
+    public int getIgnoreAltCodeKeyTimeout() {
+        return IGNORE_ALT_CODE_KEY_TIMEOUT;
+    }
+
+    public int getGestureRecognitionUpdateTime() {
+        return GESTURE_RECOGNITION_UPDATE_TIME;
     }
 
     /** W under its full name; subclasses that place previews elsewhere override either. */

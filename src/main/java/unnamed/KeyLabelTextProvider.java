@@ -14,6 +14,9 @@ public final class KeyLabelTextProvider implements TextProvider2 {
      */
     public static final KeyLabelTextProvider instance = new KeyLabelTextProvider();
 
+    /** The shared instance under the name the in-app keyboard reads it by. */
+    public static final KeyLabelTextProvider INSTANCE = instance;
+
     @Override
     public String[] loadTextsTable(Locale locale) {
         Localization localization = Localization.instance;

@@ -298,6 +298,10 @@ public abstract class TypingSettings implements SettingsProvider {
         return this.isSpaceInsertAllowed;
     }
 
+    public boolean isTypoCorrectionEnabled() {
+        return this.isTypoCorrectionEnabled;
+    }
+
     public boolean isCapitalizationEnabled() {
         return this.isCapitalizationEnabled;
     }
