@@ -138,4 +138,18 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
             this.tts.stop();
         }
     }
+
+    /**
+     * Speaks the output in the locales of its language (secondary, converted from primary), or,
+     * while there is no output, the typed text in the locales of the primary language.
+     */
+    public void speakText(android.view.View view, short primary, short secondary, TextToSpeech tts, android.text.Editable editable,
+                          LetterInfo output, android.speech.tts.UtteranceProgressListener listener) {
+        tts.setOnUtteranceProgressListener(listener);
+        if (output != null) {
+            TtsUtilsKt2.speak(tts, output.toString(), NushuKeyPagesKt.localesFor(secondary, primary));
+        } else if (editable != null) {
+            TtsUtilsKt2.speak(tts, editable, NushuKeyPagesKt.localesFor(primary, secondary));
+        }
+    }
 }

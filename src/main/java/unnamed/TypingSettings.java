@@ -238,10 +238,6 @@ public abstract class TypingSettings implements SettingsProvider {
         return this.longPressDelay;
     }
 
-    public boolean isTypoCorrectionEnabled() {
-        return this.isTypoCorrectionEnabled;
-    }
-
     public boolean isAutoSpaceEnabled() {
 
         return this.isAutoSpaceEnabled;
@@ -300,6 +296,10 @@ public abstract class TypingSettings implements SettingsProvider {
 
     public boolean isSpaceInsertAllowed() {
         return this.isSpaceInsertAllowed;
+    }
+
+    public boolean isTypoCorrectionEnabled() {
+        return this.isTypoCorrectionEnabled;
     }
 
     public boolean isCapitalizationEnabled() {

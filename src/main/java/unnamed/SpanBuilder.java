@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+/** Styled text built piece by piece (LetterInputBase.appendSpans). */
+public final class SpanBuilder extends SpannableStringBuilder {
+    /**
+     * Appends text, marked with span over its whole length, and tells whether anything was
+     * appended (empty text appends nothing).
+     */
+    public boolean append(Object span, CharSequence text, int style, FontStyle font) {
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        append(text, span, SPAN_EXCLUSIVE_EXCLUSIVE);
+        return true;
+    }
+}
