@@ -15,7 +15,7 @@ public final class ConstantSizeFilter extends SizeFilter
     @Override
     public boolean accept(final BaseParcelable size, final Logger logger) {
         // The size is still required to be non-null though it is ignored.
-        KotlinChecks.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         return this.accepted;
     }
 }

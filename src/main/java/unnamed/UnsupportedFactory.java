@@ -8,7 +8,7 @@ public final class UnsupportedFactory implements SerializerFactory {
    }
 
    @Override
-   public final Serializer createFor(Class<?> type) {
+   public final MessageSchemaInfo createFor(Class<?> type) {
       throw new IllegalStateException("This should never be called.");
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.NoSuchElementException;
 
 public final class ByteIterator extends NoRemoveIterator {
-    public final ByteSequence source;
+    public final ByteString source;
     public int position = 0;
     public final int limit;
 
-    public ByteIterator(ByteSequence source) {
+    public ByteIterator(ByteString source) {
         this.source = source;
         // Size is read once, so iteration covers exactly the first limit bytes.
         this.limit = source.size();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class StringEscaper {
-	public static String escape(ByteSequence source) {
+	public static String escape(ByteString source) {
 		StringBuilder builder = new StringBuilder(source.size());
 		for (int i = 0; i < source.size(); i++) {
 			int c = source.byteAt(i);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+
 import java.nio.channels.WritableByteChannel;
 
 /**
  * Also a WritableByteChannel. Each write returns a BufferedSink, so calls can be chained.
  */
-public interface BufferedSink extends DataSink, WritableByteChannel {
-   SinkBuffer buffer();
+public interface BufferedSink extends Sink, WritableByteChannel {
+   Buffer buffer();
 
    BufferedSink write(byte[] source);
 

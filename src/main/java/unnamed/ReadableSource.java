@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -7,9 +10,9 @@ import java.io.IOException;
  * A closeable byte source that reads into a DataBuffer and exposes a timeout.
  */
 public interface ReadableSource extends Closeable {
-   long read(DataBuffer sink, long byteCount);
+   long read(Buffer sink, long byteCount);
 
-   SourceTimeout timeout();
+   Timeout timeout();
 
    @Override
    void close() throws IOException;
