@@ -1,5 +1,13 @@
 package unnamed;
 
+import coil.bitmap.BitmapPool;
+import coil.decode.DecodeResult;
+import coil.decode.Options;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import okio.Okio;
+import okio.Sink;
+
 import android.graphics.drawable.ColorDrawable;
 
 /**
@@ -13,10 +21,10 @@ public final class EmptyImageLoader implements SessionRunner {
      * This single result is shared by every decode call.
      */
     public static final DecodeResult EMPTY_RESULT = new DecodeResult(new ColorDrawable(), false);
-    public static final DataSink decoderOptions = Concat.discardingSink();
+    public static final Sink decoderOptions = Okio.blackhole();
 
     @Override
-    public Object decode(ImagePool chain, BufferedSource source, BaseParcelable baseParcelable, DecodeOptions options, Producer<? super DecodeResult> action) {
+    public Object decode(BitmapPool chain, BufferedSource source, BaseParcelable baseParcelable, Options options, Continuation<? super DecodeResult> action) {
         // Drains the source into a discarding sink and always yields an empty drawable
         try {
             // The source is read to the end. It is closed on both paths, and on failure it is
@@ -26,10 +34,10 @@ public final class EmptyImageLoader implements SessionRunner {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(source, e);
+                CloseableKt.closeFinally(source, e);
             }
         }
-        Closeables.closeFinally(source, null);
+        CloseableKt.closeFinally(source, null);
         return EMPTY_RESULT;
     }
 
