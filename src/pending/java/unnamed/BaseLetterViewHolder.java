@@ -119,7 +119,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         Drawable drawable = this.playButton.getDrawable();
         Intrinsics.checkNotNull(drawable);
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        DrawableTints.tint(drawable, ColorResolver.resolve(context.getResources(), R.color.black900, context.getTheme()));
+        DrawableTints.tint(drawable, ColorResolver.resolveTextColor(context.getResources(), R.color.black900, context.getTheme()));
     }
 
     public abstract void bindLinkedLetter(CharacterEntry2<? extends DisplayItem> cc, short alphabetCode, CharSequence title, Typeface typeface, DisplayItem displayItem, String languageId, Bundle3.Entry linkEntry, ItemSpec<? extends DisplayItem>[] linkedSpecs, int linkedStartCount, int linkedTotalCount, ItemClickListener itemClickListener, SpeechPlayer l, ResourceProvider ras, BindingPoint bindingPoint, TtsActivity ttsActivity, ActionCallback actionCallback, boolean showBaselines, String prefix);
@@ -204,10 +204,10 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         boolean passed = true;
         if (locked) {
             if (ttsActivity != null) {
-                LicenseData licenseData = ttsActivity.getLicenseData();
-                PurchaseRecord purchase = (PurchaseRecord) licenseData.getPurchase().getValue();
-                InstallInfo installInfo = (InstallInfo) licenseData.getInstallInfo().getValue();
-                LicenseStore store = licenseData.getStore();
+                ItemData licenseData = ttsActivity.getViewModel();
+                DisburseRequest purchase = licenseData.getVoiceLive().getValue();
+                ItemStats installInfo = licenseData.getProfileLive().getValue();
+                BillingRepository store = licenseData.getBillingRepository();
                 boolean licensed;
                 if (purchase != null && installInfo != null) {
                     int installCode = installInfo.getCode();
@@ -251,9 +251,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
                         if (licensed) {
                             // Minutes elapsed since the fixed reference time, compared with the purchase time
                             long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                            int time = purchase.getTime();
+                            int time = purchase.getStamp();
                             if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                                LicenseStores.invalidate(store);
+                                BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(store);
                                 licensed = false;
                             }
                         }

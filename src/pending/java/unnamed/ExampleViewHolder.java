@@ -226,7 +226,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing = entry.getBilling();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
-                        BillingRepository billingRepository = billing.getRepository();
+                        BillingRepository billingRepository = billing.getBillingRepository();
                         // the full menu is only shown for a verified, unexpired purchase
                         int licensed;
                         if (producerPurchaseData != null && localPurchaseData != null) {
@@ -276,7 +276,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData.getIssuedAt();
                                     if (Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400) {
-                                        LicenseStore.invalidate(billingRepository);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository);
                                         licensed = 0;
                                     }
                                 } else {
@@ -350,7 +350,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing = all.getBilling();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
-                        BillingRepository billingRepository = billing.getRepository();
+                        BillingRepository billingRepository = billing.getBillingRepository();
                         if (producerPurchaseData != null && localPurchaseData != null) {
                             int code = localPurchaseData.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -394,7 +394,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository);
                                     } else {
                                         licensed = valid;
                                     }
@@ -446,7 +446,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 }
                 case R.id.action_settings: {
                     Context context = this.display.getContext();
-                    TtsIntents.openSettings(context);
+                    TtsIntents.openTtsSettings(context);
                     break;
                 }
                 case R.id.action_share: {
@@ -455,7 +455,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing2 = all2.getBilling();
                         DisburseRequest producerPurchaseData2 = (DisburseRequest) billing2.getProducerPurchase().getValue();
                         ItemStats localPurchaseData2 = (ItemStats) billing2.getLocalPurchase().getValue();
-                        BillingRepository billingRepository2 = billing2.getRepository();
+                        BillingRepository billingRepository2 = billing2.getBillingRepository();
                         if (producerPurchaseData2 != null && localPurchaseData2 != null) {
                             int code = localPurchaseData2.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -499,7 +499,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData2.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository2);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository2);
                                     } else {
                                         licensed = valid;
                                     }
@@ -525,7 +525,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing3 = all3.getBilling();
                         DisburseRequest producerPurchaseData3 = (DisburseRequest) billing3.getProducerPurchase().getValue();
                         ItemStats localPurchaseData3 = (ItemStats) billing3.getLocalPurchase().getValue();
-                        BillingRepository billingRepository3 = billing3.getRepository();
+                        BillingRepository billingRepository3 = billing3.getBillingRepository();
                         if (producerPurchaseData3 != null && localPurchaseData3 != null) {
                             int code = localPurchaseData3.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -569,7 +569,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData3.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository3);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository3);
                                     } else {
                                         licensed = valid;
                                     }
@@ -595,7 +595,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                         ItemData billing4 = all4.getBilling();
                         DisburseRequest producerPurchaseData4 = (DisburseRequest) billing4.getProducerPurchase().getValue();
                         ItemStats localPurchaseData4 = (ItemStats) billing4.getLocalPurchase().getValue();
-                        BillingRepository billingRepository4 = billing4.getRepository();
+                        BillingRepository billingRepository4 = billing4.getBillingRepository();
                         if (producerPurchaseData4 != null && localPurchaseData4 != null) {
                             int code = localPurchaseData4.getCode();
                             String key = ObfuscatedNameUtils.getModel();
@@ -639,7 +639,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                     int issuedAt = producerPurchaseData4.getIssuedAt();
                                     if ((Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400 ? 1 : 0) != 0) {
-                                        LicenseStore.invalidate(billingRepository4);
+                                        BillingNgHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository4);
                                     } else {
                                         licensed = valid;
                                     }
