@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes new message instances for one runtime (full or lite); SchemaHolder calls none of its members.
+ */
+public interface InstanceSchema {
+}
