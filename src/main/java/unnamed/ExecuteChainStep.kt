@@ -1,5 +1,8 @@
 package unnamed
 
+import coil.intercept.Interceptor.Chain as RealInterceptorChain
+import coil.request.ImageRequest
+
 /**
  * Forwards the request; the result or exception passes through unchanged.
  */
