@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.res.Resources
+import android.view.inputmethod.EditorInfo
+import net.lorbetix.write.nushu.R
+
 /**
  * A keyboard layout of the in-app keyboard view: its keys and size, and the keys near a point.
  */
@@ -25,4 +29,19 @@ interface Keyboard2 {
     fun scale(): Float = scale
 
     fun resize(width: Int, height: Int): Boolean = fitRows(width, height)
+
+    /** Labels the enter key (code 10) with the editor's action; other actions keep its look. */
+    fun setImeOptions(res: Resources, options: Int) {
+        val enter = keys.firstOrNull { it.hasCode(10) } ?: return
+        val label = when (options and (EditorInfo.IME_MASK_ACTION or EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
+            EditorInfo.IME_ACTION_GO -> R.string.label_go_key
+            EditorInfo.IME_ACTION_NEXT -> R.string.label_next_key
+            EditorInfo.IME_ACTION_SEND -> R.string.label_send_key
+            EditorInfo.IME_ACTION_SEARCH -> R.string.label_search_key
+            EditorInfo.IME_ACTION_DONE -> R.string.label_done_key
+            else -> return
+        }
+        enter.icon = null
+        enter.label = res.getText(label)
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.inputmethodservice.InputMethodService;
 import android.util.SparseArray;
 
+import kotlin.collections.IndexedValue;
+
 public abstract class KeyboardInputService extends InputMethodService implements KeyEventHandler {
     public static final KeyboardLoader Companion = new KeyboardLoader(null);
     public final SparseArray<Keyboard2>
@@ -74,7 +76,7 @@ public abstract class KeyboardInputService extends InputMethodService implements
         this.shift(nextKeyboard, setUpper);
     }
 
-    public final void applyKeyboards(Pair<? extends LetterSet>[] subLets, Context ctx, Pair<? extends LetterSet> letters, Pair<? extends LetterSet> numberLetters) {
+    public final void applyKeyboards(IndexedValue<? extends LetterSet>[] subLets, Context ctx, IndexedValue<? extends LetterSet> letters, IndexedValue<? extends LetterSet> numberLetters) {
         this.definitionsById.clear();
         this.keyboardsById.clear();
 
@@ -94,7 +96,7 @@ public abstract class KeyboardInputService extends InputMethodService implements
             Object keyboard = this.keyboardsById.valueAt(i);
             SwitchListener s = keyboard instanceof SwitchListener ? (SwitchListener) keyboard : null;
             if (s != null) {
-                s.setSwitched(shift);
+                s.setChecked(shift);
             }
         }
     }
@@ -105,29 +107,34 @@ public abstract class KeyboardInputService extends InputMethodService implements
 
     public abstract void applyKeyboard(Keyboard2 nextKeyboard);
 
-    public final void loadKeyboard(Pair<? extends LetterSet> pair, Context ctx) {
+    public final void loadKeyboard(IndexedValue<? extends LetterSet> pair, Context ctx) {
         KeyboardLoader.loadDefinition(Companion, pair, this.definitionsById, ctx, this.keyboardsById);
     }
 
-    public final void setKeyboardsWithLetters(Context ctx, LetterSet letters, LetterSet numberLetters, Pair<? extends LetterSet>[] keyboards) {
-        this.applyKeyboards(keyboards, ctx, new Pair(-3, letters), numberLetters != null ? new Pair(-4, numberLetters) : null);
+    public final void setKeyboardsWithLetters(Context ctx, LetterSet letters, LetterSet numberLetters, IndexedValue<? extends LetterSet>[] keyboards) {
+        this.applyKeyboards(keyboards, ctx, new IndexedValue<>(-3, letters), numberLetters != null ? new IndexedValue<>(-4, numberLetters) : null);
     }
 
     public final void shift(Keyboard2 $this$shift, boolean upper) {
         SwitchListener s = !($this$shift instanceof SwitchListener) ? null : (SwitchListener) $this$shift;
         if (s != null) {
-            s.setShifted(upper);
+            s.applyChange(upper);
             if (!upper) {
-                s.setShiftLocked(false);
+                s.setEnabled(false);
             }
         }
+    }
+
+    /** Shifts the keyboard up (shift with its default). */
+    public final void markShifted(Keyboard2 keyboard) {
+        shift$default(this, keyboard, false, 1, null);
     }
 
     public final void unshiftKeyboard(Keyboard2 $this$unshift) {
         SwitchListener s = !($this$unshift instanceof SwitchListener) ? null : (SwitchListener) $this$unshift;
         if (s != null) {
-            s.setShifted(false);
-            s.setShiftLocked(false);
+            s.applyChange(false);
+            s.setEnabled(false);
         }
 
     }
@@ -138,7 +145,7 @@ public abstract class KeyboardInputService extends InputMethodService implements
     }
 
     public static final class KeyboardLoader {
-        public static final void loadDefinition(KeyboardLoader loader, Pair<? extends LetterSet> pair, SparseArray<LetterSet> sparseArray, Context context, SparseArray<Keyboard2> keyboards) {
+        public static final void loadDefinition(KeyboardLoader loader, IndexedValue<? extends LetterSet> pair, SparseArray<LetterSet> sparseArray, Context context, SparseArray<Keyboard2> keyboards) {
             loader.loadKeyboardIfChanged(pair, sparseArray, context, keyboards);
         }
 
@@ -150,7 +157,7 @@ public abstract class KeyboardInputService extends InputMethodService implements
             }
         }
 
-        public final void loadKeyboardIfChanged(Pair<? extends LetterSet> pair, SparseArray<LetterSet> sparseArray, Context context, SparseArray<Keyboard2> keyboards) {
+        public final void loadKeyboardIfChanged(IndexedValue<? extends LetterSet> pair, SparseArray<LetterSet> sparseArray, Context context, SparseArray<Keyboard2> keyboards) {
             LetterSet letterSet = pair.getValue();
             int keyboardId = pair.getIndex();
             LetterSet prev = sparseArray.get(keyboardId);
@@ -176,8 +183,8 @@ public abstract class KeyboardInputService extends InputMethodService implements
         public KeyboardLoader() {
         }
 
-        public final void loadSubKeyboards(Pair<? extends LetterSet>[] subLets, SparseArray<LetterSet> definitions, SparseArray<Keyboard2> keyboards, Context ctx) {
-            for(Pair set : subLets) {
+        public final void loadSubKeyboards(IndexedValue<? extends LetterSet>[] subLets, SparseArray<LetterSet> definitions, SparseArray<Keyboard2> keyboards, Context ctx) {
+            for(IndexedValue<? extends LetterSet> set : subLets) {
                 KeyboardInputService.Companion.loadKeyboardIfChanged(set, definitions, ctx, keyboards);
             }
         }

@@ -25,12 +25,12 @@ import net.lorbetix.write.nushu.R
  */
 open class KeyboardPage(
     ctx: Context,
-    il: KeyboardDefinition,
+    il: InputEventListener,
     keyboardToUse: LetterSet,
     subLetters: LetterSet?,
     vararg subKeyboards: IndexedValue<LetterSet>
 ) : KeyboardInputService() {
-    private val listener: KeyboardDefinition? = il
+    private val listener: InputEventListener? = il
     private var lettersDefinition: LetterSet = keyboardToUse
     private var subKeyboardDefinition: LetterSet? = subLetters
     private val composingText = StringBuilder()
@@ -191,7 +191,7 @@ open class KeyboardPage(
         if (listener == null) {
             requestHideSelf(0)
         } else {
-            listener.onClose(0)
+            listener.onAction(0)
         }
         keyboardView?.releaseResources()
     }
@@ -295,7 +295,7 @@ open class KeyboardPage(
         val font = key.labelTypeface
         val sequence = if (font != null) {
             // Falls back to the plain text when buildFontSpan returns null.
-            Formatter2.buildFontSpan(font, otherText) ?: otherText
+            TypefaceSpans.buildFontSpan(font, otherText) ?: otherText
         } else {
             otherText
         }
@@ -346,7 +346,7 @@ open class KeyboardPage(
         // the cursor after it, then "c" with the cursor before it, giving "ab|c". A cut of 0
         // commits all the text with the cursor before it. Any other cut commits all the text with
         // the given cursor.
-        if (cut in 0..<text.length) {
+        if (cut in 0 until text.length) {
             if (cut != 0) {
                 val v = text.subSequence(0, cut)
                 commitRaw(v, 1)
@@ -362,7 +362,7 @@ open class KeyboardPage(
     private fun commitRaw(text: CharSequence, cursor: Int) {
         currentInputConnection?.commitText(text, cursor)
         // The listener is told even when there is no input connection.
-        listener?.onCommit(text, cursor)
+        listener?.insertText(text, cursor)
     }
 
     open fun undoComposed(charSequence: CharSequence) {
@@ -373,7 +373,7 @@ open class KeyboardPage(
             val len = 0.coerceAtLeast(composingText.length - charSequence.length)
             composingText.setLength(len)
         }
-        listener?.onUndo(charSequence)
+        listener?.removeTrailing(charSequence)
         currentInputConnection?.let { conn ->
             if ((conn.getTextBeforeCursor(
                     charSequence.length,
@@ -400,7 +400,7 @@ open class KeyboardPage(
             // Down and up are both sent, so the editor sees a full key press.
             conn.sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         }
-        listener?.onKeyCode(keyCode)
+        listener?.onKey(keyCode)
     }
 
     override fun onKeyAction(primaryCode: Int, keyCodes: IntArray?, multiTap: Boolean): Boolean {
@@ -520,7 +520,7 @@ open class KeyboardPage(
             lettersDefinition = letters
             lettersKeyboard = KeyboardFactory.createKeyboard(context, letters)
         }
-        registerKeyboards(
+        applyKeyboards(
             subKeyboards,
             context,
             IndexedValue(-3, letters),
@@ -647,7 +647,7 @@ open class KeyboardPage(
             KeyEvent.KEYCODE_BACK -> {
                 // The first BACK press closes an open mini popup instead of reaching the app;
                 // repeats are not consumed.
-                if (event.repeatCount == 0 && keyboardView?.dismissMiniPopup() == true) {
+                if (event.repeatCount == 0 && keyboardView?.dismissMiniKeyboard() == true) {
                     return true
                 }
                 super.onKeyDown(keyCode, event)

@@ -31,6 +31,7 @@ import android.widget.TextView
 import net.lorbetix.write.nushu.R
 import unnamed.ColorResolver
 import unnamed.KeyCodes
+import unnamed.KeyEventHandler
 import unnamed.Keyboard2
 import unnamed.KeyboardActionListener
 import unnamed.KeyboardKey2
@@ -443,8 +444,20 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
     val isShiftCapable: Boolean
         get() = keyboard is ShiftableKeyboard
 
-    private val isShifted: Boolean
+    var isShifted: Boolean
         get() = (keyboard as? ShiftableKeyboard)?.isShifted ?: false
+        @JvmName("shiftTo")
+        set(shifted) = setShifted(shifted)
+
+    var isCapsLocked: Boolean
+        get() = capsLock
+        @JvmName("capsLockTo")
+        set(capsLocked) = setCapsLocked(capsLocked)
+
+    /** An input method page takes this view's key events under its own names. */
+    fun setOnKeyboardActionListener(handler: KeyEventHandler) {
+        onKeyboardActionListener = KeyEventHandler.ViewListener(handler)
+    }
 
     private fun schedulePreview(oldKeyIndex: Int, pv: PopupWindow, keyIndex: Int) {
         if (oldKeyIndex != mCurrentKeyIndex && mShowPreview) {
@@ -1133,7 +1146,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         // Vertical correction is not adjustable.
     }
 
-    private fun releaseResources() {
+    fun releaseResources() {
         if (mPreviewPopup.isShowing) {
             mPreviewPopup.dismiss()
         }
