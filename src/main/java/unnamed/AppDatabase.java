@@ -10,6 +10,9 @@ import java.util.List;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
+    /** The saved words (WordRoomDatabase's word table); the input controllers read it. */
+    public abstract ItemDao getStore();
+
     /** Checked before a statement is handed out: database work must not run on the main thread. */
     public void clear() {
         assertNotMainThread();

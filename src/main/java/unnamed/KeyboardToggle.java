@@ -19,7 +19,7 @@ import net.lorbetix.write.keyboard.legacy.LatinKeyboardView;
 import net.lorbetix.write.nushu.R;
 
 public final class KeyboardToggle implements KeyboardActions {
-    public LatinIme keyboard;
+    public KeyboardPage keyboard;
     public final Activity activity;
     public final CharacterStyle host;
     public final ViewGroup keyboardWrapper;
@@ -91,22 +91,22 @@ public final class KeyboardToggle implements KeyboardActions {
         this.setupButton();
     }
 
-    public final void attachKeyboard(LatinIme v, ViewGroup vg) {
+    public final void attachKeyboard(KeyboardPage v, ViewGroup vg) {
         LatinKeyboardView b = v.getKeyboardView();
         if (((View)(!(b instanceof View)? null : b))!=null) {
             vg.addView((View)b);
         }
     }
 
-    public final LatinIme createKeyboard(Context ctx, InputEventListener listener, short locale) {
+    public final KeyboardPage createKeyboard(Context ctx, InputEventListener listener, short locale) {
         Intrinsics.e(ctx, "ctx");
         Intrinsics.e(listener, "");
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
         final Typeface typeface = instance.getFontTypeface(this.host, locale);
         final LayoutConfig letters = this.getLettersLayout(ctx, locale, typeface);
         final LayoutConfig symbols = this.getSymbolLayout(ctx, locale, typeface);
-        final LatinIme b = instance.createKeyboard(ctx, locale, listener, letters, symbols, this.getSubKeyboards(ctx, locale, typeface));
-        b.initialize(ctx);
+        final KeyboardPage b = instance.createKeyboard(ctx, locale, listener, letters, symbols, this.getSubKeyboards(ctx, locale, typeface));
+        b.rebuildKeyboards(ctx);
         b.createInputView(LayoutInflater.from(ctx));
         this.keyboard = b;
         return b;
@@ -117,7 +117,7 @@ public final class KeyboardToggle implements KeyboardActions {
         return b2 ? R.drawable.ic_keyboard_hide_to_show : R.drawable.ic_keyboard_show_to_hide;
     }
 
-    public final LatinIme getOrCreateKeyboard(Context ctx, LatinIme ime, InputEventListener listener, short keyboardId) {
+    public final KeyboardPage getOrCreateKeyboard(Context ctx, KeyboardPage ime, InputEventListener listener, short keyboardId) {
         if (ime == null) {
             ime = this.createKeyboard(ctx, listener, keyboardId);
         }
@@ -133,7 +133,7 @@ public final class KeyboardToggle implements KeyboardActions {
             final Context context = vg.getContext();
             Intrinsics.d(context, "wrapper.context");
             final ViewGroup vg2 = vg;
-            final LatinIme orCreateKeyboard = this.getOrCreateKeyboard(context, this.keyboard, l, sub);
+            final KeyboardPage orCreateKeyboard = this.getOrCreateKeyboard(context, this.keyboard, l, sub);
             if (orCreateKeyboard != null) {
                 this.attachKeyboard(orCreateKeyboard, vg2);
             }
@@ -183,7 +183,7 @@ public final class KeyboardToggle implements KeyboardActions {
         return hasKeyboard != 0;
     }
 
-    public final void refreshKeyboard(final Context context, final LatinIme v2, short s) {
+    public final void refreshKeyboard(final Context context, final KeyboardPage v2, short s) {
         Intrinsics.e(v2, "");
         if (context != null) {
             applyLayouts(context, s, host.typefaceFor(s));
@@ -200,7 +200,7 @@ public final class KeyboardToggle implements KeyboardActions {
     }
 
     public final void refreshIfPresent(Context c, short s) {
-        final LatinIme keyboard = this.keyboard;
+        final KeyboardPage keyboard = this.keyboard;
         if (keyboard != null) {
             this.refreshKeyboard(c, keyboard, s);
         }
@@ -212,9 +212,9 @@ public final class KeyboardToggle implements KeyboardActions {
         Intrinsics.e(context, "context");
         Intrinsics.e(letters, "letters");
         Intrinsics.e(subKeyboards, "subKeyboards");
-        LatinIme ime = this.keyboard;
+        KeyboardPage ime = this.keyboard;
         if (ime != null) {
-            ime.setKeyboardLayouts(context, letters, symbols, subKeyboards);
+            ime.setLetters(context, letters, symbols, subKeyboards);
         }
     }
 

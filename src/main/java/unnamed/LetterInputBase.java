@@ -71,12 +71,12 @@ public abstract class LetterInputBase {
      * keyboardLetters2 is the only object argument left unchecked, so it may be null. c is not
      * used here.
      */
-    public LatinIme createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedValue<? extends LayoutConfig>[] indexedSetArr) {
+    public KeyboardPage createKeyboard(Context ctx, short c, InputEventListener il, LayoutConfig keyboardLetters, LayoutConfig keyboardLetters2, IndexedValue<? extends LayoutConfig>[] indexedSetArr) {
         RuntimeChecks.checkParam(ctx, "ctx");
         RuntimeChecks.checkParam(il, "it");
         RuntimeChecks.checkParam(keyboardLetters, "letters");
         RuntimeChecks.checkParam(indexedSetArr, "findSubKeyboards");
-        return new LatinIme(ctx, il, keyboardLetters, keyboardLetters2, indexedSetArr);
+        return new KeyboardPage(ctx, il, keyboardLetters, keyboardLetters2, indexedSetArr);
     }
 
     /**
@@ -144,6 +144,11 @@ public abstract class LetterInputBase {
     }
 
     public boolean isFlagged(short letterCode) {
+        return false;
+    }
+
+    /** Whether the alphabet's in-app keyboard stays shown, with no button to hide it (KeyboardToggle). */
+    public boolean isKeyboardAlwaysShown(short letterCode) {
         return false;
     }
 

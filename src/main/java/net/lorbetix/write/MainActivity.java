@@ -1,10 +1,13 @@
 package net.lorbetix.write;
 
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import unnamed.CharacterStyle;
 import unnamed.ColorPickerDialog;
+import unnamed.NushuKeyboard;
 import unnamed.RemoteConfigHelper;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
@@ -12,7 +15,7 @@ import unnamed.TtsActivity;
 /**
  * The launcher activity: hosts the transliterator screen.
  */
-public class MainActivity extends TtsActivity {
+public class MainActivity extends TtsActivity implements CharacterStyle {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,5 +35,11 @@ public class MainActivity extends TtsActivity {
         SharedPreferences prefs = getPreferences();
         ColorPickerDialog.factory.newInstance(SharedPrefsHelper.getTextColor(prefs), SharedPrefsHelper.getBackgroundColor(prefs))
                 .show(getSupportFragmentManager(), "styling");
+    }
+
+    /** The typeface of an alphabet's letters, for the in-app keyboard (LetterInputBase.attachKeyboard). */
+    @Override
+    public Typeface typefaceFor(short alphabet) {
+        return NushuKeyboard.INSTANCE.getTypeface(this, alphabet);
     }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import net.lorbetix.write.nushu.R;
+
+/**
+ * The favourites tab's list (FavoritesBinding, LetterInputBase.createFavoritesAdapter): one
+ * favourite row (WordViewHolder, list_favorite) per saved item, checked, whose append button hands
+ * the item's word to appendListener and whose check box goes to checkListener.
+ */
+public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
+    public final View.OnClickListener appendListener;
+    public final OutputViewModel viewModel;
+    public final CompoundButton.OnCheckedChangeListener checkListener;
+    public List<DeletableItem> currentItems = EmptyLists.empty();
+
+    public FavoritesAdapter(View.OnClickListener appendListener, OutputViewModel viewModel, CompoundButton.OnCheckedChangeListener checkListener) {
+        this.appendListener = appendListener;
+        this.viewModel = viewModel;
+        this.checkListener = checkListener;
+    }
+
+    /** Shows these items in place of the ones shown. */
+    public final void submit(List<DeletableItem> items) {
+        this.currentItems = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return currentItems.size();
+    }
+
+    @Override
+    public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new WordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_favorite, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(WordViewHolder holder, int position) {
+        DeletableItem item = currentItems.get(position);
+        holder.bindRawFields(item, item.getTitle(), item.getSubtitle(), true, checkListener, item.getFileToPreview(), item.getWord(), appendListener);
+    }
+}
