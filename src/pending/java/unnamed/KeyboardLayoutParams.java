@@ -7,8 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import java.lang.ref.SoftReference;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Holds the inputs for building the keyboards of one layout set. Keyboards are fetched through a
  * shared cache keyed by KeyboardId.
@@ -25,9 +23,9 @@ public final class KeyboardLayoutParams {
     public final int keyboardMode;
     public final int keyboardWidth;
     public final EditorInfo mEditorInfo;
-    public final TextProvider2 textsProvider;
+    public final TextsSource textsProvider;
 
-    public KeyboardLayoutParams(TextProvider2 textsProvider, Context context, int keyboardMode, SparseArray<IntBoolPair> keyboardLayoutSetElementIdToParamsMap, RichInputMethodSubtype subtype, int keyboardWidth, int keyboardHeight, EditorInfo editorInfo, boolean isLanguageSwitchEnabled, boolean isEmojiEnabled, boolean isLongPressEnabled, int currentState) {
+    public KeyboardLayoutParams(TextsSource textsProvider, Context context, int keyboardMode, SparseArray<IntBoolPair> keyboardLayoutSetElementIdToParamsMap, RichInputMethodSubtype subtype, int keyboardWidth, int keyboardHeight, EditorInfo editorInfo, boolean isLanguageSwitchEnabled, boolean isEmojiEnabled, boolean isLongPressEnabled, int currentState) {
         Intrinsics.e(textsProvider, "textsProvider");
         Intrinsics.e(context, "mContext");
         Intrinsics.e(keyboardLayoutSetElementIdToParamsMap, "mKeyboardLayoutSetElementIdToParamsMap");
@@ -47,7 +45,7 @@ public final class KeyboardLayoutParams {
         this.currentState = currentState;
     }
 
-    public KeyboardLayoutParams(TextProvider2 textsProvider, Context context, int keyboardMode, SparseArray keyboardLayoutSetElementIdToParamsMap, RichInputMethodSubtype subtype, int keyboardWidth, int keyboardHeight, EditorInfo editorInfo, boolean isLanguageSwitchEnabled, boolean isEmojiEnabled, boolean isLongPressEnabled, int currentState, int defaultsMask, DefaultConstructorMarker marker) {
+    public KeyboardLayoutParams(TextsSource textsProvider, Context context, int keyboardMode, SparseArray keyboardLayoutSetElementIdToParamsMap, RichInputMethodSubtype subtype, int keyboardWidth, int keyboardHeight, EditorInfo editorInfo, boolean isLanguageSwitchEnabled, boolean isEmojiEnabled, boolean isLongPressEnabled, int currentState, int defaultsMask, DefaultConstructorMarker marker) {
         // This is the default-argument form. When bit 2048 of defaultsMask is set, currentState
         // becomes 11 and the passed value is ignored.
         this(textsProvider, context, keyboardMode, keyboardLayoutSetElementIdToParamsMap, subtype, keyboardWidth, keyboardHeight, editorInfo, isLanguageSwitchEnabled, isEmojiEnabled, isLongPressEnabled, (defaultsMask & 2048) != 0 ? 11 : currentState);
@@ -72,9 +70,9 @@ public final class KeyboardLayoutParams {
      * A keyboard from the cache is paired with an empty error list. Errors from its first build
      * are not kept.
      */
-    public final MatchPair<List<Exception>, Keyboard> cachedKeyboardResult(Keyboard keyboard) {
+    public final DictMap<List<Exception>, Keyboard> cachedKeyboardResult(Keyboard keyboard) {
         List errors;
-        errors = ListUtils2.emptyList();
+        errors = ListUtils.emptyList();
         return TrieSupport.of(errors, keyboard);
     }
 
@@ -91,7 +89,7 @@ public final class KeyboardLayoutParams {
         return new KeyboardId(this.mSubtype, this.keyboardWidth, this.keyboardHeight, this.keyboardMode, elementId, editorInfo, this.isLanguageSwitchEnabled, str, this.isEmojiEnabled, this.isLongPressEnabled);
     }
 
-    public final MatchPair<List<Exception>, Keyboard> buildKeyboard(KeyboardId id, IntBoolPair elementParams, UniqueKeysCache uniqueKeysCache) {
+    public final DictMap<List<Exception>, Keyboard> buildKeyboard(KeyboardId id, IntBoolPair elementParams, UniqueKeysCache uniqueKeysCache) {
         Intrinsics.e(id, "id");
         Intrinsics.e(elementParams, "elementParams");
         Intrinsics.e(uniqueKeysCache, "uniqueKeysCache");
@@ -131,9 +129,9 @@ public final class KeyboardLayoutParams {
         return params;
     }
 
-    public final MatchPair<List<Exception>, Keyboard> getCachedOrBuild(IntBoolPair elementParams, KeyboardId keyboardId, UniqueKeysCache uniqueKeysCache) {
+    public final DictMap<List<Exception>, Keyboard> getCachedOrBuild(IntBoolPair elementParams, KeyboardId keyboardId, UniqueKeysCache uniqueKeysCache) {
         Keyboard keyboard;
-        MatchPair<List<Exception>, Keyboard> cachedKeyboardResult;
+        DictMap<List<Exception>, Keyboard> cachedKeyboardResult;
         SoftReference softReference = (SoftReference) DefaultsHolder.Defaults.getCache().get(keyboardId);
         // Rebuild when there is no entry, the reference was cleared, or no result came back. The
         // rebuilt keyboard then replaces the cache entry.
@@ -166,7 +164,7 @@ public final class KeyboardLayoutParams {
         return this.currentState;
     }
 
-    public final MatchPair<List<Exception>, Keyboard> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
+    public final DictMap<List<Exception>, Keyboard> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
         Intrinsics.e(uniqueKeysCache, "uniqueKeysCache");
         // The adjusted id serves as both the params lookup and the cache key, so the two always
         // agree.
