@@ -22,6 +22,25 @@ abstract class BaseKeyboardViewHolder(
         return iv.findViewById(R.id.keyboard_view)!!
     }
 
+    /** The state the holder's key events update (the in-app keyboard keeps one per holder). */
+    abstract fun getSuggestionState(): SuggestionState
+
+    val suggestionCount: Int get() = getSuggestionState().suggestionCount
+
+    val lastPressedX: Int get() = getSuggestionState().lastPressedX
+
+    /** Records a key event, then refreshes the keyboard with the given limits. */
+    fun processEvent(event: InputEvent, cursorLimit: Int, noSuggestionIndex: Int) {
+        getSuggestionState().onEvent(event)
+        refresh(cursorLimit, noSuggestionIndex)
+    }
+
+    /** Keeps the limits and redraws the keyboard view, when there is one. */
+    fun refresh(cursorLimit: Int, noSuggestionIndex: Int) {
+        getSuggestionState().update(cursorLimit, noSuggestionIndex)
+        getKeyboardView()?.invalidate()
+    }
+
     @SuppressLint("InflateParams")
     override fun inflateInputView(): InputView {
         return LayoutInflater.from(themedContext).inflate(R.layout.input_view, null) as InputView

@@ -34,7 +34,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     public int cursorLimit;
     public KeyboardViewModel toggleController;
     public Map<String, ? extends Set<String>> languageMap;
-    public TextTranscriptor activeTranscriptor;
+    public AppDatabase activeTranscriptor;
     public InputController keyboardSession;
     public int position;
     public CharSequence composingText;
@@ -68,7 +68,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     public final KeyRepeatHandler inputHandler;
     public final int noSuggestionIndex;
     public final CompoundButton.OnCheckedChangeListener transcriptionListener;
-    public final KeyboardSettings settings;
+    public final PreferencesSettingsInitializer settings;
     public final InputLogicBase state;
 
     public EmbeddedKeyboardController(View parent) {
@@ -84,8 +84,8 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         labelProvider = KeyLabelTextProvider.INSTANCE;
         timestamp = -1L;
         Context context = kv.getContext();
-        KeyboardModule module = KeyboardModule.INSTANCE;
-        int keyboardStyle = module.getKeyboardStyle();
+        KeyboardThemeFactory module = KeyboardThemeFactory.instance;
+        int keyboardStyle = module.getNoValue();
         shortcutBar = new SubtypeLocaleDisplay(context, keyboardStyle, null, 4, null);
         overflowButton = (ImageButton) parent.findViewById(net.lorbetix.write.nushu.R.id.unlock_or_overflow);
         color = -16777216;
@@ -109,10 +109,10 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         });
         moreHelp = helpView;
         transcriptionSwitch = (SwitchCompat) parent.findViewById(net.lorbetix.write.nushu.R.id.switch_hide_kb_ad);
-        KeyboardLayoutProvider layoutProvider = module.getLayoutProvider();
-        SuggestionConfig suggestionConfig = SuggestionConfig.DEFAULT;
-        KeyboardSettings settingsInstance = KeyboardSettings.INSTANCE;
-        suggestionController = new BaseKeyboardViewHolder(layoutProvider, labelProvider, suggestionConfig, settingsInstance, null, null, 48, null) {
+        KeyIndexer layoutProvider = module.getDefaultTheme();
+        DefaultSettings2 suggestionConfig = DefaultSettings2.DEFAULT;
+        PreferencesSettingsInitializer settingsInstance = PreferencesSettingsInitializer.INSTANCE;
+        suggestionController = new BaseKeyboardViewHolder(layoutProvider, labelProvider, suggestionConfig, settingsInstance, DefaultsHolder.getKeyboardCache(), DefaultsHolder.getUniqueKeysCache()) {
             public SuggestionState suggestionState = new SuggestionState(this);
 
             @Override
@@ -138,7 +138,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
                 } else if (activity == null) {
                     return;
                 }
-                ImeEnabler.enable(activity, info);
+                ImeUtils.openSubtypesMenu(activity, activity.getPackageName(), info, net.lorbetix.write.nushu.R.string.install_full_app_for_keyboard);
             }
         };
         composingState = new DefaultBase();
@@ -146,7 +146,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         RecyclerView adRecycler = (RecyclerView) parent.findViewById(net.lorbetix.write.nushu.R.id.submit_area);
         AdViewUtils.setupKeyboardAdRecyclerView(adRecycler);
         adRecyclerView = adRecycler;
-        previewHost = new KeyboardPreviewHost(kv);
+        previewHost = new EmbeddedKeyboardHost(kv);
         enableButtonsGroup = (Group) parent.findViewById(net.lorbetix.write.nushu.R.id.enableKbButtons);
         Button switchButton = (Button) parent.findViewById(net.lorbetix.write.nushu.R.id.tv_switch);
         switchButton.setOnClickListener(openImePicker);
@@ -246,7 +246,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     public void onKeyboardClose() {
         TtsActivity activity = inputSession;
         if (activity != null && isKeyboardReady()) {
-            ImePickerKt.showInputMethodPicker(activity);
+            ImeUtils.showImePicker(activity);
         }
     }
 
@@ -256,7 +256,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
             context.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS"));
         } catch (Exception e) {
             Intent installIntent = InstallIntentFactory.createInstallIntent();
-            ViewUtilsKt.showToast$default(context, net.lorbetix.write.nushu.R.string.install_full_app_for_keyboard, 0, 2, null);
+            ViewUtilsKt.showToastRes$default(context, net.lorbetix.write.nushu.R.string.install_full_app_for_keyboard, 0, 2, null);
             context.startActivity(installIntent);
         }
     }
@@ -265,7 +265,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         callbacksEnabled = enabled;
     }
 
-    public boolean bindKeyboard(OutputViewModel vm, KeyboardLayoutProvider keyboardLayoutProvider, TextTranscriptor transcriptor, View.OnClickListener onClose, TtsActivity bp, short initPrimaryKey, short initSecondaryKey, int languageIndex, int languageVariantIndex, boolean disableIgnoredRows, boolean verticalCornerKeys, Map<String, ? extends Set<String>> languageMap) {
+    public boolean bindKeyboard(OutputViewModel vm, KeyIndexer keyboardLayoutProvider, AppDatabase transcriptor, View.OnClickListener onClose, TtsActivity bp, short initPrimaryKey, short initSecondaryKey, int languageIndex, int languageVariantIndex, boolean disableIgnoredRows, boolean verticalCornerKeys, Map<String, ? extends Set<String>> languageMap) {
         this.toggleController = vm;
         Context context = kv.getContext();
         this.settingsPanel = new SuggestionPopup(context, keyboardLayoutProvider, null, 4, null);
@@ -318,7 +318,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                     int issuedAt = request.getIssuedAt();
                     if (Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400) {
-                        EntitlementKt.invalidate(billing);
+                        BillingHelpersKt.deleteCurrentEntitlementAndRequery(billing);
                         unlocked = false;
                     }
                 }
@@ -329,7 +329,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
             unlocked = false;
         }
         LetterInputBase letterInputBase = NushuKeyboard.INSTANCE;
-        InputController createSuggestionAdapter = letterInputBase.createSuggestionAdapter(this.kv, this.adRecyclerView, transcriptor, vm);
+        InputController createSuggestionAdapter = letterInputBase.createInputController(this.kv, this.adRecyclerView, transcriptor, vm);
         createSuggestionAdapter.setPrimaryKeyCode(initPrimaryKey);
         createSuggestionAdapter.setSecondaryKeyCode(initSecondaryKey);
         this.keyboardSession = createSuggestionAdapter;
@@ -470,7 +470,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                         int issuedAt = request.getIssuedAt();
                         if (Math.abs(minutes - ((issuedAt % 65536 << 15) + (issuedAt >> 16 << 2))) > 14400) {
-                            EntitlementKt.invalidate(billing);
+                            BillingHelpersKt.deleteCurrentEntitlementAndRequery(billing);
                             unlocked = false;
                         }
                     }
@@ -491,7 +491,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     public boolean handleBackKey() {
         TtsActivity activity = this.inputSession;
         if (activity != null && isKeyboardReady()) {
-            ImePickerKt.showInputMethodPicker(activity);
+            ImeUtils.showImePicker(activity);
         }
         return true;
     }
@@ -587,7 +587,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     }
 
     @Override
-    public KeyboardSettings getSettings() {
+    public PreferencesSettingsInitializer getSettings() {
         return settings;
     }
 
@@ -628,7 +628,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
     public final void handleConsumedEventComposing(InputEvent event, InputTransaction inputTransaction, CharSequence charSequence) {
         if (charSequence != null && charSequence.length() > 0) {
             Context context = parent.getContext();
-            ViewUtilsKt.showTextToast$default(context, charSequence.toString(), 0, 2, null);
+            ViewUtilsKt.showToastText$default(context, charSequence.toString(), 0, 2, null);
             inputTransaction.setDidAffectContents();
         }
     }
@@ -713,7 +713,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         if (!isWordCodePoint && type != Character.OTHER_SYMBOL) {
             TypingSettings typingSettings = inputTransaction.getSettingsValues();
             int keyCodePoint = event.getCodePoint();
-            SpacingAndPunctuations spacing = typingSettings.getSpacingAndPunctuations();
+            CharacterClassifier spacing = typingSettings.getSpacingAndPunctuations();
             // Space state 4: insert a pending space before the separator
             if (4 == inputTransaction.getSpaceState() && !spacing.isWordConnector(keyCodePoint) && typingSettings.isAutoSpaceEnabled() && typingSettings.getSpacingAndPunctuations().currentLanguageHasSpaces()) {
                 KeyboardInputSender.sendCodePoint(this, inputTransaction.getSettingsValues(), 32, false);

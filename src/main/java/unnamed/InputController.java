@@ -87,6 +87,16 @@ public abstract class InputController implements TextReplaceListener, ComposingL
         replaceText(ch, ch.length(), 1);
     }
 
+    /**
+     * The delete key: deletes the last character of the text and refreshes the keyboard.
+     */
+    public final void onDelete() {
+        CharSequence text = getText();
+        if (text.length() > 0) {
+            replaceText(text, text.length(), 1);
+        }
+    }
+
     public abstract SuggestionsView getSuggestionsView();
 
     /**

@@ -11,7 +11,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
  * The main keyboard view: the IME's and the in-app keyboard's. Key events carry touch points in
  * this view's key coordinates, and key previews are drawn in a placer view laid over the window.
  */
-public abstract class InputView2 extends View {
+public abstract class InputView2 extends BaseKeyboardView {
     /** Key-repeat delay after which typed alt-code keys stop being ignored, in ms. */
     public static final int IGNORE_ALT_CODE_KEY_TIMEOUT = 350;
     /** How often a gesture trail is recognised again while it is drawn, in ms. */

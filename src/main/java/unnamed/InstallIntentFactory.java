@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -21,6 +22,14 @@ import kotlin.text.StringsKt;
  */
 public final class InstallIntentFactory {
     private InstallIntentFactory() {
+    }
+
+    /**
+     * Where the user can get the full app when the keyboard settings can't be opened: the
+     * system's page of the app's keyboard package.
+     */
+    public static Intent createInstallIntent() {
+        return AppIntents.forApp("net.lorbetix.write.nushu");
     }
 
     /**

@@ -36,6 +36,11 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
       return this.strings;
    }
 
+   /** The current typing settings (getStrings under the name the keyboards read them by). */
+   public final TypingSettings getCurrent() {
+      return this.strings;
+   }
+
    public final void update(Context context, Resources res, SharedPreferences prefs, BaseSettings utils) {
       Intrinsics.e(context, "context");
       Intrinsics.e(res, "res");

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-/** A view holder that a script styles as a keyboard panel (LetterInputBase.styleKeyView). */
+/**
+ * A view holder that a script styles as a keyboard panel (LetterInputBase.styleKeyView): it is
+ * told when it is attached to its context (EmbeddedKeyboardController builds its keyboard then).
+ */
 public interface PanelCallbacks {
-    void attach(Context context);
+    void onAttached(Context context);
+
+    /** onAttached under the name LetterInputBase.styleKeyView calls it by. */
+    default void attach(Context context) {
+        onAttached(context);
+    }
 }

@@ -1,20 +1,10 @@
 package unnamed;
 
 /**
- * Mutable text buffer that is also timestamped and acts as a text marker.
+ * The text the in-app keyboard panel is composing: it is timestamped (double-space countdown),
+ * committed into, replaced by setText, and keeps the input state and a position.
  */
 public interface TextBuffer extends Timestamped, TextMarker {
-    /** Checks whether the buffer is empty.  */
-    boolean isEmpty();
-
-    /**
-     * @return Length of the content buffered in this buffer.
-     */
-    int getLength();
-
-    /** Gets the text */
-    CharSequence getText();
-
     /** Sets the text. */
     void setText(CharSequence text);
 

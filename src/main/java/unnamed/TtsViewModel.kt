@@ -32,7 +32,7 @@ import java.util.HashSet
 import java.util.Locale
 
 abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
-    ComposingListener, ItemData, TextDirectionSource, TextDirectionProvider {
+    ComposingListener, KeyboardViewModel, TextDirectionSource, TextDirectionProvider {
 
     var purchaseUnavailable: Boolean = false
     private var interstitialAd: AdHolder<InterstitialAd>? = null
@@ -419,6 +419,12 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         val newState = ConsentStatus2(consentStatusCode, message, current?.statusCode ?: -2)
         consentState.value = newState
     }
+
+    /** The hide-keyboard-ad preference, which the keyboard panel's switch shows. */
+    override fun isTranscriptionEnabled(): Boolean = settingsLive.value?.isHideKeyboardAd() ?: false
+
+    override fun setTranscriptionEnabled(enabled: Boolean, showPopupOnFailure: Boolean): Boolean =
+        pleaseHideKeyboardAdvertisement(enabled, showPopupOnFailure)
 
     fun pleaseHideKeyboardAdvertisement(hide: Boolean, showPopupOnFailure: Boolean = true): Boolean {
         val allowed = consentAllow

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import app.preference.DefaultPreferences;
+import androidx.preference.PreferenceManager;
 
 /**
  * Single shared instance that also acts as its own settings object and preference listener.
@@ -26,7 +26,7 @@ public final class PreferencesSettingsInitializer extends LocalizationManager im
     public void configure(Context ctx, BaseSettings utils) {
         Intrinsics.checkNotNullParameter(ctx, "context");
         Intrinsics.checkNotNullParameter(utils, "utils");
-        SharedPreferences preferences = DefaultPreferences.get(ctx);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
         Resources res = ctx.getResources();
         Intrinsics.checkNotNullExpressionValue(res, "context.resources");
         Intrinsics.checkNotNullExpressionValue(preferences, "prefs");

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import net.lorbetix.write.characterdetail.viewholders.EmbeddedKeyboardView;
 
-import t92.f.e;
+import androidx.preference.PreferenceManager;
 
 /**
  * Preview host backed by an embedded keyboard view. It is always enabled.
@@ -26,9 +26,9 @@ public class EmbeddedKeyboardHost implements PreviewHost {
 	@NonNull
 	@Override
 	public KeyboardTheme createSettings(@NonNull Context ctx) {
-		@NonNull SharedPreferences sp = e.b(ctx);
+		@NonNull SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ctx);
 
-		return KeyUtilsKt.getKeyboardThemeWithDefault(sp, null, 1, null);
+		return KeyboardThemes.getKeyboardTheme(sp);
 	}
 
 	@Override
