@@ -111,9 +111,10 @@ fun setupKeyboardImpl(controller: EmbeddedKeyboardController) {
 
 /**
  * Hooks the keyboard panel's view up: the keyboard is set up after the view's next layout (the
- * layout set reads its size, which is zero before), and callbacks are enabled from then on.
+ * layout set reads its size, which is zero before), and callbacks are enabled from then on. The
+ * key handler and the key-repeat timer are the ones the panel's touch handling will use.
  */
-fun attachInputHandlers(controller: EmbeddedKeyboardController, handler: KeyboardActionDispatcher, timer: KeyRepeatHandler) {
+fun attachInputHandlers(controller: EmbeddedKeyboardController, handler: KeyboardActionDispatcher, timer: WeakHandler<*>) {
     val view = controller.getKeyboardView()
     view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {

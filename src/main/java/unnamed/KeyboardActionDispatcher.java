@@ -31,12 +31,8 @@ public abstract class KeyboardActionDispatcher extends InputLogicBase {
 
     public abstract BaseKeyboardView getView();
 
-    /**
-     * An editor action; returns whether it was consumed. Here none is: the keyboard state is
-     * refreshed and the action is left to the caller.
-     */
+    /** An editor action; returns whether it was consumed. Here none is. */
     public boolean onAction(int action) {
-        holder.refresh(cursorLimit(), noSuggestionIndex());
         return false;
     }
 }
