@@ -313,6 +313,19 @@ object NushuKeyboard : LetterInputBase() {
     return IndexMapper.map(i)
   }
 
+  /**
+   * The string resource of an evolution chart's label, given as a label key (getLabelResource);
+   * -1 for any other text, which the chart shows as it is.
+   */
+  fun labelStringRes(label: String): Int {
+    val key = label.toIntOrNull() ?: return -1
+    val res = getLabelResource(key)
+    return if (res == key) -1 else res
+  }
+
+  /** Whether the chart draws the link from parent to child dashed: Nüshu charts mark uncertainty on the nodes alone. */
+  fun isUncertainLink(parent: HistoryNode, child: HistoryNode): Boolean = false
+
   const val NO_INDEX = -1
   /**
    * This is declared before entries, which reads spaceEntry during object initialization. Swapping
