@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Locale
 import net.lorbetix.write.nushu.R
 
@@ -96,7 +97,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
             val packedKey = currentItem.packedKey
             if (wordList.isNotEmpty()){
                 val currentJob = lifecycleScope.launch {
-                    NushuKeyboard.notImplementedSuspend(resources, wordList, this@AbstractCharacterDetailFragment, htmlLink, slot, packedKey, dataSource)
+                    suspendCoroutineUninterceptedOrReturn<UnitValue> { NushuKeyboard.notImplementedSuspend(resources, wordList, this@AbstractCharacterDetailFragment, htmlLink, slot, packedKey, dataSource, it) }
                 }
                 jobMap[currentItem] = currentJob
             }

@@ -16,20 +16,20 @@ import net.lorbetix.write.nushu.R;
  * Card for one category whose pager lists its items; the view pool passed in is given to that
  * pager so item views can be reused across cards.
  */
-public final class CategoryCatalogueHolder extends BaseViewHolder2 implements BindingPointHolder {
+public final class CategoryCatalogueHolder extends BaseViewHolder2 implements ClickableHolder {
     public final CategoryAdapter adapter;
     public final MyCardViewUncoloredCategoryOptions card;
-    public CategoryData currentItem;
+    public CharacterDetailCategoryCatalogue currentItem;
     public BindingPoint listener;
-    public FontRegistry formatter;
+    public CharacterStyle formatter;
     public CharacterSource layoutState;
-    public RecyclerView.v viewPool;
+    public RecyclerView.RecycledViewPool viewPool;
     public LinearLayoutManager linearLayoutManager;
     public int cachedLayoutType;
     public int smallItemSize;
     public int wideItemSize;
 
-    public CategoryCatalogueHolder(RecyclerView.v viewPool, View parent) {
+    public CategoryCatalogueHolder(RecyclerView.RecycledViewPool viewPool, View parent) {
         super(parent);
         this.viewPool = viewPool;
         View view = parent.findViewById(R.id.cv_category_catalogue);
@@ -46,7 +46,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
     }
 
     @Override
-    public void setListener(BindingPoint bindingPoint) {
+    public void attachCallback(BindingPoint bindingPoint) {
         listener = bindingPoint;
     }
 
@@ -66,17 +66,17 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
             }
 
             GridLayoutManager gridManager = new GridLayoutManager(context, numRows, (layoutState & 1) > 0 ? 0 : 1, false);
-            gridManager.D1(true);
+            gridManager.setRecycleChildrenOnDetach(true);
             manager = gridManager;
             rowHeight = 56;
         } else {
             LinearLayoutManager lo = new LinearLayoutManager(context, (layoutState & 1) > 0 ? 0 : 1, false);
-            lo.D1(true);
+            lo.setRecycleChildrenOnDetach(true);
             manager = lo;
             rowHeight = 8;
         }
 
-        manager.E2(rowHeight);
+        manager.setInitialPrefetchItemCount(rowHeight);
         return manager;
     }
 
@@ -84,9 +84,9 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
     public void reset() {
         // Drops every per-item reference so a recycled holder carries nothing from its last item;
         // card, adapter and view pool stay.
-        adapter.W();
+        adapter.release();
         currentItem = null;
-        setListener(null);
+        attachCallback(null);
         formatter = null;
         layoutState = null;
     }
@@ -140,25 +140,25 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
         return manager;
     }
 
-    public final void bind(final CategoryData data, CharacterSource oll, final FontRegistry fr, final BindingPoint b) {
+    public final void bind(final CharacterDetailCategoryCatalogue data, CharacterSource oll, final CharacterStyle fr, final BindingPoint b) {
         currentItem = data;
         MyCardViewUncoloredCategoryOptions cardView = card;
         CategoryAdapter categoryAdapter = adapter;
         Context context = cardView.getContext();
-        // Item size and layout manager are both chosen from data.n(), so they always follow the
+        // Item size and layout manager are both chosen from data.getLayoutType(), so they always follow the
         // same layout type.
-        int itemSize = getItemSize(context, data.n());
+        int itemSize = getItemSize(context, data.getLayoutType());
         context = card.getContext();
-        cardView.setupPager(categoryAdapter, itemSize, getCachedLayoutManager(context, data.n()));
-        setListener(b);
+        cardView.setupPager(categoryAdapter, itemSize, getCachedLayoutManager(context, data.getLayoutType()));
+        attachCallback(b);
         formatter = fr;
-        int iconRes = data.H();
-        Number fontId = data.G();
+        int iconRes = data.getIconRes();
+        Number fontId = data.getFontId();
         CharSequence title;
         // Falls back to the plain k() text when there is no font id or the span builder returns
         // null; the font id is cut to a short.
-        if (fontId == null || (title = TypefaceSpans.buildFontSpan(fr.K(fontId.shortValue()), data.k())) == null) {
-            title = data.k();
+        if (fontId == null || (title = TypefaceSpans.buildFontSpan(fr.typefaceFor(fontId.shortValue()), data.getTitle())) == null) {
+            title = data.getTitle();
         }
 
         // -1 means no icon resource, so a text label is shown instead, or "?" when v() is null.
@@ -166,7 +166,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
             card.setTitleIcon(iconRes, -1, title);
         } else {
             MyCardViewUncoloredCategoryOptions titleCard = card;
-            String label = data.v();
+            String label = data.getLabel();
             String shownLabel;
             if (label != null) {
                 shownLabel = label;
@@ -180,18 +180,18 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
         // The overflow is hidden only when both stored values exist, stats % 10 matches the
         // model's shard, the decoded text has exactly three chars from 'r' to 'z', and the packed
         // time is within 14400 minutes (10 days) of now.
-        AdMobAdImpl adState = b.t();
-        DisburseRequest req = (DisburseRequest)adState.a().f();
-        ItemStats statsRepo = (ItemStats)adState.f().f();
-        AdMobIntegration integration = adState.b();
+        ItemData adState = b.getItemData();
+        DisburseRequest req = (DisburseRequest)adState.getDisburseRequest().getValue();
+        ItemStats statsRepo = (ItemStats)adState.getItemStats().getValue();
+        BillingRepository integration = adState.getBillingRepository();
         boolean isAdMobMuted;
         if (req != null && statsRepo != null) {
-            int stats = statsRepo.b();
+            int stats = statsRepo.getCount();
             String model = ObfuscatedNameUtils.getModel();
             if (stats % 10 == ObfuscatedNameUtils.shardIndex(model)) {
                 // Decode the stored string, keyed by the stats value
-                int key = statsRepo.b();
-                String encoded = req.a();
+                int key = statsRepo.getCount();
+                String encoded = req.getToken();
                 StringBuilder builder = new StringBuilder(encoded.length());
                 for (int index = 0; index < encoded.length(); index++) {
                     char charAt = encoded.charAt(index);
@@ -230,7 +230,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
                 if (matches == 3) {
                     // Minutes since the reference time, compared with the time packed into the request
                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                    int packed = req.c();
+                    int packed = req.getStamp();
                     // Low 16 bits shifted left 15 plus high bits shifted left 2; packed 0x00020003
                     // gives 98304 + 8 = 98312 minutes. A gap over 14400 drops the entitlement,
                     // re-queries it and keeps the overflow shown.
@@ -251,18 +251,18 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
         }
 
         // The adapter gets its contents only after the pager has its size and layout manager.
-        adapter.Z(data, oll, b, fr);
+        adapter.bind(data, oll, b, fr);
 
         // Posted so the scroll runs after the current bind; the manager field is read when the
         // runnable runs, not when it is posted.
-        if (data.h() > 1) {
+        if (data.getItems().size() > 1) {
             card.getViewPager().post(new Runnable() {
                 @Override
                 public final void run() {
                     LinearLayoutManager manager = linearLayoutManager;
                     // The instanceof test also skips a null manager.
                     if (manager instanceof GridLayoutManager || manager instanceof LinearLayoutManager) {
-                        manager.A1(data.j());
+                        manager.scrollToPosition(data.getSelectedIndex());
                     }
 
                 }
@@ -280,18 +280,18 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
     public void onClick(View v) {
         BindingPoint point = getListener();
         if (point != null) {
-            AdMobAdImpl adState = point.t();
-            DisburseRequest req = (DisburseRequest)adState.a().f();
-            ItemStats statsRepo = (ItemStats)adState.f().f();
-            AdMobIntegration integration = adState.b();
+            ItemData adState = point.getItemData();
+            DisburseRequest req = (DisburseRequest)adState.getDisburseRequest().getValue();
+            ItemStats statsRepo = (ItemStats)adState.getItemStats().getValue();
+            BillingRepository integration = adState.getBillingRepository();
             boolean isAdMobMuted = false;
             if (req != null && statsRepo != null) {
-                int stats = statsRepo.b();
+                int stats = statsRepo.getCount();
                 String model = ObfuscatedNameUtils.getModel();
                 if (stats % 10 == ObfuscatedNameUtils.shardIndex(model)) {
                     // Decode the stored string, keyed by the stats value
-                    int key = statsRepo.b();
-                    String encoded = req.a();
+                    int key = statsRepo.getCount();
+                    String encoded = req.getToken();
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int index = 0; index < encoded.length(); index++) {
                         char charAt = encoded.charAt(index);
@@ -325,7 +325,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
                     if (matches == 3) {
                         // Minutes since the reference time, compared with the time packed into the request
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int packed = req.c();
+                        int packed = req.getStamp();
                         if (Math.abs(minutes - ((packed % 65536 << 15) + (packed >> 16 << 2))) > 14400) {
                             BillingHelpersKt.deleteCurrentEntitlementAndRequery(integration);
                         } else {
@@ -336,7 +336,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder2 implements Bi
             }
 
             if (!isAdMobMuted) {
-                point.p();
+                point.complete();
             }
 
         }

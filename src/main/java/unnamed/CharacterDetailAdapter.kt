@@ -352,7 +352,7 @@ class CharacterDetailAdapter(
 
             33 -> {
                 val d = item as DigraphDescription
-                (holder as MilestoneDetailViewHolder).bind(
+                (holder as MilestoneDetailViewHolder).bindItem(
                     d.first, d.second, fontResolver, billingProvider, oll
                 )
             }

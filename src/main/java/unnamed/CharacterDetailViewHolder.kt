@@ -81,7 +81,7 @@ class CharacterDetailViewHolder(pool: RecyclerView.RecycledViewPool, parent: Vie
         this.requestListener = onRequestListener
         this.ras = ras
         setDetailVisibility(z)
-        val titleRes = NushuKeyboard.mapStringResource(refs.titleId)
+        val titleRes = NushuKeyboard.getLabelResource(refs.titleId.toInt())
         if (titleRes < 0) {
             throw IllegalArgumentException("Unresolved title id: $titleRes")
         }

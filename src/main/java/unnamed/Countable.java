@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Countable extends Element, Transliterable, ElementCollection {
     int getIndex();
+
+    /** The file name of the sound's recording, or null where it has none (the row then plays nothing). */
+    default String getAudioUrl() {
+        return null;
+    }
 }

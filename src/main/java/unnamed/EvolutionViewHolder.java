@@ -7,6 +7,11 @@ import android.widget.SeekBar;
 
 import androidx.viewpager.widget.ViewPager;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
 import net.lorbetix.write.nushu.R;
 
@@ -14,7 +19,7 @@ import net.lorbetix.write.nushu.R;
  * Holds one evolution card. A slider and a pager both pick which sequence it shows, and each keeps
  * the other in step. Clicks on the card and its overflow are routed through the current presenter.
  */
-public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBar.OnSeekBarChangeListener, ViewPager.j, PresenterAware, OnClickListener {
+public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBar.OnSeekBarChangeListener, ViewPager.OnPageChangeListener, PresenterAware, OnClickListener {
 
     @Override
     public void setPresenter(BindingPoint presenter) {
@@ -36,7 +41,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
         ug0.d(findViewById, "parent.findViewById(R.id.cv_evolution)");
         card = (MyCardViewUncoloredEvolution) findViewById;
         
-        EvolutionData data = pageData;
+        CharacterEvolution data = pageData;
         SequenceHolder holder = data != null ? data.getSequenceHolder() : null;
         EvolutionSequence[] sequences = holder != null ? holder.getSequences() : null;
         // Unless pageData was already set, this starts the adapter with a zero-length array.
@@ -53,18 +58,18 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     }
 
     @Override
-    public void h(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Negative positions are ignored. The slider is moved only when it disagrees with the
         // page, so a page change that came from the slider does not bounce back and redraw the
         // same sequence.
         if (position >= 0) {
             if (card.getEvolutionSlider$base_nushuPlayRelease().getProgress() != position) {
-                EvolutionData data = pageData;
+                CharacterEvolution data = pageData;
                 SequenceHolder holder = data != null ? data.getSequenceHolder() : null;
                 EvolutionSequence[] sequences = holder != null ? holder.getSequences() : null;
                 EvolutionSequence sequence = sequences != null ? sequences[position] : null;
@@ -77,7 +82,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     }
 
     @Override
-    public void u(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -87,7 +92,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
         BindingPoint bp = this.getPresenter();
         if (bp != null) {
             ItemData ibp = bp.getItemData();
-            DisburseRequest msg = ibp.getRequest().getValue();
+            DisburseRequest msg = ibp.getDisburseRequest().getValue();
             ItemStats stats = ibp.getItemStats().getValue();
             BillingRepository mdr = ibp.getBillingRepository();
 
@@ -186,7 +191,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Acts only while bound and only when the card is not already at this index. This stops
         // the pager's own slider update from redrawing again.
-        EvolutionData data = pageData;
+        CharacterEvolution data = pageData;
         if (data != null) {
             int sliderIndex = card.getPosition();
             if (sliderIndex != progress) {
@@ -202,12 +207,12 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
      * the sequence's languages are joined with "; ".
      */
     public final void showSequence(EvolutionSequence seq) {
-        TitledIconView titleView = card;
+        CategoryCardView titleView = card;
         String title = this.title;
         if (title == null) {
-            title = dl.J(dl.w(v8.C(seq.getLanguages())), "; ",
-                null, null, 0, null,
-                new LanguageNameFunction(), 30, null);
+            title = CollectionsKt.joinToString(CollectionsKt.distinct(ArraysKt.filterNotNull(seq.getLanguages())), "; ",
+                "", "", -1, "...",
+                new LanguageNameFunction());
         }
 
         CharSequence text = seq.getSequences()[0];
@@ -245,7 +250,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
         pagerAdapter.release();
     }
 
-    public final void bind(CharacterStyle fr, BindingPoint bp, CharacterSource oll, EvolutionData data) {
+    public final void bind(CharacterStyle fr, BindingPoint bp, CharacterSource oll, CharacterEvolution data) {
         ug0.e(fr, "fr");
         ug0.e(bp, "bp");
         ug0.e(oll, "oll");
@@ -270,7 +275,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
         this.showSequence(sequence);
         ItemData it = bp.getItemData();
 
-        DisburseRequest msg = it.getRequest().getValue();
+        DisburseRequest msg = it.getDisburseRequest().getValue();
         ItemStats stats = it.getItemStats().getValue();
         BillingRepository mdr = it.getBillingRepository();
 
@@ -346,9 +351,9 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
             }
         };
         card.setOnClickListener(this);
-        TitledIconView titleView = card;
+        CategoryCardView titleView = card;
         ItemData itemData = bp.getItemData();
-        DisburseRequest msg2 = itemData.getRequest().getValue();
+        DisburseRequest msg2 = itemData.getDisburseRequest().getValue();
         ItemStats stats2 = itemData.getItemStats().getValue();
         BillingRepository mdr2 = itemData.getBillingRepository();
 
@@ -419,11 +424,11 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
      * Maps a language entry to its display name, looked up through the card's context from the
      * entry's alphabet.
      */
-    private final class LanguageNameFunction extends ym0<CharSequence> implements x70<LanguageEntry, CharSequence> {
+    private final class LanguageNameFunction extends Lambda<CharSequence> implements Function1<LanguageEntry, CharSequence> {
         @Override
-        public final CharSequence v(LanguageEntry it) {
+        public final CharSequence invoke(LanguageEntry it) {
             ug0.e(it, "it");
-            String name = card.getContext().getString(DefaultsProvider.Helper.getDisplayNameRes(it.getAlphabet()));
+            String name = card.getContext().getString(NushuKeyboard.INSTANCE.getTitleResource(it.getAlphabet()));
             ug0.d(name,
                 "card.context.getString(g\u2026belStringId(it.alphabet))");
             return name;
@@ -435,7 +440,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     }
 
     public CharacterStyle fontResolver;
-    public EvolutionData pageData;
+    public CharacterEvolution pageData;
     public CharacterSource clickSource;
     public CharacterSource dataSource;
     public BindingPoint presenter;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Arrays are stored by reference, not copied, so changing them later changes this record.
  */
-public final class ItemRecord implements LetterRecord {
+public final class ItemRecord implements LetterRecord, Milestone {
     public final LanguageEntry[] durings;
     public final String[] letters;
     public final int count;
@@ -48,5 +48,26 @@ public final class ItemRecord implements LetterRecord {
     @Override
     public LanguageEntry[] getDurings() {
         return this.durings;
+    }
+
+    /** As a milestone: the stages are its language entries and letters, its label key the limit, its icon the label. */
+    @Override
+    public LanguageEntry[] getEntries() {
+        return this.durings;
+    }
+
+    @Override
+    public String[] getNames() {
+        return this.letters;
+    }
+
+    @Override
+    public int getCharacter() {
+        return this.limit;
+    }
+
+    @Override
+    public String getIcon() {
+        return this.label;
     }
 }

@@ -23,4 +23,14 @@ public final class LanguageEntry {
     public final String getName() {
         return this.name;
     }
+
+    /** The code under the name the evolution chart reads it by. */
+    public final short getId() {
+        return this.code;
+    }
+
+    /** The language of the code (its list entry). */
+    public final LanguageItem getLanguage() {
+        return LanguageRegistry.get(this.code);
+    }
 }

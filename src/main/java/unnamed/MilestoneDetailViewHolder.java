@@ -14,14 +14,14 @@ public class MilestoneDetailViewHolder extends MilestoneViewHolder {
     public final TextView icon;
 
     @Override
-    public void bind(Milestone milestone, boolean showLetterInfoInUpperRight, ResourceFormatter fr, AdSession bp, LayoutState openLetterListener) {
+    public void bindItem(Milestone milestone, boolean showLetterInfoInUpperRight, ResourceFormatter fr, BindingPoint bp, CharacterSource openLetterListener) {
         Intrinsics.checkNotNullParameter(milestone, "milestone");
         Intrinsics.checkNotNullParameter(fr, "fr");
         Intrinsics.checkNotNullParameter(bp, "bp");
         Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
         // The base bind runs first, so the visibility changes below override whatever it set.
-        super.bind(milestone, showLetterInfoInUpperRight, fr, bp, openLetterListener);
-        int labelRes = Utility.Companion.getLabelRes(milestone.getCharacter());
+        super.bindItem(milestone, showLetterInfoInUpperRight, fr, bp, openLetterListener);
+        int labelRes = NushuKeyboard.INSTANCE.getLabelResource(milestone.getCharacter());
         // A result of zero or less means there is no label, and the previous text is left in
         // place.
         if (labelRes > 0) {
@@ -33,16 +33,16 @@ public class MilestoneDetailViewHolder extends MilestoneViewHolder {
         // holds.
         TextView textView = this.getTvTimePeriod1();
         Intrinsics.checkNotNullExpressionValue(textView, "tvTimePeriod1");
-        ViewUtils.setVisible(textView, false);
+        ViewExtensionsKt.setVisible(textView, false);
         textView = this.getTvAlphabet1();
         Intrinsics.checkNotNullExpressionValue(textView, "tvAlphabet1");
-        ViewUtils.setVisible(textView, false);
+        ViewExtensionsKt.setVisible(textView, false);
         textView = this.getTvTimePeriod2();
         Intrinsics.checkNotNullExpressionValue(textView, "tvTimePeriod2");
-        ViewUtils.setVisible(textView, false);
+        ViewExtensionsKt.setVisible(textView, false);
         textView = this.getTvAlphabet2();
         Intrinsics.checkNotNullExpressionValue(textView, "tvAlphabet2");
-        ViewUtils.setVisible(textView, false);
+        ViewExtensionsKt.setVisible(textView, false);
     }
 
     public MilestoneDetailViewHolder(View viewGroup) {

@@ -19,11 +19,11 @@ import java.util.Arrays;
  * copy, share and detail actions are gated on the stored license check. Clicks on the rows and
  * menu items are routed back here.
  */
-public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPopupMenu.OnMenuItemClickListener, OnClickListener {
+public final class PhonemeViewHolder2 extends BaseViewHolder2 implements MenuPopup.OnMenuItemClickListener, OnClickListener {
 
-    public AdSession billingProvider;
+    public BindingPoint billingProvider;
     public ActionCallback onRequestListener;
-    public AdUnit adUnit;
+    public TtsActivity adUnit;
     public PlayClickListener playClickListener;
     /**
      * Null in fallback mode. This picks the menu resource in showMenu, makes resolveTitle fall
@@ -72,7 +72,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
         // (16dp), small 16, tiny 8, micro 4. At density 1.5: 54, 24, 12, 6, 3. The int casts
         // truncate, so fractional pixels are dropped.
         Resources r = view.getResources();
-        float large = ViewUtils.dpToPx(r, 36);
+        float large = ViewExtensionsKt.dp(r, 36);
         float medium = large * 0.44444445f;
         float small = medium / 2.0f;
         float tiny = small / 2.0f;
@@ -81,16 +81,16 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
         smallSize = (int) small;
         tinySize = (int) tiny;
         microSize = (int) (tiny / 2.0f);
-        textSpacing = ViewUtils.spToPx(r, 8);
-        iconSize = ViewUtils.dpToPx(r, 24);
+        textSpacing = ViewExtensionsKt.sp(r, 8);
+        iconSize = ViewExtensionsKt.dp(r, 24);
     }
 
     @Override
-    public void setBillingProvider(AdSession billingProvider) {
+    public void setPresenter(BindingPoint billingProvider) {
         this.billingProvider = billingProvider;
     }
 
-    public AdSession getBillingProvider() {
+    public BindingPoint getBillingProvider() {
         return billingProvider;
     }
 
@@ -116,12 +116,12 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
      * callback or ad unit.
      */
     @Override
-    public void recycle() {
+    public void reset() {
         PlayClickListener listener = playClickListener;
         if (listener != null) {
             listener.release();
         }
-        setBillingProvider(null);
+        setPresenter(null);
         onRequestListener = null;
         adUnit = null;
     }
@@ -130,28 +130,28 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
      * If the license check cannot be run (no provider) or does not pass, the share-letter and
      * share-title items are removed from the popup before it shows.
      */
-    public final void showMenu(AdSession billingProvider) {
-        ItemPopupMenu popupMenu = new ItemPopupMenu(detailUnlock.getContext(), detailUnlock);
+    public final void showMenu(BindingPoint billingProvider) {
+        MenuPopup popupMenu = new MenuPopup(detailUnlock.getContext(), detailUnlock);
         // Which menu is inflated depends only on whether a phoneme item is bound, so phonemeItem
         // must be set before the menu opens.
         popupMenu.inflate(phonemeItem != null ? R.menu.menu_detail_phoneme : R.menu.menu_transliteration);
         boolean z = true;
         if (billingProvider != null) {
             boolean unlocked = false;
-            AdContext state = billingProvider.getLicenseState();
-            ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-            ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-            BillingRepository repo = state.getRepository();
+            ItemData state = billingProvider.getItemData();
+            DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+            ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+            BillingRepository repo = state.getBillingRepository();
             // verify the stored license signature and its age
             if (configEntry != null && consentCounter != null) {
                 int count = consentCounter.getCount();
-                String seed = Checksum.seed();
+                String seed = ObfuscatedNameUtils.getModel();
                 // The counter is only decoded when its last decimal digit matches the digit
-                // derived from Checksum.seed(). Any other value leaves the entry unverified and
+                // derived from ObfuscatedNameUtils.getModel(). Any other value leaves the entry unverified and
                 // sends no report.
-                if (count % 10 == Checksum.digit(seed)) {
+                if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                     int key = consentCounter.getCount();
-                    String signature = configEntry.getSignature();
+                    String signature = configEntry.getToken();
                     StringBuilder sb = new StringBuilder(signature.length());
                     for (int index = 0; index < signature.length(); index++) {
                         char charValue = signature.charAt(index);
@@ -200,7 +200,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         // << 2) = 65548 minutes. A gap above 14400 minutes (ten days) either way
                         // is reported; anything within it unlocks.
                         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                            ErrorReporter.report(repo);
+                            BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                         } else {
                             unlocked = true;
                         }
@@ -210,12 +210,12 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
             // The letter and title share items stay visible only after a successful check. A stale
             // stamp hides them, and so does a failed digit or char count.
             if (!unlocked) {
-                MenuUtils.hideItem(popupMenu, R.id.action_share_letter, false, 2, null);
-                MenuUtils.hideItem(popupMenu, R.id.action_share_title, false, 2, null);
+                MenuUtils.setItemVisible(popupMenu, R.id.action_share_letter, false);
+                MenuUtils.setItemVisible(popupMenu, R.id.action_share_title, false);
             }
         } else {
-            MenuUtils.hideItem(popupMenu, R.id.action_share_letter, false, 2, null);
-            MenuUtils.hideItem(popupMenu, R.id.action_share_title, false, 2, null);
+            MenuUtils.setItemVisible(popupMenu, R.id.action_share_letter, false);
+            MenuUtils.setItemVisible(popupMenu, R.id.action_share_title, false);
         }
         // The transcription share item mirrors the transcription view. It is hidden when
         // bindTranscription set it to GONE (8). findItem is used without a null check, so
@@ -247,7 +247,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
      * Every play surface gets the same listener: the button, the IPA text, the phonetic block and
      * the title.
      */
-    public final void setupPlayer(String audioUrl, short flags, Bundle3.Entry entry, OnPlayNameListener listener, ResourceProvider resLookup, AdSession billingProvider) {
+    public final void setupPlayer(String audioUrl, short flags, Bundle3.Entry entry, OnPlayNameListener listener, ResourceProvider resLookup, BindingPoint billingProvider) {
         boolean phonemes = "nushu".equals("phonemes");
         PlayClickListener current = playClickListener;
         // The first bind creates the listener. Later binds reuse it through rebind, which pairs
@@ -274,11 +274,11 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
             PhonemeItem item,
             OnPlayNameListener onPlayListener,
             ResourceProvider resLookup,
-            AdSession billingProvider,
+            BindingPoint billingProvider,
             Bundle3.Entry entry,
-            AdUnit a
+            TtsActivity a
     ) {
-        setBillingProvider(billingProvider);
+        setPresenter(billingProvider);
         this.onRequestListener = onRequestListener;
         // adUnit is assigned before getDisplayTitle reads its render options. Moving this after
         // the title would render with the previous row's options.
@@ -302,17 +302,17 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
             clearPlayback();
         }
         boolean unlocked = false;
-        AdContext state = billingProvider.getLicenseState();
-        ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-        ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-        BillingRepository repo = state.getRepository();
+        ItemData state = billingProvider.getItemData();
+        DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+        ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+        BillingRepository repo = state.getBillingRepository();
         // verify the stored license signature and its age
         if (configEntry != null && consentCounter != null) {
             int count = consentCounter.getCount();
-            String seed = Checksum.seed();
-            if (count % 10 == Checksum.digit(seed)) {
+            String seed = ObfuscatedNameUtils.getModel();
+            if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                 int key = consentCounter.getCount();
-                String signature = configEntry.getSignature();
+                String signature = configEntry.getToken();
                 StringBuilder sb = new StringBuilder(signature.length());
                 for (int index = 0; index < signature.length(); index++) {
                     char charValue = signature.charAt(index);
@@ -343,7 +343,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                     int stamp = configEntry.getTimestamp();
                     if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                        ErrorReporter.report(repo);
+                        BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                     } else {
                         unlocked = true;
                     }
@@ -366,15 +366,15 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
         String str,
         int titleIndex,
         ActionCallback onRequestListener,
-        AdSession billingProvider,
-        AdUnit a
+        BindingPoint billingProvider,
+        TtsActivity a
     ) {
-        setBillingProvider(billingProvider);
+        setPresenter(billingProvider);
         this.onRequestListener = onRequestListener;
         this.adUnit = a;
         phonemeItem = null;
-        ViewUtils.setVisible(ipaPlay, false);
-        int titleRes = Languages.Companion.getTitleRes(titleIndex);
+        ViewExtensionsKt.setVisible(ipaPlay, false);
+        int titleRes = NushuKeyboard.INSTANCE.getLabelResource(titleIndex);
         // A negative resource id leaves the previous title text in place.
         if (titleRes >= 0) {
             ipaTitle.setText(titleRes);
@@ -399,17 +399,17 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
         ipaTitle.setOnClickListener(this);
         clearPlayback();
         boolean z = false;
-        AdContext state = billingProvider.getLicenseState();
-        ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-        ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-        BillingRepository repo = state.getRepository();
+        ItemData state = billingProvider.getItemData();
+        DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+        ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+        BillingRepository repo = state.getBillingRepository();
         // verify the stored license signature and its age
         if (configEntry != null && consentCounter != null) {
             int count = consentCounter.getCount();
-            String seed = Checksum.seed();
-            if (count % 10 == Checksum.digit(seed)) {
+            String seed = ObfuscatedNameUtils.getModel();
+            if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                 int key = consentCounter.getCount();
-                String signature = configEntry.getSignature();
+                String signature = configEntry.getToken();
                 StringBuilder sb = new StringBuilder(signature.length());
                 for (int index = 0; index < signature.length(); index++) {
                     char charValue = signature.charAt(index);
@@ -440,7 +440,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                     long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                     int stamp = configEntry.getTimestamp();
                     if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                        ErrorReporter.report(repo);
+                        BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                     } else {
                         z = true;
                     }
@@ -456,7 +456,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
      */
     public final void updateDetailButton(boolean unlocked, boolean available) {
         ImageButton button = detailUnlock;
-        ViewUtils.setVisible(button, unlocked || available);
+        ViewExtensionsKt.setVisible(button, unlocked || available);
         button.setOnClickListener(this);
     }
 
@@ -483,7 +483,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
             transcription.setVisibility(8);
             return;
         }
-        transcription.setText(ArrayOps.joinToString(strArr2, ", ", null, null, 0, null, null, 62, null));
+        transcription.setText(ArrayOps.joinWith(strArr2, ", ", null, null, 0, null, null, 62, null));
         transcription.setVisibility(0);
     }
 
@@ -494,7 +494,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
             transliteration.setVisibility(8);
             return;
         }
-        transliteration.setText(ArrayOps.joinToString(strArr, ", ", null, null, 0, null, null, 62, null));
+        transliteration.setText(ArrayOps.joinWith(strArr, ", ", null, null, 0, null, null, 62, null));
         transliteration.setVisibility(0);
     }
 
@@ -507,8 +507,8 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
         Countable entry = phonemeItem.getEntry();
         CharSequence textValue;
         if (entry instanceof ElementCollection) {
-            AdUnit unit = adUnit;
-            textValue = IpaTextKt.getCachedSymbolText((ElementCollection) entry, languageId, resources, unit != null ? unit.getRenderOptions() : null);
+            TtsActivity unit = adUnit;
+            textValue = IpaTextKt.getCachedSymbolText(entry, languageId, resources, unit != null ? unit.getStyledTexts() : null);
             if (textValue != null) {
                 return textValue;
             }
@@ -522,22 +522,22 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
      */
     @Override
     public void onClick(View view) {
-        AdSession billingProvider = getBillingProvider();
+        BindingPoint billingProvider = getBillingProvider();
         // With a provider, a failed check asks for an unlock and no menu opens. Without one, the
         // menu opens directly and showMenu hides the gated share items.
         if (billingProvider != null) {
             boolean z = false;
-            AdContext state = billingProvider.getLicenseState();
-            ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-            ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-            BillingRepository repo = state.getRepository();
+            ItemData state = billingProvider.getItemData();
+            DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+            ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+            BillingRepository repo = state.getBillingRepository();
             // verify the stored license signature and its age
             if (configEntry != null && consentCounter != null) {
                 int count = consentCounter.getCount();
-                String seed = Checksum.seed();
-                if (count % 10 == Checksum.digit(seed)) {
+                String seed = ObfuscatedNameUtils.getModel();
+                if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                     int key = consentCounter.getCount();
-                    String signature = configEntry.getSignature();
+                    String signature = configEntry.getToken();
                     StringBuilder sb = new StringBuilder(signature.length());
                     for (int index = 0; index < signature.length(); index++) {
                         char charValue = signature.charAt(index);
@@ -568,7 +568,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                         int stamp = configEntry.getTimestamp();
                         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                            ErrorReporter.report(repo);
+                            BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                         } else {
                             z = true;
                         }
@@ -576,7 +576,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                 }
             }
             if (!z) {
-                billingProvider.requestUnlock();
+                billingProvider.requestUpgrade();
                 return;
             }
         }
@@ -591,20 +591,20 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_copy: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -635,7 +635,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -652,35 +652,35 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                             if (current != null) {
                                 String[] transliterations = current.getTransliterations();
                                 if (transliterations != null) {
-                                    text = ArrayOps.joinToString(transliterations, ", ", null, null, 0, null, null, 62, null);
+                                    text = ArrayOps.joinWith(transliterations, ", ", null, null, 0, null, null, 62, null);
                                 }
                             }
                             if (text == null) {
                                 text = ipaDisplay.getText();
                             }
-                            actionCallback.onRequest(text);
+                            actionCallback.copy(text);
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;
             }
             case R.id.action_share: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -713,7 +713,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -727,29 +727,29 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         String string = resources.getString(R.string.language_id);
                         ActionCallback actionCallback = this.onRequestListener;
                         if (actionCallback != null) {
-                            actionCallback.onRequest(resolveTitle(resources, current, string));
+                            actionCallback.share(resolveTitle(resources, current, string));
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;
             }
             case R.id.action_share_letter: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -780,7 +780,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -794,30 +794,30 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         if (current != null) {
                             ActionCallback actionCallback = this.onRequestListener;
                             if (actionCallback != null) {
-                                actionCallback.onRequest(current.getEntry().getSymbol());
+                                actionCallback.share(current.getEntry().getSymbol());
                             }
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;
             }
             case R.id.action_share_title: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -848,7 +848,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -862,29 +862,29 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         String string = resources.getString(R.string.language_id);
                         ActionCallback actionCallback = this.onRequestListener;
                         if (actionCallback != null) {
-                            actionCallback.onRequest(resolveTitle(resources, current, string));
+                            actionCallback.share(resolveTitle(resources, current, string));
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;
             }
             case R.id.action_share_transcription: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -915,7 +915,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -928,30 +928,30 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         if (current != null) {
                             ActionCallback actionCallback = this.onRequestListener;
                             if (actionCallback != null) {
-                                actionCallback.onRequest(ArrayOps.joinToString(current.getTranscriptions(), ", ", null, null, 0, null, null, 62, null));
+                                actionCallback.share(ArrayOps.joinWith(current.getTranscriptions(), ", ", null, null, 0, null, null, 62, null));
                             }
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;
             }
             case R.id.action_share_transliteration: {
-                AdSession billingProvider = getBillingProvider();
+                BindingPoint billingProvider = getBillingProvider();
                 if (billingProvider != null) {
                     boolean z = false;
-                    AdContext state = billingProvider.getLicenseState();
-                    ConfigEntry configEntry = (ConfigEntry) state.getLicense().getValue();
-                    ConsentCounter consentCounter = (ConsentCounter) state.getCounter().getValue();
-                    BillingRepository repo = state.getRepository();
+                    ItemData state = billingProvider.getItemData();
+                    DisburseRequest configEntry = (DisburseRequest) state.getDisburseRequest().getValue();
+                    ItemStats consentCounter = (ItemStats) state.getItemStats().getValue();
+                    BillingRepository repo = state.getBillingRepository();
                     // verify the stored license signature and its age
                     if (configEntry != null && consentCounter != null) {
                         int count = consentCounter.getCount();
-                        String seed = Checksum.seed();
-                        if (count % 10 == Checksum.digit(seed)) {
+                        String seed = ObfuscatedNameUtils.getModel();
+                        if (count % 10 == ObfuscatedNameUtils.shardIndex(seed)) {
                             int key = consentCounter.getCount();
-                            String signature = configEntry.getSignature();
+                            String signature = configEntry.getToken();
                             StringBuilder sb = new StringBuilder(signature.length());
                             for (int index = 0; index < signature.length(); index++) {
                                 char charValue = signature.charAt(index);
@@ -982,7 +982,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                                 long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                                 int stamp = configEntry.getTimestamp();
                                 if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400) {
-                                    ErrorReporter.report(repo);
+                                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(repo);
                                 } else {
                                     z = true;
                                 }
@@ -994,11 +994,11 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements ItemPop
                         if (current != null) {
                             ActionCallback actionCallback = this.onRequestListener;
                             if (actionCallback != null) {
-                                actionCallback.onRequest(ArrayOps.joinToString(current.getTransliterations(), ", ", null, null, 0, null, null, 62, null));
+                                actionCallback.share(ArrayOps.joinWith(current.getTransliterations(), ", ", null, null, 0, null, null, 62, null));
                             }
                         }
                     } else {
-                        billingProvider.requestUnlock();
+                        billingProvider.requestUpgrade();
                     }
                 }
                 break;

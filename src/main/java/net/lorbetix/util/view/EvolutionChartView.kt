@@ -163,13 +163,13 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
         val view = getChildAt(childCount - 1) as TextView
         val char = history.key.character
         // Nodes of script id 154 always use disabledColor unless they are the highlight.
-        val isBigram: Boolean = (history.key.script.id == 154)
+        val isBigram: Boolean = (history.key.script.id == 154.toShort())
         val highlight = highlightInfo
         val initialState = highlight?.let { highlight.script.id == history.key.script.id && highlight.character == char } ?: false
         applyBackground(view, history, initialState)
         val resolvedFont = fontResolver
         if (resolvedFont != null) {
-            view.setTypeface(resolvedFont.getTypeface(history.key.script.id))
+            view.setTypeface(resolvedFont.typefaceFor(history.key.script.id))
         }
         val color = if (initialState) {
             highlightColor

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.lorbetix.write.nushu.R;
 
-public final class MilestoneViewHolder extends EvolutionViewHolder {
+public class MilestoneViewHolder extends EvolutionViewHolder2 {
    public final TextView otherScriptView;
    public final TextView timePeriodView;
    public final TextView displayTitleView;
@@ -13,12 +13,12 @@ public final class MilestoneViewHolder extends EvolutionViewHolder {
    public final View evolutionContainer;
 
    @Override
-   public void recycle() {
+   public void reset() {
    }
 
    @Override
-   public void bindItem(Milestone milestone, boolean hasMultipleItems, ResourceFormatter formatter, AdSession session, LayoutState openLetterListener) {
-      AdItem entry = this.findEntry(milestone, 0);
+   public void bindItem(Milestone milestone, boolean hasMultipleItems, ResourceFormatter formatter, BindingPoint session, CharacterSource openLetterListener) {
+      DisplayItem entry = this.findEntry(milestone, 0);
       this.bindMilestone(milestone, 0, this.otherScriptView, formatter, this.alphabetView, entry, this.evolutionContainer, session, hasMultipleItems, openLetterListener, this.timePeriodView, this.displayTitleView);
    }
 
@@ -29,5 +29,23 @@ public final class MilestoneViewHolder extends EvolutionViewHolder {
       this.displayTitleView = (TextView)viewGroup.findViewById(R.id.character_other_script_title);
       this.alphabetView = (TextView)viewGroup.findViewById(R.id.character_alphabet_label);
       this.evolutionContainer = viewGroup.findViewById(R.id.evolution_container_single);
+   }
+
+   /** The time-period and alphabet views of the row's letter. */
+   public final TextView getTvTimePeriod1() {
+      return this.timePeriodView;
+   }
+
+   public final TextView getTvAlphabet1() {
+      return this.alphabetView;
+   }
+
+   /** The time-period and alphabet views of the second letter, which the combined-character card has. */
+   public final TextView getTvTimePeriod2() {
+      return (TextView) this.itemView.findViewById(R.id.character_time_period_2);
+   }
+
+   public final TextView getTvAlphabet2() {
+      return (TextView) this.itemView.findViewById(R.id.character_alphabet_label_2);
    }
 }

@@ -23,9 +23,9 @@ public abstract class EvolutionViewHolder2 extends BaseViewHolder2 {
         return displayItem;
     }
 
-    public abstract void bindItem(Milestone item, boolean isSameItem, AlphabetTypefaces characterStyle, BindingPoint bp, CharacterSource listener);
+    public abstract void bindItem(Milestone item, boolean isSameItem, ResourceFormatter characterStyle, BindingPoint bp, CharacterSource listener);
 
-    public final void bindMilestone(final Milestone milestone, final int position, final TextView display, final AlphabetTypefaces characterStyle, final TextView tvAlphabet, final DisplayItem displayItem, final View evolutionContainer, final BindingPoint bp, final boolean selected, final CharacterSource listener, final TextView tvTimePeriod, final TextView tvDisplayTitle) {
+    public final void bindMilestone(final Milestone milestone, final int position, final TextView display, final CharacterStyle characterStyle, final TextView tvAlphabet, final DisplayItem displayItem, final View evolutionContainer, final BindingPoint bp, final boolean selected, final CharacterSource listener, final TextView tvTimePeriod, final TextView tvDisplayTitle) {
         final LanguageEntry languageEntry = milestone.getEntries()[position];
         final String name = milestone.getNames()[position];
         if (languageEntry == null || name == null) {
@@ -49,7 +49,7 @@ public abstract class EvolutionViewHolder2 extends BaseViewHolder2 {
             text = name;
         }
         display.setText(text);
-        tvAlphabet.setText(DefaultsProvider.helper.alphabetLabel(letter));
+        tvAlphabet.setText(NushuKeyboard.INSTANCE.getTitleResource(letter));
         String title;
         if (displayItem == null) {
             title = null;
@@ -65,7 +65,7 @@ public abstract class EvolutionViewHolder2 extends BaseViewHolder2 {
             @Override
             public final void onClick(final View view) {
                 ItemData itemData = bp.getItemData();
-                DisburseRequest request = (DisburseRequest) itemData.getRequest().getValue();
+                DisburseRequest request = (DisburseRequest) itemData.getDisburseRequest().getValue();
                 ItemStats stats = (ItemStats) itemData.getStats().getValue();
                 BillingRepository helpers = itemData.getBillingRepository();
                 boolean value;
@@ -133,24 +133,24 @@ public abstract class EvolutionViewHolder2 extends BaseViewHolder2 {
                             final DisplayItem letterInfo = LetterConversionKt.findLetterInfo(alphabet, name);
                             DisplayItem details;
                             if ((details = letterInfo) == null) {
-                                details = new ItemDetails(letter, name, itemTitle, null, null, null, 0, 0L, 248, null);
+                                details = new PlaceholderItem(letter, name, itemTitle);
                             }
-                            source.showItem(new ItemSpec<>(alphabet, details), null, false);
+                            source.openItem(new ItemSpec<>(alphabet, details), null, false);
                             return;
                         }
                     }
                 }
                 else {
-                    bp.onCheckFailed();
+                    bp.requestUpgrade();
                 }
             }
         });
-        this.setTextFrom(tvTimePeriod, languageEntry.getTimePeriod());
+        this.setTextFrom(tvTimePeriod, languageEntry.getLanguage());
         this.setTextOrHide(title, tvDisplayTitle);
     }
 
-    public final void setTextFrom(final TextView textView, final TimePeriod period) {
-        textView.setText(period.getDisplayName());
+    public final void setTextFrom(final TextView textView, final LanguageItem period) {
+        textView.setText(period.getLabel());
     }
 
     public final void setTextOrHide(final String text, final TextView textView) {
