@@ -7,7 +7,8 @@ object CharacterEntryMapper {
 
     /**
      * A referenced character as a letter row: the alphabet code of the entry and its letter, or a
-     * placeholder under the entry's display name where the alphabet has no such letter.
+     * placeholder under the entry's display name where the alphabet has no such letter (which then
+     * has no letter item).
      */
     private class ReferenceRow(entry: CharacterEntry) : CharacterEntry2<DisplayItem> {
         private val code = entry.code.toShort()
@@ -15,7 +16,7 @@ object CharacterEntryMapper {
 
         override fun getCode(): Short = code
         override fun getItem(): DisplayItem = item
-        override fun getLetter(): LetterItem? = null
+        override fun getLetter(): LetterItem? = item as? LetterItem
         override fun isVisible(): Boolean = true
     }
 }

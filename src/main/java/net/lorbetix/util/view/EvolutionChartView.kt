@@ -42,6 +42,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
     private var highlightInfo: NodeKey? = null
     var fontResolver: CharacterStyle? = null
     var onItemClickListener: ItemClickListener2? = null
+    @get:JvmName("getFullInfoSelection\$base_nushuPlayRelease")
     internal var fullInfoSelection: DisplayItem? = null
     private var rootNode: HistoryNode? = null
 
