@@ -88,6 +88,9 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
      */
     private val jobMap = HashMap<PackedIdKey, Job>()
 
+    /** The example card's button (ExampleViewHolder): looks up the card's example words again. */
+    fun onMoreClicked(currentItem: PackedIdKey) = kickOffTaskToFindExampleWord(currentItem)
+
     private fun kickOffTaskToFindExampleWord(currentItem: PackedIdKey){
         val htmlLink = currentItem.item
         val slot  = currentItem.slot
