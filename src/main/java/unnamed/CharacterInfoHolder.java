@@ -152,7 +152,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
     public void clearDetails() {
         ChartSet set = this.charts;
         if (set != null) {
-            this.bindChart(set, ListHelper.findEntry(set.getSource()).getNode());
+            this.bindChart(set, ListHelper.first(set.getSource()).getNode());
         }
 
         this.setOtherApp((ValueHolder) null);
@@ -265,10 +265,10 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
 
         this.evolutionChart.setOnItemClickListener((ItemClickListener2)this);
         this.evolutionChart.setFontResolver(fr);
-        ChartEntry chart = ListHelper.findEntry(charts.getSource());
+        ChartEntry chart = ListHelper.first(charts.getSource());
         NodeKey nodeKey = chart.getNode();
         this.bindChart(charts, nodeKey);
-        this.evolutionChart.bindTree(chart.getRoot(), nodeKey);
+        this.evolutionChart.bindNode(chart.getRoot(), nodeKey);
         // The click reads otherAppInfo when it happens, so later setOtherApp calls change the
         // target without rebinding.
         this.downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -314,7 +314,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
             title = item.getTitle();
             if (title != null) {
                 this.setTexts(key, title, content, key.getEntry().getCode());
-                this.evolutionChart.setNodeButtons(true, node, button, item);
+                this.evolutionChart.selectButton(true, node, button, item);
                 this.setOtherApp(NushuKeyboard.INSTANCE.findOtherApp(key.getEntry()));
                 return;
             }
@@ -324,7 +324,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
         // instead.
         title = key.getKey();
         this.setTexts(key, title, content, key.getEntry().getCode());
-        this.evolutionChart.setNodeButtons(true, node, button, item);
+        this.evolutionChart.selectButton(true, node, button, item);
         this.setOtherApp(NushuKeyboard.INSTANCE.findOtherApp(key.getEntry()));
     }
 
