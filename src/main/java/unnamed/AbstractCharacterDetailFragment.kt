@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Locale
 import net.lorbetix.write.nushu.R
 
@@ -87,6 +88,9 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
      */
     private val jobMap = HashMap<PackedIdKey, Job>()
 
+    /** The example card's button (ExampleViewHolder): looks up the card's example words again. */
+    fun onMoreClicked(currentItem: PackedIdKey) = kickOffTaskToFindExampleWord(currentItem)
+
     private fun kickOffTaskToFindExampleWord(currentItem: PackedIdKey){
         val htmlLink = currentItem.item
         val slot  = currentItem.slot
@@ -96,7 +100,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
             val packedKey = currentItem.packedKey
             if (wordList.isNotEmpty()){
                 val currentJob = lifecycleScope.launch {
-                    NushuKeyboard.notImplementedSuspend(resources, wordList, this@AbstractCharacterDetailFragment, htmlLink, slot, packedKey, dataSource)
+                    suspendCoroutineUninterceptedOrReturn<UnitValue> { NushuKeyboard.notImplementedSuspend(resources, wordList, this@AbstractCharacterDetailFragment, htmlLink, slot, packedKey, dataSource, it) }
                 }
                 jobMap[currentItem] = currentJob
             }
