@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.res.Resources
 import android.view.inputmethod.InputMethodInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.nushu.R
 import okhttp3.Request
+import unnamed.AudioUrlUtils.buildAudioUrl
 import java.io.File
 import kotlin.math.max
 
@@ -19,7 +21,7 @@ private suspend fun downloadToFile(url: String, file: File): File = suspendCance
   )
   request.enqueue(DownloadCallback(continuation, file))
   // Cancelling the coroutine also cancels the HTTP call.
-  continuation.invokeOnCancellation(CallCanceller(request))
+  continuation.invokeOnCancellation(CallCancelHandler(request))
 }
 
 // Reuses an already cached file instead of downloading it again
@@ -56,12 +58,12 @@ internal fun CloseableHolder.downloadSoundFileFromURL(relativePath: String, acti
   }
 }
 
-fun Activity.findEnabledIme(): InputMethodInfo? = ImeUtils.findEnabledInputMethod(this, "net.lorbetix.write.nushu")
+fun Activity.findEnabledIme(): InputMethodInfo? = findEnabledIme("net.lorbetix.write.nushu")
 
-fun Activity.findImeForApp(): InputMethodInfo? = ImeUtils.findInputMethodForPackage(this, "net.lorbetix.write.nushu")
+fun Activity.findImeForApp(): InputMethodInfo? = findImeForApp("net.lorbetix.write.nushu")
 
 fun getOptionsForKey(alphabet: Short, opts: ConfigState): LanguageConverter =
-  converterOrDefault(alphabet, opts) ?: ConverterDefaults.IDENTITY
+  alphabet.converterOrDefault(opts)
 
 /**
  * A negative titleResource means the literal title is used.
@@ -69,7 +71,7 @@ fun getOptionsForKey(alphabet: Short, opts: ConfigState): LanguageConverter =
 fun LetterItem.getTitle(res: Resources): String = if (titleResource >= 0) res.getString(titleResource) else title
 fun LetterItem.getTitleWithNative(res: Resources): String = getTitle(res) + if(title2 == null) "" else " ($title2)"
 
-fun Context2.jobFailed(key: Short, map: Map<Short, Any>?) : Boolean {
+fun Job.jobFailed(key: Short, map: Map<Short, Any>?) : Boolean {
   // This is true only when not failed and the map has no non-null value for the key.
-  return isFailed()== false && map?.get(key) == null
+  return isCancelled == false && map?.get(key) == null
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One character of a section: its alphabet, its code point and the one it is shown as, its title,
  * and its index in the group; its id is the group's base id plus that index.
  */
-public final class CharacterItem implements Described {
+public final class CharacterItem implements Described, ListEntry {
     public final short alphabet;
     public final int codePoint;
     public final int displayCodePoint;
@@ -33,6 +33,13 @@ public final class CharacterItem implements Described {
         return new String(Character.toChars(displayCodePoint));
     }
 
+    /** The character's text: what its row appends and searches by. */
+    @Override
+    public final String getCode() {
+        return getText();
+    }
+
+    @Override
     public final String getTitle() {
         return title;
     }

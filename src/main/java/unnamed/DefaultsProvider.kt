@@ -10,4 +10,26 @@ object DefaultsProvider {
 
     @JvmStatic
     fun getLanguages(): List<LanguageItem> = getDefaultLangs().map { SelectedPrimaryLanguage(it, 0L) }
+
+    /**
+     * Names and lists the languages: each code's title is the script module's, and the codes to
+     * choose from are the default languages.
+     */
+    @JvmField
+    val labelResolver: LabelResolver = object : LabelResolver() {
+        override fun getTitleRes(code: Short): Int = NushuKeyboard.getTitleResource(code)
+
+        override fun getKeyCodes(): ShortArray = getDefaultLangs()
+    }
+
+    /** The same resolver, as the title formatting reads it. */
+    @JvmField
+    val helper: LabelResolver = labelResolver
+
+    object Helper {
+        /** A section group's label: the syllable of its first character (ids 101 to 116). */
+        @JvmStatic
+        fun labelFor(id: Byte): String =
+            CharacterCatalog.getGroups().getOrNull(id - 101)?.firstOrNull()?.title ?: id.toString()
+    }
 }

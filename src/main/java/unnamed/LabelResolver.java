@@ -6,14 +6,14 @@ import net.lorbetix.write.nushu.R;
 
 public abstract class LabelResolver implements TitleFormatter, MessageFormatter
 {
-    @Override public CharSequence formatTitle(String title, String unicode, Letter letter)
+    @Override public CharSequence formatTitle(String title, String unicode, ItemMetadata letter)
     {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(unicode, "unicode");
         return title;
     }
 
-    @Override public String format(String title, String unicode, Letter letter)
+    @Override public String format(String title, String unicode, ItemMetadata letter)
     {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(unicode, "unicode");

@@ -11,6 +11,16 @@ public interface LetterItem extends Transliterable, Scored {
 
     long getTimestamp();
 
+    /** A string resource for the title; a negative one means the literal title is used. */
+    default int getTitleResource() {
+        return -1;
+    }
+
+    /** The letter's name in its own script, shown after the title; null when it has none. */
+    default String getTitle2() {
+        return null;
+    }
+
     /**
      * Delegates to the Scored default, so LetterItem shares it.
      */

@@ -17,4 +17,13 @@ public final class ListFactory {
     public static <T> T[] concat(T[] items, T[] elements) {
         return ArraysKt.plus(items, elements);
     }
+
+    /** A copy of the path with one more byte at its end. */
+    public static byte[] appendByte(byte[] items, byte element) {
+        return ArraysKt.plus(items, element);
+    }
+
+    public static boolean[] appendBoolean(boolean[] items, boolean element) {
+        return ArraysKt.plus(items, element);
+    }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
 import unnamed.SharedStateKt.sharedStateFlow
+import unnamed.TreeBuilderKt.AdapterList
+import unnamed.TreeBuilderKt.populateTree
 import java.lang.ref.SoftReference
 import java.util.Locale
 import kotlin.collections.IndexedValue as IndexedSet

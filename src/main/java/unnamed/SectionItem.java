@@ -42,4 +42,17 @@ public abstract class SectionItem {
             return items;
         }
     }
+
+    /** A single labelled row of the tree, with no characters under it. */
+    public static final class Leaf extends SectionItem {
+        public final byte id;
+
+        public Leaf(byte id) {
+            this.id = id;
+        }
+
+        public final byte getId() {
+            return id;
+        }
+    }
 }

@@ -132,7 +132,7 @@ public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayL
         LabelResolver resolver = DefaultsProvider.labelResolver;
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        short[] localesData = resolver.getCodes(resources);
+        short[] localesData = resolver.loadKeyCodes(resources);
         List<LanguageItem> languageItems = new
             ArrayList<LanguageItem>(localesData.length);
         for (short item : localesData) {

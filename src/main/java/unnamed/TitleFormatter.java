@@ -7,20 +7,32 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared stateless mapper used by resetActionBarText. It turns each pair into its item's title,
- * and the item must be an AdItem.
+ * Turns an item's title and text into the title shown for it (TextTransform, LabelResolver).
  */
-public final class TitleFormatter extends Lambda<CharSequence> implements Function1<ItemPair<? extends AdItem>, CharSequence> {
-    public static final TitleFormatter INSTANCE = new TitleFormatter();
+public interface TitleFormatter {
+    CharSequence format(String title, String unicode, ItemMetadata item);
 
-    public TitleFormatter() {
-        super(1);
+    /** The title of a label; by default the formatted one. */
+    default CharSequence formatTitle(String title, String unicode, ItemMetadata item) {
+        return format(title, unicode, item);
     }
 
-    @Override
-    @NotNull
-    public final CharSequence invoke(@NotNull ItemPair<? extends AdItem> it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return ((AdItem)it.getItem()).getTitle();
+    ItemTitles INSTANCE = new ItemTitles();
+
+    /**
+     * Shared stateless mapper used by resetActionBarText. It turns each pair into its item's title,
+     * and the item must be an AdItem.
+     */
+    final class ItemTitles extends Lambda<CharSequence> implements Function1<ItemPair<? extends AdItem>, CharSequence> {
+        public ItemTitles() {
+            super(1);
+        }
+
+        @Override
+        @NotNull
+        public final CharSequence invoke(@NotNull ItemPair<? extends AdItem> it) {
+            Intrinsics.checkParameterIsNotNull(it, "it");
+            return ((AdItem)it.getItem()).getTitle();
+        }
     }
 }

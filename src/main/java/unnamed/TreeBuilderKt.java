@@ -4,16 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TreeBuilderKt {
+   /** An empty tree with room for the given number of adapters. */
+   public static final TreeAdapter AdapterList(int capacity) {
+      return new TreeAdapter(capacity);
+   }
+
    /**
     * Each root node starts with an empty path and as not collapsed.
     */
-   public static final void populateTree(OutputViewModel vm, TreeAdapter tree, TreeSpec[] arr, ByteFlagHandler expandCollapse) {
+   public static final void populateTree(OutputViewModel vm, TreeAdapter tree, SectionItem[] arr, ByteFlagHandler expandCollapse) {
       Intrinsics.checkNotNullParameter(vm, "v");
       Intrinsics.checkNotNullParameter(tree, "vh");
       Intrinsics.checkNotNullParameter(arr, "arr");
       Intrinsics.checkNotNullParameter(expandCollapse, "expandCollapse");
 
-      for (TreeSpec node : arr) {
+      for (SectionItem node : arr) {
          visitNode(vm, node, tree, expandCollapse, new byte[0], new boolean[0], false);
       }
 
@@ -24,9 +29,9 @@ public final class TreeBuilderKt {
     * group is collapsed. Example: group 3 (collapsed) holding group 5 gives 5's children the path
     * [3, 5] and collapsed true.
     */
-   public static final void visitNode(OutputViewModel vm, TreeSpec node, TreeAdapter tree, ByteFlagHandler handler, byte[] path, boolean[] collapsedPath, boolean collapsed) {
-      if (node instanceof TreeSpec.Group) {
-         TreeSpec.Group group = (TreeSpec.Group) node;
+   public static final void visitNode(OutputViewModel vm, SectionItem node, TreeAdapter tree, ByteFlagHandler handler, byte[] path, boolean[] collapsedPath, boolean collapsed) {
+      if (node instanceof SectionItem.Entry) {
+         SectionItem.Entry group = (SectionItem.Entry) node;
          byte id = group.getId();
          tree.add(new GroupHeader(id, DefaultsProvider.Helper.labelFor(id), handler));
          // Collapsed state is keyed by group id, so two groups sharing an id share that state.
@@ -34,16 +39,16 @@ public final class TreeBuilderKt {
          byte[] childPath = ListFactory.appendByte(path, id);
          boolean[] childCollapsedPath = ListFactory.appendBoolean(collapsedPath, group.isCollapsed());
 
-         for (TreeSpec child : group.getChildren()) {
+         for (SectionItem child : group.getGroups()) {
             visitNode(vm, child, tree, handler, childPath, childCollapsedPath, collapsed || group.isCollapsed());
          }
-      } else if (node instanceof TreeSpec.Leaf) {
-         TreeSpec.Leaf leaf = (TreeSpec.Leaf) node;
+      } else if (node instanceof SectionItem.Leaf) {
+         SectionItem.Leaf leaf = (SectionItem.Leaf) node;
          // A leaf is attached under its enclosing groups' path. A leaf at the root gets the empty
          // path.
          tree.addChild(path, new LeafRow(leaf.getId(), DefaultsProvider.Helper.labelFor(leaf.getId()), collapsed));
-      } else if (node instanceof TreeSpec.ItemList) {
-         tree.addChild(path, createFlatList(vm, ((TreeSpec.ItemList) node).getItems(), collapsed));
+      } else if (node instanceof SectionItem.Group) {
+         tree.addChild(path, createFlatList(vm, ((SectionItem.Group) node).getItems(), collapsed));
       }
 
    }
