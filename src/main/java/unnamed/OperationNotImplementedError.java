@@ -5,6 +5,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OperationNotImplementedError extends Error {
 
+    public OperationNotImplementedError() {
+        this("An operation is not implemented.");
+    }
+
     public OperationNotImplementedError(String message) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");

@@ -9,4 +9,7 @@ public interface SpanSpec {
     CharSequence content();
 
     void append(CharSequence chars);
+
+    /** Puts the given text in place of the span's content. */
+    void replaceContent(CharSequence chars);
 }

@@ -27,7 +27,7 @@ fun getResourceText(resources: Resources, resId: Int, style: Bundle3, isFirst: B
     var text: CharSequence = resources.getText(resId)
     // Only a SizedStyle with size -2 is normalized. Converting to String drops any styling the
     // resource text carried.
-    if (style is Bundle3.SizedStyle && style.size == -2) text = text.toString().normalize()
+    if (style is Bundle3.SizedStyle && style.style == -2) text = text.toString().normalize()
     // Only the first item is case-converted, with Locale.ROOT, so the result does not depend on
     // the device locale.
     if (isFirst) text = text.toString().convertCase(Locale.ROOT)
@@ -35,7 +35,7 @@ fun getResourceText(resources: Resources, resId: Int, style: Bundle3, isFirst: B
 }
 
 fun Array<out Bundle3>.appendSpannedItems(resources: Resources, color: Int, builder: SpannableStringBuilder): CharSequence {
-    fun Countable2.placeholder() = "Illegal id: $id".placeholder()
+    fun Countable2.placeholder() = "Illegal id: ${count()}".placeholder()
     var start: Int
     var contentItem: CharSequence
 
@@ -45,11 +45,12 @@ fun Array<out Bundle3>.appendSpannedItems(resources: Resources, color: Int, buil
         start = builder.length
 
         contentItem = when (it) {
-            is Bundle3.TextStyle -> it.text
-            is Bundle3.SymbolStyle -> it.symbol
-            is Countable2 -> it.id.mapDiacriticRes().let { resId -> if (resId >= 0) resources.getText(resId) else it.placeholder() }
-            is Bundle3.Titled, is Bundle3.Constraints, is Bundle3.ValueHolder, is Bundle3.SizedStyle -> ""
+            is Bundle3.TextStyle -> it.value
+            is Bundle3.SymbolStyle -> it.symbol.toString()
+            is Countable2 -> it.count().mapDiacriticRes().let { resId -> if (resId >= 0) resources.getText(resId) else it.placeholder() }
+            is Bundle3.Titled, is Bundle3.Constraints, is ValueHolder, is Bundle3.SizedStyle -> ""
             is Bundle3.DescriptionHolder -> ""
+            else -> ""
         }
         builder.append(contentItem)
 
@@ -63,9 +64,9 @@ fun Array<out Bundle3>.appendSpannedItems(resources: Resources, color: Int, buil
             }
             is Bundle3.SizedStyle -> {
                 // A size of 0 adds no style span.
-                if (it.size != 0) builder.setSpan(StyleSpan(it.size.mapLegacyValue()), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (it.style != 0) builder.setSpan(StyleSpan(it.style.mapLegacyValue()), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            is Bundle3.Titled, is Bundle3.Constraints, is Bundle3.ValueHolder, is Bundle3.SymbolStyle -> Unit
+            is Bundle3.Titled, is Bundle3.Constraints, is ValueHolder, is Bundle3.SymbolStyle -> Unit
             is Bundle3.DescriptionHolder -> throw OperationNotImplementedError()
         }
     }
@@ -82,7 +83,7 @@ fun KeyValue.toPhonemeCharSequence(resources: Resources, color: Int = Color.BLAC
 }
 
 fun Array<out Bundle3>.appendPhonemes(resources: Resources, color: Int, builder: SpannableStringBuilder) {
-    fun Countable2.placeholder() = "Illegal id: $id".placeholder()
+    fun Countable2.placeholder() = "Illegal id: ${count()}".placeholder()
     var start: Int
     var contentItem: CharSequence
     var fontType: Int
@@ -95,28 +96,29 @@ fun Array<out Bundle3>.appendPhonemes(resources: Resources, color: Int, builder:
         start = builder.length
 
         contentItem = when (it) {
-            is Bundle3.TextStyle -> it.text
-            is Bundle3.SymbolStyle -> it.symbol
+            is Bundle3.TextStyle -> it.value
+            is Bundle3.SymbolStyle -> it.symbol.toString()
             is Countable2 -> {
                 // Items other than TypedFont get -1 and fall through to the diacritic table.
                 fontType = when (it) {
-                    is Bundle3.TypedFont -> it.fontType
+                    is Bundle3.TypedStyle -> it.type
                     else -> -1
                 }
 
                 when (fontType) {
                     // A negative resource id means the id has no mapping, so a placeholder is
                     // shown instead.
-                    3 -> it.id.mapVoiceRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal voice id: ${it.id}".placeholder() }
-                    4 -> it.id.mapTongueRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal tongue id: ${it.id}".placeholder() }
-                    5 -> it.id.mapPlaceRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal place id: ${it.id}".placeholder() }
-                    1048577 -> it.id.mapCoArticulationRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal co-articulation id: ${it.id}".placeholder() }
-                    134217729 -> it.id.mapPhonationRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal phonation id: ${it.id}".placeholder() }
-                    else -> it.id.mapDiacriticRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else it.placeholder() }
+                    3 -> it.count().mapVoiceRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal voice id: ${it.count()}".placeholder() }
+                    4 -> it.count().mapTongueRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal tongue id: ${it.count()}".placeholder() }
+                    5 -> it.count().mapPlaceRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal place id: ${it.count()}".placeholder() }
+                    1048577 -> it.count().mapCoArticulationRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal co-articulation id: ${it.count()}".placeholder() }
+                    134217729 -> it.count().mapPhonationRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else "Illegal phonation id: ${it.count()}".placeholder() }
+                    else -> it.count().mapDiacriticRes().let { resId -> if (resId >= 0) getResourceText(resources, resId, it, isFirst) else it.placeholder() }
                 }
             }
-            is Bundle3.Titled, is Bundle3.Constraints, is Bundle3.ValueHolder, is Bundle3.SizedStyle -> ""
+            is Bundle3.Titled, is Bundle3.Constraints, is ValueHolder, is Bundle3.SizedStyle -> ""
             is Bundle3.DescriptionHolder -> ""
+            else -> ""
         }
         builder.append(contentItem)
 
@@ -126,9 +128,9 @@ fun Array<out Bundle3>.appendPhonemes(resources: Resources, color: Int, builder:
                 builder.setSpan(createBullet(resources, color), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             is Bundle3.SizedStyle -> {
-                if (it.size != 0) builder.setSpan(StyleSpan(it.size.mapLegacyValue()), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (it.style != 0) builder.setSpan(StyleSpan(it.style.mapLegacyValue()), start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            is Bundle3.Titled, is Bundle3.Constraints, is Bundle3.ValueHolder, is Bundle3.SymbolStyle -> Unit
+            is Bundle3.Titled, is Bundle3.Constraints, is ValueHolder, is Bundle3.SymbolStyle -> Unit
             is Bundle3.DescriptionHolder -> throw OperationNotImplementedError()
         }
     }
@@ -139,3 +141,24 @@ fun Array<out Bundle3>.appendPhonemes(resources: Resources, color: Int, builder:
  * same marker.
  */
 fun String.placeholder() = "?"
+
+// The Java helpers under the extension names this file calls them by.
+private fun Resources.dpInt(value: Int) = ViewExtensionsKt.dp(this, value)
+
+private fun String.normalize() = StringNormalizer.normalize(this)
+
+private fun String.convertCase(locale: Locale) = replaceFirstChar { it.titlecase(locale) }
+
+private fun Int.mapLegacyValue() = ViewExtensionsKt.mapLegacyValue(this)
+
+private fun Int.mapVoiceRes() = IpaTextKt.mapVoicingRes(this)
+
+private fun Int.mapTongueRes() = IpaTextKt.mapVowelPositionRes(this)
+
+private fun Int.mapPlaceRes() = IpaTextKt.mapPlaceRes(this)
+
+private fun Int.mapCoArticulationRes() = IpaTextKt.mapCoarticulationRes(this)
+
+private fun Int.mapPhonationRes() = IpaTextKt.mapPhonationRes(this)
+
+private fun Int.mapDiacriticRes() = IpaTextKt.mapDiacriticRes(this)

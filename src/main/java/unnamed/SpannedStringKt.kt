@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 
 object SpannedStringKt {
     fun applySpan(styler: TextStyler, builder: SpannableStringBuilder, span: SpanSpec, i: Int) {
-        SpanApplier.apply(builder, span.content(), i, styler, span.flags())
+        SpanApplier.apply(builder, span.content(), i, styler, span.code)
     }
 
     /**
@@ -53,7 +53,7 @@ object SpannedStringKt {
             val source = output.features
             val length = source.size
             val trimmed = Array(length) { i ->
-                val c = source[i].flags()
+                val c = source[i].code
                 val s = source[i].content()
                 TrimmedSpan(c, s.trim())
             }

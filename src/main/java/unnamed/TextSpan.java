@@ -27,6 +27,12 @@ public final class TextSpan implements SpanSpec {
     }
 
     @Override
+    public void replaceContent(CharSequence chars) {
+        this.text.setLength(0);
+        this.text.append(chars);
+    }
+
+    @Override
     public String toString() {
         return this.text.toString();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each getter's "throw null" raises a NullPointerException.
  */
-public class ValueHolder {
+public class ValueHolder extends Bundle3 {
 
     // Stub accessors: every call throws.
 
@@ -16,6 +16,10 @@ public class ValueHolder {
     }
 
     public final String getText() {
+        throw null;
+    }
+
+    public final short getAlphabet() {
         throw null;
     }
 
