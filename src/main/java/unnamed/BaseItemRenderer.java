@@ -40,16 +40,16 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
     * Returns the media item's primary letter if it is a NamedItem2, otherwise its secondary letter
     * if that one is. Returns null for non-media items or when neither letter qualifies.
     */
-   public final Bundle3.IdeographicLetter findTextSpan(DisplayItem item) {
+   public final Bundle3.Entry findTextSpan(DisplayItem item) {
       boolean isMedia = item instanceof MediaItem;
-      Bundle3.IdeographicLetter result = null;
+      Bundle3.Entry result = null;
       MediaItem media = (MediaItem) (!isMedia ? null : item);
       if (media != null) {
-         Bundle3.IdeographicLetter primary = media.getPrimaryLetter();
+         Bundle3.Entry primary = media.getPrimaryLetter();
          if (primary instanceof NamedItem2) {
             result = primary;
          } else {
-            Bundle3.IdeographicLetter secondary = media.getSecondaryLetter();
+            Bundle3.Entry secondary = media.getSecondaryLetter();
             if (secondary instanceof NamedItem2) {
                result = secondary;
             }
@@ -64,10 +64,10 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
     * becomes "abc.m4a", skipping a null or empty name. Then it uses the path segment's title
     * label, and finally returns null.
     */
-   public final String resolveFileName(DisplayItem item, Bundle3.IdeographicLetter letter) {
+   public final String resolveFileName(DisplayItem item, Bundle3.Entry letter) {
       boolean isCollection = item instanceof ElementCollection;
       String fileName = null;
-      TitleProvider titled = (ElementCollection) (!isCollection ? null : item);
+      TitleProvider titled = (TitleProvider) (!isCollection || !(item instanceof TitleProvider) ? null : item);
       String name;
       if (titled == null || (name = titled.getLabel()) == null) {
          NamedItem2 named = (NamedItem2) (!(letter instanceof NamedItem2) ? null : letter);
@@ -119,7 +119,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
             text = this.composeText((EventCallbacks) item);
          }
       } else {
-         text = letter.getText();
+         text = letter.getUnicode();
       }
 
       return text;
@@ -153,8 +153,8 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       Intrinsics.checkNotNullParameter(entry, "l");
       Intrinsics.checkNotNullParameter(holder, "holder");
       LetterItem letter = entry.getLetter();
-      DisplayItem item = entry.getDisplayItem();
-      Bundle3.IdeographicLetter span = this.findTextSpan(item);
+      DisplayItem item = entry.getItem();
+      Bundle3.Entry span = this.findTextSpan(item);
       String fileName = this.resolveFileName(item, span);
       ResourceProvider textStyle = this.textStyle;
       SpeechPlayer fontSpec = this.fontSpec;
@@ -164,7 +164,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
          CharacterStyle colorProvider = this.colorProvider;
          // The style is looked up by the letter's alphabet. With no colorProvider a null style is
          // passed.
-         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.typefaceFor(letter.getAlphabet()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
+         holder.bindLinkedLetter(entry, alphabet, text, colorProvider != null ? colorProvider.typefaceFor(letter.getCode()) : null, item, fileName, span, specs, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
       }
 
    }
@@ -178,8 +178,8 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       Intrinsics.checkNotNullParameter(holder, "holder");
       LetterItem letter = entry.getLetter();
-      DisplayItem item = entry.getDisplayItem();
-      Bundle3.IdeographicLetter span = this.findTextSpan(item);
+      DisplayItem item = entry.getItem();
+      Bundle3.Entry span = this.findTextSpan(item);
       String fileName = this.resolveFileName(item, span);
       ResourceProvider textStyle = this.textStyle;
       SpeechPlayer fontSpec = this.fontSpec;
@@ -187,7 +187,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       if (fontSpec != null && textStyle != null && styleSpec != null) {
          CharSequence text = this.buildDisplayText(letter, item);
          BaseComponent component = this.activity;
-         holder.bindUnicodeLetter(entry, text, component != null ? component.resolveStyle(letter.getAlphabet()) : null, item, unicodes, alphabets, fileName, span, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
+         holder.bindUnicodeLetter(entry, text, component != null ? component.resolveStyle(letter.getCode()) : null, item, unicodes, alphabets, fileName, span, position, count, this, fontSpec, textStyle, this.fallbackActivity, this.activity, styleSpec, NushuKeyboard.INSTANCE.getState(), tag);
       }
    }
 
@@ -220,12 +220,12 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       if (this.isReversed()) {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.showDetailFragment(activity, item.getPath(), item.getItem(), true);
+            CharacterDetailNavKt.showDetailFragment(activity, item.getPath(), item.item(), true);
          }
       } else {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.openCharDetailItems$default(activity, position, specs, item.getItem(), false, 8, null);
+            CharacterDetailNavKt.openCharDetailItems$default(activity, position, specs, item.item(), false, 8, null);
          }
       }
 
@@ -253,7 +253,7 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       if (this.isReversed()) {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.showDetailFragment(activity, LetterConversionKt.secondInfo(item), item.getItem(), true);
+            CharacterDetailNavKt.showDetailFragment(activity, LetterConversionKt.secondInfo(item), item.item(), true);
          }
       } else {
          TtsActivity activity = this.activity;

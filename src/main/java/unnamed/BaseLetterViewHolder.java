@@ -176,9 +176,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         return (Labeled) entry;
     }
 
-    public final Labeled titleLinkOfBase(NativeNamedLetter nativeNamedLetter) {
+    public final Labeled titleLinkOfBase(TransliterableLetter nativeNamedLetter) {
         Intrinsics.checkNotNullParameter(nativeNamedLetter, "$this$title");
-        Bundle3.Entry entry = nativeNamedLetter.getLinkEntry();
+        Bundle3.Entry entry = nativeNamedLetter.getEntry();
         if (!(entry instanceof Labeled)) {
             entry = null;
         }
@@ -192,9 +192,9 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         }
         TtsActivity ttsActivity = this.owner;
         IpaTextKt.getCachedSymbolText(phoneticItem, str, resources, ttsActivity != null ? ttsActivity.getStyledTexts() : null);
-        KeyValue symbolText = IpaTextKt.findSymbolText(phoneticItem, LangCodeParser.parse(str));
+        KeyValue symbolText = IpaTextKt.generateTitle(phoneticItem, LangCodeParser.parse(str));
         if (symbolText != null) {
-            return SpannableTextUtils.buildPhonemeTextDefaults$default(symbolText, resources, 0, null, 6, null);
+            return SpannableTextUtils.toPhonemeCharSequence(symbolText, resources);
         }
         return null;
     }
@@ -474,7 +474,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
 
     public final Labeled resolveTitleLink(DisplayItem displayItem) {
         Intrinsics.checkNotNullParameter(displayItem, "$this$title");
-        NativeNamedLetter nativeNamedLetter = displayItem instanceof NativeNamedLetter ? (NativeNamedLetter) displayItem : null;
+        TransliterableLetter nativeNamedLetter = displayItem instanceof TransliterableLetter ? (TransliterableLetter) displayItem : null;
         if (nativeNamedLetter != null) {
             Labeled titleLinkOfBase = titleLinkOfBase(nativeNamedLetter);
             if (titleLinkOfBase != null) {
@@ -498,7 +498,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
         if (!Intrinsics.areEqual((Object) label, (Object) displayItem.getTitle()) || !(displayItem instanceof PathNode)) {
             setRomanizationText(label);
         } else {
-            setRomanizationText(((PathNode) displayItem).getPathHolder().getValue().toString());
+            setRomanizationText(((PathNode) displayItem).getHolder().getElements().text().toString());
         }
     }
 }

@@ -8,4 +8,14 @@ public interface EventCallbacks extends Transliterable, Labeled2 {
    default String getText() {
       return getLabel();
    }
+
+   /** The item's own text, which follows its label or prefix when shown: its name. */
+   default String getValue() {
+      return getName();
+   }
+
+   /** What is shown before the value: its label. */
+   default String getPrefix() {
+      return getLabel();
+   }
 }

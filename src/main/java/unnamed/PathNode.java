@@ -16,4 +16,10 @@ public interface PathNode {
 
     /** The letter's secondary alternative form, or null when it has none. */
     EntryGroup secondaryForm();
+
+    /** The group the letter is reached through, where that group names a recording; else null. */
+    default PathSegment getSegment() {
+        EntryGroup holder = getHolder();
+        return holder instanceof PathSegment ? (PathSegment) holder : null;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableTextUtils")
+
 package unnamed
 
 import android.content.res.Resources
@@ -77,6 +79,7 @@ fun Array<out Bundle3>.appendSpannedItems(resources: Resources, color: Int, buil
  * A fresh builder is used per call unless one is passed; a passed builder keeps its existing
  * content and is appended to.
  */
+@JvmOverloads
 fun KeyValue.toPhonemeCharSequence(resources: Resources, color: Int = Color.BLACK, builder: SpannableStringBuilder = SpannableStringBuilder()): CharSequence {
     items.toTypedArray().appendPhonemes(resources, color, builder)
     return builder

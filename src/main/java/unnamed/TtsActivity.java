@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.speech.tts.TextToSpeech;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,11 +19,13 @@ import net.lorbetix.write.nushu.R;
  * The base of the app's screens. Here: the banner members that AdViewKt uses (its AdController,
  * the banner timer's start time, and switching ads off), and the app's preferences.
  */
-public abstract class TtsActivity extends AppCompatActivity implements AdController, ListenerState, BindingPoint {
+public abstract class TtsActivity extends BaseComponent implements AdController, ListenerState, BindingPoint, TypefaceProvider {
     private AdView adView;
     private boolean adMuted;
     private long startTime = -1L;
     private TextToSpeech tts;
+    /** The IPA description texts the letter rows have shown, by symbol. */
+    private final Map<Countable, CharSequence> styledTexts = new HashMap<>();
 
     @Override
     public AdView getAdView() {
@@ -151,5 +157,23 @@ public abstract class TtsActivity extends AppCompatActivity implements AdControl
         } else if (editable != null) {
             TtsUtilsKt2.speak(tts, editable, NushuKeyPagesKt.localesFor(primary, secondary));
         }
+    }
+
+    /** The typeface of an alphabet code, as the letter rows show its letters. */
+    @Override
+    public Typeface getTypeface(short code) {
+        return resolveStyle(code);
+    }
+
+    public Map<Countable, CharSequence> getStyledTexts() {
+        return this.styledTexts;
+    }
+
+    /**
+     * Access to a letter of the given premium level without the full version: only free letters
+     * (level 0 or less) have it.
+     */
+    public boolean hasPremiumAccess(short code, int premiumLevel) {
+        return premiumLevel <= 0;
     }
 }
