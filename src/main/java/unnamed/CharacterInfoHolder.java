@@ -115,7 +115,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
                     stats.getCount() % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel()) &&
                             validateRequest(req, stats.getCount(), billing) : false;
             if (!valid) {
-                presenter.notifyUnavailable();
+                presenter.requestUpgrade();
             } else if (this.otherAppInfo == null) {
                 LanguageEntry entry = node.getKey().getEntry();
                 short charCode = entry.getCode();
@@ -342,7 +342,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
             // A click while locked only notifies the presenter; an unlocked click does nothing
             // here.
             if (!valid) {
-                presenter.notifyUnavailable();
+                presenter.requestUpgrade();
 
             }
         }

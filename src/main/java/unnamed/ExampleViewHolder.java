@@ -101,7 +101,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
     }
 
     @Override
-    public void clearBinding() {
+    public void reset() {
         this.speaker = null;
         this.callback = null;
         this.fragment = null;
@@ -173,7 +173,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
         if (data.getTxtResource() >= 0) {
             short exampleType = data.getType();
             String string = this.display.getContext().getString(data.getTxtResource());
-            sequence = TypefaceSpans.applyTypeface(string, fr.typefaceFor(exampleType), null, 2, null);
+            sequence = TypefaceSpans.appendWithTypefaceDefault(string, fr.typefaceFor(exampleType), null, 2, null);
             if (!(sequence.length() > 0)) {
                 sequence = "";
             }
@@ -223,7 +223,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                     menuPopup.inflate(R.menu.menu_example_transliteration);
                     BindingPoint entry = getEntry(ExampleViewHolder.this);
                     if (entry != null) {
-                        ItemData billing = entry.getBilling();
+                        ItemData billing = entry.getItemData();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
                         BillingRepository billingRepository = billing.getBillingRepository();
@@ -295,8 +295,8 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                             return;
                         }
                     }
-                    MenuUtils.setItemVisible(menuPopup, R.id.action_share_source, false, 2, null);
-                    MenuUtils.setItemVisible(menuPopup, R.id.action_share_transcription, false, 2, null);
+                    MenuUtils.setItemVisible(menuPopup, R.id.action_share_source, false);
+                    MenuUtils.setItemVisible(menuPopup, R.id.action_share_transcription, false);
                     MenuItem findItem = menuPopup.getMenu().findItem(R.id.action_define);
                     findItem.setVisible(isPlayable(ExampleViewHolder.this));
                     MenuItem findItem2 = menuPopup.getMenu().findItem(R.id.action_play_sound);
@@ -317,9 +317,9 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
     public final CharSequence buildTranslation(String s, short type, CharacterStyle fr) {
         CharSequence sequence = "";
         if (s != null) {
-            sequence = HtmlFormatter.fromHtml(s, 63);
+            sequence = HtmlFormatter.fromHtmlCompat(s, 63);
             if (fr != null) {
-                SpannableStringBuilder builder = TypefaceSpans.applyTypeface(sequence, fr.typefaceFor(type), null, 2, null);
+                SpannableStringBuilder builder = TypefaceSpans.appendWithTypefaceDefault(sequence, fr.typefaceFor(type), null, 2, null);
                 if (builder != null) {
                     sequence = builder;
                 }
@@ -347,7 +347,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 case R.id.action_copy: {
                     BindingPoint all = getEntry(this);
                     if (all != null) {
-                        ItemData billing = all.getBilling();
+                        ItemData billing = all.getItemData();
                         DisburseRequest producerPurchaseData = (DisburseRequest) billing.getProducerPurchase().getValue();
                         ItemStats localPurchaseData = (ItemStats) billing.getLocalPurchase().getValue();
                         BillingRepository billingRepository = billing.getBillingRepository();
@@ -402,7 +402,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                             }
                         }
                         if (licensed == 0) {
-                            all.requestUnlock();
+                            all.requestUpgrade();
                             UnitValue unitValue = UnitValue.INSTANCE;
                             break;
                         }
@@ -452,7 +452,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 case R.id.action_share: {
                     BindingPoint all2 = getEntry(this);
                     if (all2 != null) {
-                        ItemData billing2 = all2.getBilling();
+                        ItemData billing2 = all2.getItemData();
                         DisburseRequest producerPurchaseData2 = (DisburseRequest) billing2.getProducerPurchase().getValue();
                         ItemStats localPurchaseData2 = (ItemStats) billing2.getLocalPurchase().getValue();
                         BillingRepository billingRepository2 = billing2.getBillingRepository();
@@ -507,7 +507,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                             }
                         }
                         if (licensed == 0) {
-                            all2.requestUnlock();
+                            all2.requestUpgrade();
                             UnitValue unitValue4 = UnitValue.INSTANCE;
                             break;
                         }
@@ -522,7 +522,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 case R.id.action_share_source: {
                     BindingPoint all3 = getEntry(this);
                     if (all3 != null) {
-                        ItemData billing3 = all3.getBilling();
+                        ItemData billing3 = all3.getItemData();
                         DisburseRequest producerPurchaseData3 = (DisburseRequest) billing3.getProducerPurchase().getValue();
                         ItemStats localPurchaseData3 = (ItemStats) billing3.getLocalPurchase().getValue();
                         BillingRepository billingRepository3 = billing3.getBillingRepository();
@@ -577,7 +577,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                             }
                         }
                         if (licensed == 0) {
-                            all3.requestUnlock();
+                            all3.requestUpgrade();
                             UnitValue unitValue7 = UnitValue.INSTANCE;
                             break;
                         }
@@ -592,7 +592,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                 case R.id.action_share_transcription: {
                     BindingPoint all4 = getEntry(this);
                     if (all4 != null) {
-                        ItemData billing4 = all4.getBilling();
+                        ItemData billing4 = all4.getItemData();
                         DisburseRequest producerPurchaseData4 = (DisburseRequest) billing4.getProducerPurchase().getValue();
                         ItemStats localPurchaseData4 = (ItemStats) billing4.getLocalPurchase().getValue();
                         BillingRepository billingRepository4 = billing4.getBillingRepository();
@@ -647,7 +647,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                             }
                         }
                         if (licensed == 0) {
-                            all4.requestUnlock();
+                            all4.requestUpgrade();
                             UnitValue unitValue10 = UnitValue.INSTANCE;
                             break;
                         }
@@ -665,5 +665,43 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
             UnitValue unitValue12 = UnitValue.INSTANCE;
         }
         return true;
+    }
+
+    /** An example word of a letter list in its language (a keyed text); the play button plays its recording, by key. */
+    public final void bindKeyedText(Bundle3.LocalizedText example, OnPlayListener player) {
+        bindWord(example.getValue(), -1, null, null, example.getKey(), player);
+    }
+
+    /** A word that shows a letter in use, with its translation, today's spelling and note. */
+    public final void bindLocalizedTitle(OnPlayListener player, Bundle3.LocalizedTitle example) {
+        bindWord(example.getTitle(), LanguageConverterKt.protoGermanicMeaningOfExample(example), example.getAlternative(), example.getNote(), example.getTitle(), player);
+    }
+
+    /** A word that shows a letter in use, with its translation. */
+    public final void bindTitled(Bundle3.Titled example, OnPlayListener player) {
+        bindWord(example.getTitle(), LanguageConverterKt.protoGermanicMeaningOfExample(example), null, null, example.getTitle(), player);
+    }
+
+    /**
+     * Shows the word, its translation (a string resource, none where not positive), the other
+     * spelling and the note where given; the play button plays the recording or speech of
+     * soundPath.
+     */
+    public final void bindWord(String word, int translationRes, String spelling, String note, final String soundPath, final OnPlayListener player) {
+        this.display.setText(word);
+        this.txt = word;
+        if (translationRes > 0) {
+            this.subtitle.setText(translationRes);
+        } else {
+            this.subtitle.setText(null);
+        }
+        ViewExtensionsKt.setVisible(this.subtitle, translationRes > 0);
+        this.label.setText(note);
+        ViewExtensionsKt.setVisible(this.label, note != null);
+        this.transliteration.setText(spelling);
+        ViewExtensionsKt.setVisible(this.transliteration, spelling != null);
+        ViewExtensionsKt.setVisible(this.moreButton, false);
+        this.ipaPlay.setVisibility(0);
+        this.ipaPlay.setOnClickListener(v -> player.playSpeech((short) -1, v, soundPath, null, this.ttsHandler));
     }
 }

@@ -11,7 +11,7 @@ import net.lorbetix.write.nushu.R;
 /**
  * Detail row for one name. The same entitlement check is repeated inline in the overflow menu, the
  * row and play clicks, and each gated menu action. A failed check hides or blocks features, or
- * starts unlock via BindingPoint.unlock().
+ * starts unlock via BindingPoint.requestUpgrade().
  */
 public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPopup.MoreCallback, OnClickListener {
     public final View wrapper;
@@ -68,7 +68,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                 final ItemData itemData = b.getItemData();
                 final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
                 final ItemStats itemStats = itemData.getStatsHolder().getValue();
-                final BillingRepository repository = itemData.getRepository();
+                final BillingRepository repository = itemData.getBillingRepository();
                 // The config or stats value may not have arrived yet. Missing values count as
                 // locked rather than failing.
                 if (configEntity == null || itemStats == null) {
@@ -314,7 +314,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
             final ItemData itemData = b.getItemData();
             final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
             final ItemStats itemStats = itemData.getStatsHolder().getValue();
-            final BillingRepository repository = itemData.getRepository();
+            final BillingRepository repository = itemData.getBillingRepository();
             if (configEntity == null || itemStats == null) {
                 unlocked = false;
             } else {
@@ -364,7 +364,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
             if (unlocked) {
                 playSound();
             } else {
-                b.unlock();
+                b.requestUpgrade();
             }
         }
     }
@@ -387,7 +387,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         final ItemData itemData = b.getItemData();
                         final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
                         final ItemStats itemStats = itemData.getStatsHolder().getValue();
-                        final BillingRepository repository = itemData.getRepository();
+                        final BillingRepository repository = itemData.getBillingRepository();
                         if (configEntity == null || itemStats == null) {
                             unlocked = false;
                         } else {
@@ -436,7 +436,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         if (unlocked) {
                             playSound();
                         } else {
-                            b.unlock();
+                            b.requestUpgrade();
                         }
                     }
                     break;
@@ -449,7 +449,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         final ItemData itemData = b.getItemData();
                         final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
                         final ItemStats itemStats = itemData.getStatsHolder().getValue();
-                        final BillingRepository repository = itemData.getRepository();
+                        final BillingRepository repository = itemData.getBillingRepository();
                         if (configEntity == null || itemStats == null) {
                             unlocked = false;
                         } else {
@@ -498,7 +498,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         // When locked, the action ends after starting unlock and nothing is
                         // shared.
                         if (!unlocked) {
-                            b.unlock();
+                            b.requestUpgrade();
                             break;
                         }
                         // Sharing needs both a bound text and a listener. If either is null the
@@ -521,7 +521,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         final ItemData itemData = b.getItemData();
                         final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
                         final ItemStats itemStats = itemData.getStatsHolder().getValue();
-                        final BillingRepository repository = itemData.getRepository();
+                        final BillingRepository repository = itemData.getBillingRepository();
                         if (configEntity == null || itemStats == null) {
                             unlocked = false;
                         } else {
@@ -568,7 +568,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             }
                         }
                         if (!unlocked) {
-                            b.unlock();
+                            b.requestUpgrade();
                             break;
                         }
                         final String label = transliterationAndTranslation;
@@ -589,7 +589,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                         final ItemData itemData = b.getItemData();
                         final DisburseRequest configEntity = itemData.getConfigHolder().getValue();
                         final ItemStats itemStats = itemData.getStatsHolder().getValue();
-                        final BillingRepository repository = itemData.getRepository();
+                        final BillingRepository repository = itemData.getBillingRepository();
                         if (configEntity == null || itemStats == null) {
                             unlocked = false;
                         } else {
@@ -636,7 +636,7 @@ public final class ProductDetailHolder extends BaseViewHolder2 implements MenuPo
                             }
                         }
                         if (!unlocked) {
-                            b.unlock();
+                            b.requestUpgrade();
                             break;
                         }
                         final String o = translationLabel;

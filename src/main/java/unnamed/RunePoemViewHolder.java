@@ -227,7 +227,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 				menu.setOnMenuItemClickListener(this);
 				menu.show();
 			} else {
-				bn.requestUnlock();
+				bn.requestUpgrade();
 			}
 		}
 	}

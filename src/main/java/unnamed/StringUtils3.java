@@ -17,4 +17,9 @@ public final class StringUtils3 {
     public static boolean contains$default(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.contains(text, c, (mask & 2) != 0 ? false : ignoreCase);
     }
+
+    /** Kotlin's indexOf with default arguments: mask bit 4 leaves ignoreCase false. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }
