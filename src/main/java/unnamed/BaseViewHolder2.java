@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Base of the character-detail list holders. The detail adapter reads the holder's view type and
@@ -16,6 +19,12 @@ public abstract class BaseViewHolder2 extends BaseViewHolder {
 
     public final View getParent() {
         return this.parent;
+    }
+
+    /** The row's layout parameters in a staggered grid, or null in another layout. */
+    public final StaggeredGridLayoutManager.LayoutParams getLayoutParams() {
+        ViewGroup.LayoutParams params = this.itemView.getLayoutParams();
+        return params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
     }
 
     public final int getViewType() {

@@ -250,7 +250,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
 
         this.alphabetText.setText(NushuKeyboard.INSTANCE.getTitleResource(alphabet));
         LanguageEntry entry = nodeKey.getEntry();
-        this.timePeriodText.setText(entry.getMeta().getTitle());
+        this.timePeriodText.setText(entry.getName());
     }
 
     public final void bind(@NonNull Activity f, @NonNull BindingPoint b, @NonNull CharacterSource oll, @NonNull ResourceFormatter fr, @NonNull ChartSet charts) {
@@ -277,7 +277,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
                 ValueHolder info = CharacterInfoHolder.this.otherAppInfo;
                 if (info != null) {
                     View itemView = CharacterInfoHolder.this.itemView;
-                    itemView.getContext().startActivity(IntentHelper.viewIntent(info.getTag()));
+                    itemView.getContext().startActivity(IntentHelpersKt.createViewIntent(info.getTag()));
                 }
 
             }

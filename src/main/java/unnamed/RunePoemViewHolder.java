@@ -156,7 +156,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 		}
 		this.card.getWrapper().setOnClickListener(this);
 		this.card.setLockVisible(!needDbg);
-		this.card.setOverflowEnabled(needDbg, this);
+		this.card.setOverflowListener(needDbg, this);
 	}
 
 

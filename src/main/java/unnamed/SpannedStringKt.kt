@@ -17,6 +17,7 @@ object SpannedStringKt {
     fun TextDirectionProvider.createSpannedString(newOutput: LetterInfo, v: TextStyler?): SpannedResult =
         SpannedResultFactory.create(textDirection, adjustForDirection(this, newOutput), v)
 
+    @JvmStatic
     fun TextStyler.createSpannedStringVanilla(newOutput: LetterInfo): CharSequence {
         val builder = SpannableStringBuilder()
         for (span in newOutput.features) {

@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * Binds a section header, which has a title, an optional subtitle and an info button that opens an
  * alert.
  */
-public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickListener {
+public class TitleViewHolder extends TitleViewHolderBase implements View.OnClickListener {
    public int clickCount;
    public InfoTitleItem currentItem;
    public final TextView titleView;
@@ -56,11 +56,11 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
    }
 
    public final int resolveTitleRes(InfoTitleItem item) {
-      return DefaultsProvider.Helper.toValidRes(item.getTitle());
+      return NushuKeyboard.INSTANCE.resolveIndex(item.getTitle());
    }
 
    @Override
-   public void resetState() {
+   public void reset() {
       this.clickCount = 0;
       this.rotation = 360.0F;
    }
@@ -187,7 +187,7 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
       if(isInfoItem) {
          // Info items take their subtitle resource from getSpacing(). All other items pass -1,
          // which hides the subtitle.
-         this.setupSubtitle(DefaultsProvider.Helper.toValidRes(((InfoTitleItem)titleItem).getSpacing()), alignment, ViewExtensionsKt.typefaceFor(fontStyle));
+         this.setupSubtitle(NushuKeyboard.INSTANCE.resolveIndex(((InfoTitleItem)titleItem).getSpacing()), alignment, ViewExtensionsKt.typefaceFor(fontStyle));
       } else {
          setupSubtitle$default(this, -1, alignment, (Typeface)null, 4, (Object)null);
       }
@@ -255,10 +255,10 @@ public class TitleViewHolder extends ItemViewHolder2 implements View.OnClickList
          int info = item.getIndent();
          MaterialAlertDialogBuilder builder;
          if(info != -1) {
-            // Negative indents other than -1 go through toValidRes, and non-negative indents are
+            // Negative indents other than -1 go through resolveIndex, and non-negative indents are
             // used as the message directly.
             if (info<0){
-               int temp =  DefaultsProvider.Helper.toValidRes(info);
+               int temp =  NushuKeyboard.INSTANCE.resolveIndex(info);
                builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(temp);
             }
             else {

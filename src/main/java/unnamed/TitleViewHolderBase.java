@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Base of the letter-list rows that show a title (letter cells, alphabet headers). The list adapter
@@ -22,6 +25,14 @@ public abstract class TitleViewHolderBase extends ItemViewHolder2 {
     public void setItemVisible(boolean visible) {
         // 0 is View.VISIBLE, 8 is View.GONE.
         this.itemView.setVisibility(visible ? 0 : 8);
+    }
+
+    /** A header row spans the whole width of a staggered grid. */
+    public void setHeader(boolean header) {
+        ViewGroup.LayoutParams params = this.itemView.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(header);
+        }
     }
 
     public void unbind() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import net.lorbetix.write.nushu.R;
 
 import unnamed.CategoryCardView;
+import unnamed.ViewColors;
 
 /**
  * Card view using the rune poem layout.
@@ -48,6 +49,11 @@ public final class MyCardViewUncoloredPoem extends CategoryCardView {
 		charIconView = findViewById(R.id.label_character_char);
 		overflowButton = findViewById(R.id.detail_unlock);
 		wrapperView = findViewById(R.id.wrapper);
+	}
+
+	/** Shows the lock (or, unlocked, the overflow icon) on the card's unlock button. */
+	public final void setLockVisible(final boolean visible) {
+		overflowButton.setImageResource(ViewColors.getCardTitleIcon(!visible));
 	}
 
 	@Override
