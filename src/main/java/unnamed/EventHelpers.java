@@ -8,11 +8,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import net.lorbetix.write.nushu.R;
 
-import ui.list.diff.ListDiff;
+import androidx.recyclerview.widget.DiffUtil;
 
 public final class EventHelpers {
 
-    public static final ListDiff.ItemComparator<TokenEvent> DIFF_CALLBACK = new ListDiff.ItemComparator<TokenEvent>() {
+    public static final DiffUtil.ItemCallback<TokenEvent> DIFF_CALLBACK = new DiffUtil.ItemCallback<TokenEvent>() {
         @Override
         public boolean areItemsTheSame(TokenEvent oldItem, TokenEvent newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -55,7 +55,7 @@ public final class EventHelpers {
         return text;
     }
 
-    public static final ListDiff.ItemComparator<TokenEvent> getDiffCallback() {
+    public static final DiffUtil.ItemCallback<TokenEvent> getDiffCallback() {
         return DIFF_CALLBACK;
     }
 

@@ -9,4 +9,37 @@ public final class StringFormatter {
     public static String applyCase(String text, boolean capitalize) {
         return capitalize ? StringUtils2.capitalize(text) : text;
     }
+
+    /**
+     * text with its backslash escapes resolved, as the rule tables write tokens: "\\uXXXX" gives
+     * that character, a backslash before any other character gives that character.
+     */
+    public static String treatEscapes(String text) {
+        if (text == null || text.indexOf('\\') < 0) {
+            return text;
+        }
+        StringBuilder builder = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c != '\\' || i + 1 >= text.length()) {
+                builder.append(c);
+            } else if (text.charAt(i + 1) == 'u' && i + 5 < text.length() && isHex(text, i + 2, i + 6)) {
+                builder.append((char) Integer.parseInt(text.substring(i + 2, i + 6), 16));
+                i += 5;
+            } else {
+                builder.append(text.charAt(i + 1));
+                i++;
+            }
+        }
+        return builder.toString();
+    }
+
+    private static boolean isHex(String text, int start, int end) {
+        for (int i = start; i < end; i++) {
+            if (Character.digit(text.charAt(i), 16) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import net.lorbetix.write.nushu.R;
 
 public final class PhonemeViewHolder extends RecyclerView.ViewHolder {
@@ -76,7 +78,7 @@ public final class PhonemeViewHolder extends RecyclerView.ViewHolder {
     public final void playToken(LetterIndex index, int position) {
         int n = index.indexOf(position);
         if (n > -1) {
-            WordEntry[] wordEntryArray = LetterConversionKt.toLetterArray(index.getLetters());
+            LetterItem[] wordEntryArray = index.getLetters();
             TokenOpener tokenOpener = this.opener;
             if (tokenOpener != null) {
                 tokenOpener.open(n, wordEntryArray, wordEntryArray[n].getCode(), false);
@@ -86,7 +88,7 @@ public final class PhonemeViewHolder extends RecyclerView.ViewHolder {
 
     public final boolean showDetails(LetterIndex index, int position, View sourceView) {
         if (index.contains(position)) {
-            WordEntry letter = index.getLetter(position);
+            LetterItem letter = index.getLetter(position);
             EventHelpers.showToast(letter, sourceView);
         }
         return true;
