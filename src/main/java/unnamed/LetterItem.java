@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LetterItem extends Transliterable, Scored {
+public interface LetterItem extends Transliterable, Scored, DisplayItem {
     CharSequence getDescription();
 
     int getPosition();
@@ -19,6 +19,12 @@ public interface LetterItem extends Transliterable, Scored {
     /** The letter's name in its own script, shown after the title; null when it has none. */
     default String getTitle2() {
         return null;
+    }
+
+    /** A letter is shown by its own title (Transliterable's). */
+    @Override
+    default String getTitle() {
+        return Transliterable.super.getTitle();
     }
 
     /**
