@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class CharacterEntry
+public abstract class CharacterEntry implements Described
 {
     public final boolean hasAlias;
     public final long code;

@@ -185,6 +185,11 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
         this.bindAmpersand(showAmpersand, fr, font);
     }
 
+    /** An entry with its own font, padding, ampersand and alignment (bindEntry's defaults). */
+    public final void bindKeyValue(Bundle3.Constraints kv, CharacterStyle fr) {
+        bindEntryDefaults(this, kv, fr, (short) 0, 0, null, false, 60, null);
+    }
+
     public final TextView keyView;
     public final TextView valueView;
     public final TextView nextView;

@@ -136,8 +136,8 @@ object NushuKeyboard : LetterInputBase() {
 
   internal fun createCharacterList(
     items: ItemList<out Described>,
-    motion: Array<ItemSpec<out DisplayItem>?>?, parentActivity: CharacterListActivity,
-    adapter: String?, focus: Boolean
+    motion: Array<ItemSpec<out DisplayItem>>?, parentActivity: CharacterListActivity,
+    adapter: String, focus: Boolean
   ): PlayableItemAdapter {
     return PlayableItemAdapter(
       items, motion, parentActivity, parentActivity, parentActivity, parentActivity, parentActivity, adapter, focus
@@ -190,6 +190,12 @@ object NushuKeyboard : LetterInputBase() {
   override fun isSpecialKey(key: Short): Boolean {
     return false
   }
+
+  /** Whether a list shows a character without the full version: only free ones (level 0 or less). */
+  fun isCharacterAllowed(alphabet: Short, premiumLevel: Int): Boolean = premiumLevel <= 0
+
+  /** The text shown above a character of a list (its row's prefix); Nüshu characters have none, as in getItemSummary. */
+  fun displayText(entry: CharacterEntry2<out DisplayItem>): String? = null
 
   override fun createMoreHolder(
     parent: ViewGroup, adapter: ItemAdapter<*>,

@@ -4,7 +4,7 @@ package unnamed;
  * Fixed paragraph style; padding is 0 for every position and the line count does not depend on
  * position.
  */
-public final class ParagraphStyle implements StyleSpec
+public final class ParagraphStyle implements StyleSpec, LayoutScope
 {
     public final int indent;
     public final int lineCount;
@@ -51,6 +51,27 @@ public final class ParagraphStyle implements StyleSpec
         return StyleSpec.DefaultImpls.getScale(this);
     }
     
+    /** A section header of a list is laid out at the scope's default scale. */
+    @Override
+    public int toPixels(int value) {
+        return LayoutScope.LayoutScopeKt.toPixels(this, value);
+    }
+
+    @Override
+    public int toUnits(int value) {
+        return LayoutScope.LayoutScopeKt.toUnits(this, value);
+    }
+
+    @Override
+    public float scale(float value) {
+        return LayoutScope.LayoutScopeKt.scale(this, value);
+    }
+
+    @Override
+    public float getFontScale() {
+        return LayoutScope.LayoutScopeKt.getFontScale(this);
+    }
+
     public final int getIndent() {
         return this.indent;
     }

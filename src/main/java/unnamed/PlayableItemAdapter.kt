@@ -261,8 +261,8 @@ open class PlayableItemAdapter : BaseItemRenderer {
             index ++
             val j: Int = rc
             var indexed: IndexedValue<ItemSpec<out DisplayItem>>? = null
-            val previousItem = itemSpec.key()
-            if (!NushuKeyboard.isCharacterAllowed(previousItem, (itemSpec.item() as DisplayItem).category())) {
+            val previousItem = itemSpec.alphabet()
+            if (!NushuKeyboard.isCharacterAllowed(previousItem, (itemSpec.item() as DisplayItem).premiumLevel)) {
                 indexed = IndexedValue(j, itemSpec)
             }
             if (indexed != null) {
@@ -296,7 +296,7 @@ open class PlayableItemAdapter : BaseItemRenderer {
         if(holder is SpacerViewHolder) {
         } else if(holder is ImageViewHolder) {
             val item = items.get(position)
-            holder.bindImage(ImagePaths.forFile((item as ImageFileItem).imageFile()))
+            holder.bindImage(ImagePaths.forFile((item as ImageFileItem).fileName))
         } else if(holder is MeaningViewHolder) {
             val l = items.get(position) as Countable2
             val spec = layoutSpec
@@ -339,9 +339,9 @@ open class PlayableItemAdapter : BaseItemRenderer {
         } else if (holder is TitleViewHolder) {
             val item = items.get(position) as LayoutScope
             val activity = activity
-            holder.bindTitleStyled(activity,item, item.roundToPx(spanCount),
-                                                                item.toDp(itemSpacing), item.toPx(textSize),
-                                                                item.layoutFlags()
+            holder.bindTitleStyled(activity,item, item.toPixels(spanCount),
+                                                                item.toUnits(itemSpacing), item.scale(textSize),
+                                                                item.fontScale
             )
         } else if (holder is AlphabetHeaderViewHolder) {
                 val item = items.get(position) as LayoutScope

@@ -8,8 +8,8 @@ public final class ItemListProvider extends SimpleLetterCollection<CharacterEntr
     public final int[] indices;
 
     public ItemListProvider(ItemSpec<? extends DisplayItem>[] allItemsIncludingPremium, int[] indices) {
-        Intrinsics.e(allItemsIncludingPremium, "allItemsIncludingPremium");
         super(allItemsIncludingPremium);
+        Intrinsics.e(allItemsIncludingPremium, "allItemsIncludingPremium");
         this.allItems = allItemsIncludingPremium;
         this.indices = indices;
     }
@@ -18,8 +18,8 @@ public final class ItemListProvider extends SimpleLetterCollection<CharacterEntr
         ItemSpec<? extends DisplayItem> itemSpec = itemSpecArr[i];
         // The letter info found from the spec's code and name is preferred. The spec's own second
         // info is used only when that lookup returns null.
-        DisplayItem findLetterInfo = LetterConversionKt.findLetterInfo(itemSpec.getCode(), LetterConversionKt.secondInfo(itemSpec).getName());
-        return findLetterInfo != null ? new ItemViewModel(LetterConversionKt.firstShort(itemSpec), findLetterInfo, (short) 0, 0, null, false, 60, null) : new ItemViewModel(LetterConversionKt.firstShort(itemSpec), LetterConversionKt.secondInfo(itemSpec), (short) 0, 0, null, false, 60, null);
+        DisplayItem findLetterInfo = LetterConversionKt.findLetterInfo(itemSpec.alphabet(), ((NamedEntity) itemSpec.item()).getName());
+        return findLetterInfo != null ? new ItemViewModel(itemSpec.alphabet(), findLetterInfo, (short) 0, 0, null, false, 60, null) : new ItemViewModel(itemSpec.alphabet(), itemSpec.item(), (short) 0, 0, null, false, 60, null);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ItemListProvider extends SimpleLetterCollection<CharacterEntr
     }
 
     @Override
-    public int mapIndex(int i) {
+    public int resolvePosition(int i) {
         int[] indices = this.indices;
         // Null indices means every position maps to itself. A given array must cover every
         // position asked for, or indexing throws.

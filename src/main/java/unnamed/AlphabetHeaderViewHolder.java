@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.ui.dialog.alert.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import net.lorbetix.write.nushu.R;
 
@@ -46,11 +46,11 @@ public final class AlphabetHeaderViewHolder extends TitleViewHolderBase implemen
     }
 
     public final int translateTitle(ParagraphStyle style) {
-        return DefaultsProvider.Helper.getResId(style.getTitle());
+        return NushuKeyboard.INSTANCE.resolveIndex(style.getTitle());
     }
 
     public final int translateSubtitle(ParagraphStyle style) {
-        return DefaultsProvider.Helper.getResId(style.getSpacing());
+        return NushuKeyboard.INSTANCE.resolveIndex(style.getSpacing());
     }
 
     public final boolean hasExploreAlphabet(LayoutScope title) {
@@ -134,18 +134,18 @@ public final class AlphabetHeaderViewHolder extends TitleViewHolderBase implemen
         if (view != null) {
             ParagraphStyle lb = this.currentItem;
             if (lb != null) {
-                MaterialAlertBuilder builder;
+                MaterialAlertDialogBuilder builder;
                 int explore = lb.getIndent();
                 // An indent of -1 means there is no explore text, so a fixed fallback message is
                 // shown.
                 if (explore != -1) {
                     // Negative values are looked up as resource ids first.
-                    int message = explore < 0 ? DefaultsProvider.Helper.getResId(explore) : explore;
-                    builder = new MaterialAlertBuilder(view.getContext())
+                    int message = explore < 0 ? NushuKeyboard.INSTANCE.resolveIndex(explore) : explore;
+                    builder = new MaterialAlertDialogBuilder(view.getContext())
                             .setTitle(this.translateTitle(lb))
                             .setMessage(message);
                 } else {
-                    builder = new MaterialAlertBuilder(view.getContext())
+                    builder = new MaterialAlertDialogBuilder(view.getContext())
                             .setTitle(this.translateTitle(lb))
                             .setMessage("No information. Please notify developer.");
                 }
