@@ -6,12 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The extension forms under which AppHelpersKt calls helpers that stand here as Java statics
- * (ViewModelScopeKt, ViewUtilsKt) or as LogHelper's scope logging.
+ * (ViewUtilsKt) or as LogHelper's scope logging.
  */
-
-/** The holder's one coroutine scope (ViewModelScopeKt). */
-val CloseableHolder.viewModelScope: CoroutineScope
-    get() = ViewModelScopeKt.getViewModelScope(this)
 
 /** Logs a warning under the app's tag from this scope. */
 fun CoroutineScope.warn(message: String) = LogHelper.log(this, message, null)

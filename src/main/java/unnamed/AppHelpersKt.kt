@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.res.Resources
 import android.view.inputmethod.InputMethodInfo
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,7 @@ private suspend fun downloadSoundFile(cacheDir: File, url: String) : File {
   }
 }
 
-internal fun CloseableHolder.downloadSoundFileFromURL(relativePath: String, activity: Activity, listener: OnPlayListener) {
+internal fun ViewModel.downloadSoundFileFromURL(relativePath: String, activity: Activity, listener: OnPlayListener) {
   // An explicit URL only logs a warning. The download still proceeds.
   if(relativePath.startsWith("http:") || relativePath.startsWith("https:"))
     viewModelScope.warn("DO NOT USE EXPLICIT URL: " + relativePath)

@@ -191,6 +191,9 @@ object NushuKeyboard : LetterInputBase() {
     return false
   }
 
+  /** The text the TTS engine speaks for a query in the given locales: Nüshu texts are spoken as written. */
+  fun prepareUtterance(query: String, tts: TextToSpeech, locales: Array<Locale>): CharSequence = query
+
   /** Whether a list shows a character without the full version: only free ones (level 0 or less). */
   fun isCharacterAllowed(alphabet: Short, premiumLevel: Int): Boolean = premiumLevel <= 0
 
