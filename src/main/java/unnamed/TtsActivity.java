@@ -138,6 +138,16 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
         });
     }
 
+    /**
+     * Speaks a prepared text in the first of the locales the engine supports, reporting its
+     * progress to the listener; returns the utterance id. The view is the one that asked for it.
+     */
+    public String speakUtterance(java.util.Locale[] locales, android.view.View triggerView, CharSequence text, TextToSpeech speech,
+                                 android.speech.tts.UtteranceProgressListener listener) {
+        speech.setOnUtteranceProgressListener(listener);
+        return TtsUtilsKt2.speak(speech, text, locales);
+    }
+
     /** Stops the utterance in progress (utteranceId names it; the engine speaks one at a time). */
     public void stopSpeech(String utteranceId) {
         if (this.tts != null && this.tts.isSpeaking()) {
