@@ -27,6 +27,10 @@ object DefaultsProvider {
     val helper: LabelResolver = labelResolver
 
     object Helper {
+        /** The language a letter's list is shown in when the letter names none: its own alphabet's. */
+        @JvmStatic
+        fun getDefaultFor(language: Short): Int = language.toInt()
+
         /** A section group's label: the syllable of its first character (ids 101 to 116). */
         @JvmStatic
         fun labelFor(id: Byte): String =
