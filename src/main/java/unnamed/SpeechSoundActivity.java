@@ -26,7 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * Plays character sounds through TTS when locales are known; otherwise uses a SoundPool and falls
  * back to downloading the file.
  */
-public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback, TypefaceProvider, CharacterStyle {
+public abstract class SpeechSoundActivity extends TtsActivity implements OnPlayListener, ActionCallback, TypefaceProvider, CharacterStyle, TextStyler, ResourceFormatter {
     public final String tag;
     public SoundPool soundPool;
     // Sound ids by relative path
