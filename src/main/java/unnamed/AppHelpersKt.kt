@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package unnamed
 
 import android.app.Activity

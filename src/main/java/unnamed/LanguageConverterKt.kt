@@ -1,3 +1,5 @@
+@file:JvmName("LanguageConverterKt")
+
 package unnamed
 
 inline fun convertWithMappers(mapperFrom: LanguageConverter,

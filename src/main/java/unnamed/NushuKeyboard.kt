@@ -191,6 +191,21 @@ object NushuKeyboard : LetterInputBase() {
     return false
   }
 
+  /** Whether letter rows draw their baselines (BaseItemRenderer hands it to each row); off unless set. */
+  var state: Boolean = false
+
+  /**
+   * The string resource of a card's label code (an example's languages, a poem's titles, a
+   * product's letter): the title of that language; -1 for a negative code, which means none.
+   */
+  fun mapStringResource(code: Short): Int = if (code < 0) -1 else getTitleResource(code)
+
+  /** The string resource describing a character set by its index: its meaning string, -1 for none. */
+  fun descriptionResOf(index: Int): Int = protoGermanicMeaningOf(index)
+
+  /** The maker's other app that serves an entry's language: Nüshu entries need none (null). */
+  fun findOtherApp(entry: LanguageEntry): ValueHolder? = null
+
   /** The text the TTS engine speaks for a query in the given locales: Nüshu texts are spoken as written. */
   fun prepareUtterance(query: String, tts: TextToSpeech, locales: Array<Locale>): CharSequence = query
 
