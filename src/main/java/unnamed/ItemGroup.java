@@ -11,8 +11,8 @@ import net.lorbetix.write.nushu.R;
 import java.util.List;
 
 /**
- * A section tree's flat list of rows, each a word row (list_favorite) whose title the formatter
- * gives; its append button adds the row's text to the word being typed.
+ * A section tree's flat list of rows, each a word row (list_favorite) with its title and the
+ * character the formatter gives; its append button adds the row's text to the word being typed.
  */
 public final class ItemGroup extends TreeAdapter.Row<WordViewHolder> {
     public final TitleFormatter formatter;
@@ -34,7 +34,9 @@ public final class ItemGroup extends TreeAdapter.Row<WordViewHolder> {
     public void onBindViewHolder(WordViewHolder holder, int position) {
         ListRow row = rows.get(position);
         holder.bind(row, this::append, null, false, row.imagePath);
-        holder.titleView.setText(formatter.format(row.getTitle(), row.getSearchKey(), row));
+        // The rows are no favourites: no checkbox; the label shows the formatted character.
+        holder.favoriteCheckBox.setVisibility(View.GONE);
+        holder.labelView.setText(formatter.format(row.getTitle(), row.getSearchKey(), row));
     }
 
     private void append(View view) {
