@@ -115,7 +115,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
                     stats.getCount() % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel()) &&
                             validateRequest(req, stats.getCount(), billing) : false;
             if (!valid) {
-                presenter.notifyUnavailable();
+                presenter.requestUpgrade();
             } else if (this.otherAppInfo == null) {
                 LanguageEntry entry = node.getKey().getEntry();
                 short charCode = entry.getCode();
@@ -250,7 +250,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
 
         this.alphabetText.setText(NushuKeyboard.INSTANCE.getTitleResource(alphabet));
         LanguageEntry entry = nodeKey.getEntry();
-        this.timePeriodText.setText(entry.getMeta().getTitle());
+        this.timePeriodText.setText(entry.getName());
     }
 
     public final void bind(@NonNull Activity f, @NonNull BindingPoint b, @NonNull CharacterSource oll, @NonNull ResourceFormatter fr, @NonNull ChartSet charts) {
@@ -277,7 +277,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
                 ValueHolder info = CharacterInfoHolder.this.otherAppInfo;
                 if (info != null) {
                     View itemView = CharacterInfoHolder.this.itemView;
-                    itemView.getContext().startActivity(IntentHelper.viewIntent(info.getTag()));
+                    itemView.getContext().startActivity(IntentHelpersKt.createViewIntent(info.getTag()));
                 }
 
             }
@@ -342,7 +342,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
             // A click while locked only notifies the presenter; an unlocked click does nothing
             // here.
             if (!valid) {
-                presenter.notifyUnavailable();
+                presenter.requestUpgrade();
 
             }
         }

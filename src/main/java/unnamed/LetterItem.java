@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LetterItem extends Transliterable, Scored {
+public interface LetterItem extends Transliterable, Scored, DisplayItem {
     CharSequence getDescription();
 
     int getPosition();
@@ -10,6 +10,22 @@ public interface LetterItem extends Transliterable, Scored {
     String getSubtitle();
 
     long getTimestamp();
+
+    /** A string resource for the title; a negative one means the literal title is used. */
+    default int getTitleResource() {
+        return -1;
+    }
+
+    /** The letter's name in its own script, shown after the title; null when it has none. */
+    default String getTitle2() {
+        return null;
+    }
+
+    /** A letter is shown by its own title (Transliterable's). */
+    @Override
+    default String getTitle() {
+        return Transliterable.super.getTitle();
+    }
 
     /**
      * Delegates to the Scored default, so LetterItem shares it.

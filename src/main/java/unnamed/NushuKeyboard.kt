@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.list.CharacterListActivity
 import net.lorbetix.write.nushu.R
 import unnamed.SharedStateKt.sharedStateFlow
+import unnamed.TreeBuilderKt.AdapterList
+import unnamed.TreeBuilderKt.populateTree
 import java.lang.ref.SoftReference
 import java.util.Locale
 import kotlin.collections.IndexedValue as IndexedSet
@@ -134,8 +136,8 @@ object NushuKeyboard : LetterInputBase() {
 
   internal fun createCharacterList(
     items: ItemList<out Described>,
-    motion: Array<ItemSpec<out DisplayItem>?>?, parentActivity: CharacterListActivity,
-    adapter: String?, focus: Boolean
+    motion: Array<ItemSpec<out DisplayItem>>?, parentActivity: CharacterListActivity,
+    adapter: String, focus: Boolean
   ): PlayableItemAdapter {
     return PlayableItemAdapter(
       items, motion, parentActivity, parentActivity, parentActivity, parentActivity, parentActivity, adapter, focus
@@ -188,6 +190,30 @@ object NushuKeyboard : LetterInputBase() {
   override fun isSpecialKey(key: Short): Boolean {
     return false
   }
+
+  /** Whether letter rows draw their baselines (BaseItemRenderer hands it to each row); off unless set. */
+  var state: Boolean = false
+
+  /**
+   * The string resource of a card's label code (an example's languages, a poem's titles, a
+   * product's letter): the title of that language; -1 for a negative code, which means none.
+   */
+  fun mapStringResource(code: Short): Int = if (code < 0) -1 else getTitleResource(code)
+
+  /** The string resource describing a character set by its index: its meaning string, -1 for none. */
+  fun descriptionResOf(index: Int): Int = protoGermanicMeaningOf(index)
+
+  /** The maker's other app that serves an entry's language: Nüshu entries need none (null). */
+  fun findOtherApp(entry: LanguageEntry): ValueHolder? = null
+
+  /** The text the TTS engine speaks for a query in the given locales: Nüshu texts are spoken as written. */
+  fun prepareUtterance(query: String, tts: TextToSpeech, locales: Array<Locale>): CharSequence = query
+
+  /** Whether a list shows a character without the full version: only free ones (level 0 or less). */
+  fun isCharacterAllowed(alphabet: Short, premiumLevel: Int): Boolean = premiumLevel <= 0
+
+  /** The text shown above a character of a list (its row's prefix); Nüshu characters have none, as in getItemSummary. */
+  fun displayText(entry: CharacterEntry2<out DisplayItem>): String? = null
 
   override fun createMoreHolder(
     parent: ViewGroup, adapter: ItemAdapter<*>,

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 
 object SpannedStringKt {
     fun applySpan(styler: TextStyler, builder: SpannableStringBuilder, span: SpanSpec, i: Int) {
-        SpanApplier.apply(builder, span.content(), i, styler, span.flags())
+        SpanApplier.apply(builder, span.content(), i, styler, span.code)
     }
 
     /**
@@ -17,6 +17,7 @@ object SpannedStringKt {
     fun TextDirectionProvider.createSpannedString(newOutput: LetterInfo, v: TextStyler?): SpannedResult =
         SpannedResultFactory.create(textDirection, adjustForDirection(this, newOutput), v)
 
+    @JvmStatic
     fun TextStyler.createSpannedStringVanilla(newOutput: LetterInfo): CharSequence {
         val builder = SpannableStringBuilder()
         for (span in newOutput.features) {
@@ -53,7 +54,7 @@ object SpannedStringKt {
             val source = output.features
             val length = source.size
             val trimmed = Array(length) { i ->
-                val c = source[i].flags()
+                val c = source[i].code
                 val s = source[i].content()
                 TrimmedSpan(c, s.trim())
             }
