@@ -6,6 +6,12 @@ package unnamed;
 public interface PathNode {
     EntryGroup getHolder();
 
+    /** The group the letter is reached through, where that group names a recording; else null. */
+    default PathSegment getSegment() {
+        EntryGroup holder = getHolder();
+        return holder instanceof PathSegment ? (PathSegment) holder : null;
+    }
+
     /** The letter's main form: the group it is reached through. */
     default EntryGroup form() {
         return getHolder();
@@ -16,10 +22,4 @@ public interface PathNode {
 
     /** The letter's secondary alternative form, or null when it has none. */
     EntryGroup secondaryForm();
-
-    /** The group the letter is reached through, where that group names a recording; else null. */
-    default PathSegment getSegment() {
-        EntryGroup holder = getHolder();
-        return holder instanceof PathSegment ? (PathSegment) holder : null;
-    }
 }
