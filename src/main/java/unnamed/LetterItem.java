@@ -1,12 +1,6 @@
 package unnamed;
 
 public interface LetterItem extends Transliterable, Scored, DisplayItem {
-    /** A letter is shown by its own title (Transliterable's). */
-    @Override
-    default String getTitle() {
-        return Transliterable.super.getTitle();
-    }
-
     CharSequence getDescription();
 
     int getPosition();
@@ -16,6 +10,12 @@ public interface LetterItem extends Transliterable, Scored, DisplayItem {
     String getSubtitle();
 
     long getTimestamp();
+
+    /** A letter is shown by its own title (Transliterable's). */
+    @Override
+    default String getTitle() {
+        return Transliterable.super.getTitle();
+    }
 
     /**
      * Delegates to the Scored default, so LetterItem shares it.
