@@ -1,6 +1,6 @@
 package unnamed
 
 /** Description card (type 4, or a phoneme row's fallback text at index). */
-class CharacterDetailDescription(val text: String?, val index: Int, private val typeId: Int = 4) : Typed {
+open class CharacterDetailDescription(val text: String?, val index: Int, private val typeId: Int = 4) : Typed {
     override fun getVariant(): Int = typeId
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Evolution-charts card (type 20). */
-class CharacterDetailEvolutionCharts(
+open class CharacterDetailEvolutionCharts(
     override val kind: Short,
     override val index: Int,
     override val info: AlphabetInfo,
