@@ -6,8 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Static helpers that append entries for one DisplayItem and its LetterItem to an ItemCollector.
+ * Static helpers that append entries for one DisplayItem and its LetterItem to an ItemList.
  * Most take the collector as their first argument.
  */
 public final class Annotator {
@@ -15,17 +17,17 @@ public final class Annotator {
      * Only the first chart of the set supplies the node. The node key's code is the fallback
      * passed to pickStyleId. An empty set adds nothing and returns -1.
      */
-    public static final int addChart(ItemCollector $this$addChart, Set<? extends Chart> charts, LetterItem itm, DisplayItem lett, List<ParseError> errs) {
+    public static final int addChart(ItemList $this$addChart, Set<? extends ChartEntry> charts, LetterItem itm, DisplayItem lett, List<ParseError> errs) {
         int result;
         Intrinsics.checkNotNullParameter($this$addChart, "$this$addChart");
         Intrinsics.checkNotNullParameter(charts, "charts");
         Intrinsics.checkNotNullParameter(itm, "itm");
         Intrinsics.checkNotNullParameter(lett, "lett");
         Intrinsics.checkNotNullParameter(errs, "errs");
-        Chart chart = CollectionsKt.firstOrNull(charts);
+        ChartEntry chart = CollectionsKt.firstOrNull(charts);
         if (chart != null) {
             NodeKey node = chart.getNode();
-            ChartLookup lookup = new ChartLookup(charts, node, lett, pickStyleId(itm, node.getKey().getCode()));
+            ChartLookup lookup = new ChartLookup(charts, node, lett, pickStyleId(itm, node.getEntry().getCode()));
             $this$addChart.add(lookup);
             result = lookup.getResult();
         } else {
@@ -39,7 +41,7 @@ public final class Annotator {
      * only when the chart result equals the letter's count. An empty chart set gives -1, so it
      * always returns false.
      */
-    public static final boolean addChartChecked(ItemCollector $this$addChart, DisplayItem lett, LetterItem itm, Set<? extends Chart> charts, List<ParseError> errors) {
+    public static final boolean addChartChecked(ItemList $this$addChart, DisplayItem lett, LetterItem itm, Set<? extends ChartEntry> charts, List<ParseError> errors) {
         Intrinsics.checkNotNullParameter($this$addChart, "$this$addChart");
         Intrinsics.checkNotNullParameter(lett, "lett");
         Intrinsics.checkNotNullParameter(itm, "itm");
@@ -53,11 +55,11 @@ public final class Annotator {
      * Adds something only for a ComplexEntry whose description is non-null. Any other letter
      * leaves the collector untouched.
      */
-    public static final void addComplexDescription(ItemCollector $this$addComplexDescription, DisplayItem myLetter) {
+    public static final void addComplexDescription(ItemList $this$addComplexDescription, DisplayItem myLetter) {
         Intrinsics.checkNotNullParameter($this$addComplexDescription, "$this$addComplexDescription");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
-        if (myLetter instanceof Glyph.ComplexEntry) {
-            Glyph[] description = ((Glyph.ComplexEntry) myLetter).getDescription();
+        if (myLetter instanceof Bundle3.Describable) {
+            Bundle3[] description = ((Bundle3.Describable) myLetter).getDescription();
             if (description != null) {
                 $this$addComplexDescription.add(new ComplexDescription(description, false, 2, null));
             }
@@ -67,7 +69,7 @@ public final class Annotator {
     /**
      * Returns whatever the collector's add reports.
      */
-    public static final boolean addFamilyName(ItemCollector $this$addFamilyName, String name) {
+    public static final boolean addFamilyName(ItemList $this$addFamilyName, String name) {
         Intrinsics.checkNotNullParameter($this$addFamilyName, "$this$addFamilyName");
         Intrinsics.checkNotNullParameter(name, "name");
         return $this$addFamilyName.add(new TypedEntry(-98726, name, 0, null, null, 0, 0, null, null, 476, null));
@@ -77,7 +79,7 @@ public final class Annotator {
      * Adds an entry only when the holder's text is non-null. The entry carries the item code as a
      * Short.
      */
-    public static final void addFullDescription(ItemCollector $this$addFullDescription, DisplayItem myLetter, LetterItem itm) {
+    public static final void addFullDescription(ItemList $this$addFullDescription, DisplayItem myLetter, LetterItem itm) {
         Intrinsics.checkNotNullParameter($this$addFullDescription, "$this$addFullDescription");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
@@ -90,13 +92,13 @@ public final class Annotator {
      * Both halves of the ligature share one LanguageEntry, so first and second get the same item
      * code and language table.
      */
-    public static final void addLigature(ItemCollector $this$addLigature, DisplayItem myLetter, LetterItem itm) {
+    public static final void addLigature(ItemList $this$addLigature, DisplayItem myLetter, LetterItem itm) {
         Intrinsics.checkNotNullParameter($this$addLigature, "$this$addLigature");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
         if (myLetter instanceof LigatureEntry) {
-            String name = myLetter.getDisplayName();
-            LanguageEntry langEntry = new LanguageEntry(itm.getCode(), null, LanguageTable.getLanguages(), -1, null, null, 48, null);
+            String name = myLetter.getTitle();
+            LanguageEntry langEntry = LanguageRegistry.lookup(itm.getCode());
             $this$addLigature.add(new LigatureWrapper(new ItemRecord(new LanguageEntry[]{langEntry, langEntry}, new String[]{((LigatureEntry) myLetter).getFirst(), ((LigatureEntry) myLetter).getSecond()}, 0, -98725, name), name, false, 0, 8, null));
         }
     }
@@ -105,20 +107,20 @@ public final class Annotator {
      * Title alternatives take precedence. The plain native title is written only when
      * addTitleAlternatives added nothing.
      */
-    public static final void addNativeName(ItemCollector $this$addNativeName, DisplayItem myLetter, LetterItem itm, List<ParseError> errs) {
-        Glyph.IdeographicLetter ideographicLetter;
+    public static final void addNativeName(ItemList $this$addNativeName, DisplayItem myLetter, LetterItem itm, List<ParseError> errs) {
+        Bundle3.Entry ideographicLetter;
         Intrinsics.checkNotNullParameter($this$addNativeName, "$this$addNativeName");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
         Intrinsics.checkNotNullParameter(errs, "errs");
-        if (myLetter instanceof NativeNamedLetter) {
-            Glyph.IdeographicLetter nativeEntry = ((NativeNamedLetter) myLetter).getNativeEntry();
-            if (myLetter instanceof ConfigProvider) {
-                ideographicLetter = ((ConfigProvider) myLetter).getConfig();
+        if (myLetter instanceof TransliterableLetter) {
+            Bundle3.Entry nativeEntry = ((TransliterableLetter) myLetter).getEntry();
+            if (myLetter instanceof ConfigProvider2) {
+                ideographicLetter = ((ConfigProvider2) myLetter).getConfig();
             } else {
                 ideographicLetter = null;
             }
-            Glyph.IdeographicLetter configured = ideographicLetter;
+            Bundle3.Entry configured = ideographicLetter;
             if (!addTitleAlternatives(myLetter, $this$addNativeName, itm, errs, nativeEntry, configured)) {
                 addNativeTitle(myLetter, $this$addNativeName);
             }
@@ -130,47 +132,47 @@ public final class Annotator {
      * configuredUsed, or appended on its own at the end. Returns true when anything was added, or
      * when a matching alternative was found.
      */
-    public static final boolean addTitleAlternatives(Object $this$addTitleAlternatives, ItemCollector l, LetterItem itm, List<ParseError> errors, Glyph.IdeographicLetter ideographicLetter, Glyph.IdeographicLetter configured) {
+    public static final boolean addTitleAlternatives(Object $this$addTitleAlternatives, ItemList l, LetterItem itm, List<ParseError> errors, Bundle3.Entry ideographicLetter, Bundle3.Entry configured) {
         // set once the configured entry has already been merged into an added span
         boolean configuredUsed = false;
         boolean added;
-        if (ideographicLetter instanceof Glyph.DetailedEntry) {
-            Glyph.DetailedEntry entry = findMatchingAlt($this$addTitleAlternatives, (Glyph.DetailedEntry) ideographicLetter, errors);
+        if (ideographicLetter instanceof Bundle3.DetailedEntry) {
+            Bundle3.DetailedEntry entry = findMatchingAlt($this$addTitleAlternatives, (Bundle3.DetailedEntry) ideographicLetter, errors);
             // A matching alternative adds nothing here and also skips the configured entry. A
             // configured entry with the same title, text and label as the alternative throws.
             if (entry != null) {
-                if (configured instanceof Glyph.DetailedEntry) {
-                    if (sameTitleAndVocalization(entry, (Glyph.DetailedEntry) configured)) {
+                if (configured instanceof Bundle3.DetailedEntry) {
+                    if (sameTitleAndVocalization(entry, (Bundle3.DetailedEntry) configured)) {
                         throw new Error("alt not supported in this case :/");
                     }
                 }
                 return true;
             }
-            if (ideographicLetter instanceof Glyph.FlaggedEntry) {
+            if (ideographicLetter instanceof Bundle3.FlaggedEntry) {
                 // There are three cases. Same title, text and label merges into one title span. A
                 // different code gives a bare title span, and the configured entry is appended
                 // later. The same code with different fields gives a variant span built from the
                 // configured entry's fields.
-                if (configured != null && configured instanceof Glyph.DetailedEntry) {
-                    if (sameTitleAndVocalization((Glyph.DetailedEntry) ideographicLetter, (Glyph.DetailedEntry) configured)) {
-                        l.add(createTitleSpan((Glyph.DetailedEntry) configured, (Glyph.FlaggedEntry) ideographicLetter, itm));
+                if (configured != null && configured instanceof Bundle3.DetailedEntry) {
+                    if (sameTitleAndVocalization((Bundle3.DetailedEntry) ideographicLetter, (Bundle3.DetailedEntry) configured)) {
+                        l.add(createTitleSpan((Bundle3.DetailedEntry) configured, (Bundle3.FlaggedEntry) ideographicLetter, itm));
                         configuredUsed = true;
-                    } else if (configured.getCode() != ideographicLetter.getCode()) {
-                        l.add(createTitleSpan(null, (Glyph.FlaggedEntry) ideographicLetter, itm));
+                    } else if (configured.getIndex() != ideographicLetter.getIndex()) {
+                        l.add(createTitleSpan(null, (Bundle3.FlaggedEntry) ideographicLetter, itm));
                     } else {
-                        l.add(createVariantSpan((Glyph.DetailedEntry) configured, (Glyph.FlaggedEntry) ideographicLetter, itm));
+                        l.add(createVariantSpan((Bundle3.DetailedEntry) configured, (Bundle3.FlaggedEntry) ideographicLetter, itm));
                         configuredUsed = true;
                     }
                 } else {
-                    l.add(createTitleSpan(null, (Glyph.FlaggedEntry) ideographicLetter, itm));
+                    l.add(createTitleSpan(null, (Bundle3.FlaggedEntry) ideographicLetter, itm));
                 }
-                if (configured != null && !(configured instanceof Glyph.FlaggedEntry) && !(configured instanceof Glyph.DetailedEntry)) {
+                if (configured != null && !(configured instanceof Bundle3.FlaggedEntry) && !(configured instanceof Bundle3.DetailedEntry)) {
                     throw new IllegalArgumentException("lmao");
                 }
             } else {
                 // The configured entry is attached as detail only when its title, text and label
                 // all equal the letter's.
-                l.add(new DetailedTypedItem((Glyph.DetailedEntry) ideographicLetter, -98722, itm.getCode(), ideographicLetter.getText(), (configured != null && (configured instanceof Glyph.DetailedEntry) && sameTitleAndVocalization((Glyph.DetailedEntry) ideographicLetter, (Glyph.DetailedEntry) configured)) ? (Glyph.DetailedEntry) configured : null));
+                l.add(new DetailedTypedItem((Bundle3.DetailedEntry) ideographicLetter, -98722, itm.getCode(), ideographicLetter.getText(), (configured != null && (configured instanceof Bundle3.DetailedEntry) && sameTitleAndVocalization((Bundle3.DetailedEntry) ideographicLetter, (Bundle3.DetailedEntry) configured)) ? (Bundle3.DetailedEntry) configured : null));
             }
             added = true;
         } else {
@@ -179,11 +181,11 @@ public final class Annotator {
         // Any DetailedEntry configured entry not merged into a span gets its own item here. This
         // also happens when ideographicLetter is not a DetailedEntry, and the method then returns
         // true.
-        if (configured instanceof Glyph.DetailedEntry && !configuredUsed) {
-            if (configured instanceof Glyph.FlaggedEntry) {
-                l.add(new TypedItem((Glyph.FlaggedEntry) configured, -98722, itm.getCode(), null, null, null, 0, 120, null));
+        if (configured instanceof Bundle3.DetailedEntry && !configuredUsed) {
+            if (configured instanceof Bundle3.FlaggedEntry) {
+                l.add(new TypedItem((Bundle3.FlaggedEntry) configured, -98722, itm.getCode(), null, null, null, 0, 120, null));
             } else {
-                l.add(new DetailedTypedItem((Glyph.DetailedEntry) configured, -98722, itm.getCode(), configured.getText(), null, 16, null));
+                l.add(new DetailedTypedItem((Bundle3.DetailedEntry) configured, -98722, itm.getCode(), configured.getText(), null, 16, null));
             }
             return true;
         }
@@ -207,12 +209,12 @@ public final class Annotator {
     /**
      * One span per alternative, in array order.
      */
-    public static final void addAlternateDescriptions(ItemCollector l, DisplayItem myLetter, LetterItem itm) {
+    public static final void addAlternateDescriptions(ItemList l, DisplayItem myLetter, LetterItem itm) {
         Intrinsics.checkNotNullParameter(l, "l");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
         if (myLetter instanceof AlternativeHolder) {
-            for (Glyph.DetailedEntry alt : ((AlternativeHolder) myLetter).getAlts()) {
+            for (Bundle3.DetailedEntry alt : ((AlternativeHolder) myLetter).getAlts()) {
                 l.add(createAltSpan(alt, itm));
             }
         }
@@ -221,15 +223,15 @@ public final class Annotator {
     /**
      * A count of -1 means no count, and nothing is added.
      */
-    public static final void addPlainDescription(ItemCollector $this$addPlainDescription, DisplayItem myLetter) {
+    public static final void addPlainDescription(ItemList $this$addPlainDescription, DisplayItem myLetter) {
         Intrinsics.checkNotNullParameter($this$addPlainDescription, "$this$addPlainDescription");
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
-        if ((myLetter instanceof Countable) && ((Countable) myLetter).count() != -1) {
-            $this$addPlainDescription.add(new TypedEntry(-98724, null, ((Countable) myLetter).count(), null, null, 0, 0, null, null, 472, null));
+        if ((myLetter instanceof Countable2) && ((Countable2) myLetter).count() != -1) {
+            $this$addPlainDescription.add(new TypedEntry(-98724, null, ((Countable2) myLetter).count(), null, null, 0, 0, null, null, 472, null));
         }
     }
 
-    public static final void rejectUnsupported(DisplayItem myLetter, LetterItem itm, ItemCollector l) {
+    public static final void rejectUnsupported(DisplayItem myLetter, LetterItem itm, ItemList l) {
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
         Intrinsics.checkNotNullParameter(l, "l");
@@ -246,7 +248,7 @@ public final class Annotator {
      * "ka" with IPA set {"ka"} matches; adding romanization "ga" gives the entry text "ka, ga" and
      * an error.
      */
-    public static final void addTransliterationErrors(DisplayItem myLetter, ItemCollector l, LetterItem itm, List<ParseError> errors) {
+    public static final void addTransliterationErrors(DisplayItem myLetter, ItemList l, LetterItem itm, List<ParseError> errors) {
         boolean match;
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(l, "l");
@@ -259,9 +261,9 @@ public final class Annotator {
         HashSet<String> ipaTranss = new HashSet<>();
         if (!(myLetter instanceof ElementCollection)) {
             if (myLetter instanceof PathNode) {
-                addIpaTransliterations(((PathNode) myLetter).getGroupA(), ipaValues, ipaTranss);
-                addIpaTransliterations(((PathNode) myLetter).getGroupB(), ipaValues, ipaTranss);
-                addIpaTransliterations(((PathNode) myLetter).getGroupC(), ipaValues, ipaTranss);
+                addIpaTransliterations(((PathNode) myLetter).getHolder(), ipaValues, ipaTranss);
+                addIpaTransliterations(((PathNode) myLetter).primaryForm(), ipaValues, ipaTranss);
+                addIpaTransliterations(((PathNode) myLetter).secondaryForm(), ipaValues, ipaTranss);
                 addIpaTransliterations(((PathNode) myLetter).getGroupD(), ipaValues, ipaTranss);
             }
             if (myLetter instanceof PathHolder) {
@@ -310,7 +312,7 @@ public final class Annotator {
                     }
                 };
                 l.add(entry);
-                errors.add(new ParseError(ipaValues, entry, "Expected transliteration for " + myLetter.getDisplayName() + " (" + ((int) itm.getCode()) + ") to be handled: " + myLetter));
+                errors.add(new ParseError(ipaValues, entry, "Expected transliteration for " + myLetter.getTitle() + " (" + ((int) itm.getCode()) + ") to be handled: " + myLetter));
             }
         }
     }
@@ -320,10 +322,10 @@ public final class Annotator {
      * to the title's code adds nothing. When a title exists with a different code, the config
      * becomes the title's detail. With no title, the config gets its own entry.
      */
-    public static final void addNativeTitle(DisplayItem myLetter, ItemCollector l) {
-        if (myLetter instanceof NativeNamedLetter) {
-            Glyph.IdeographicLetter nativeEntry = ((NativeNamedLetter) myLetter).getNativeEntry();
-            int titleCode = nativeEntry.getCode();
+    public static final void addNativeTitle(DisplayItem myLetter, ItemList l) {
+        if (myLetter instanceof TransliterableLetter) {
+            Bundle3.Entry nativeEntry = ((TransliterableLetter) myLetter).getEntry();
+            int titleCode = nativeEntry.getIndex();
             EntryBase title = null;
             if (titleCode != -1) {
                 title = new TypedEntry(-98723, null, titleCode, nativeEntry, null, 0, 0, null, null, 464, null);
@@ -331,11 +333,11 @@ public final class Annotator {
             if (title != null) {
                 l.add(title);
             }
-            ConfigProvider configProvider = (ConfigProvider) (myLetter instanceof ConfigProvider ? myLetter : null);
+            ConfigProvider2 configProvider = (ConfigProvider2) (myLetter instanceof ConfigProvider2 ? myLetter : null);
             if (configProvider != null) {
-                Glyph.IdeographicLetter config = configProvider.getConfig();
+                Bundle3.Entry config = configProvider.getConfig();
                 if (config != null) {
-                    int configCode = config.getCode();
+                    int configCode = config.getIndex();
                     boolean mayIgnoreCode = true;
                     if (configCode != -1) {
                         if (title != null && title.getCode() == configCode) {
@@ -374,7 +376,7 @@ public final class Annotator {
      */
     public static final boolean isMatchingIndex(int index, DisplayItem myLetter) {
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
-        return index != -1 && (myLetter instanceof Countable) && index == ((Countable) myLetter).count();
+        return index != -1 && (myLetter instanceof Countable2) && index == ((Countable2) myLetter).count();
     }
 
     // codes 10 and 152 fall back to the chart's own code
@@ -389,18 +391,18 @@ public final class Annotator {
      * when an alternative exists, both codes differ and are not -1, and the alternative is not an
      * ImageFileItem with the same file name.
      */
-    public static final TypedItem createTitleSpan(Glyph.DetailedEntry alt, Glyph.FlaggedEntry flagged, LetterItem itm) {
+    public static final TypedItem createTitleSpan(Bundle3.DetailedEntry alt, Bundle3.FlaggedEntry flagged, LetterItem itm) {
         int titleSize;
         if (alt != null) {
-            titleSize = alt.getCode();
+            titleSize = alt.getIndex();
         } else {
             titleSize = -1;
         }
-        int myCode = flagged.getCode();
+        int myCode = flagged.getIndex();
         if (myCode == -1) {
             return new TypedItem(flagged, -98722, itm.getCode(), null, null, null, titleSize, 56, null);
         }
-        if (alt == null || alt.getCode() == myCode) {
+        if (alt == null || alt.getIndex() == myCode) {
             return new TypedItem(flagged, -98722, itm.getCode(), null, null, null, titleSize, 56, null);
         } else if (!(alt instanceof ImageFileItem) || !Intrinsics.areEqual(((ImageFileItem) alt).getFileName(), flagged.getFileName())) {
             return new SizedItem(flagged, -98722, itm.getCode(), alt);
@@ -412,16 +414,16 @@ public final class Annotator {
     /**
      * Copies the detailed entry's label, text and description onto the flagged entry's span.
      */
-    public static final TypedItem createVariantSpan(Glyph.DetailedEntry detailed, Glyph.FlaggedEntry flagged, LetterItem itm) {
-        return new TypedItem(flagged, -98722, itm.getCode(), detailed.getLabel(), detailed.getText(), detailed.getDescription(), 0, 64, null);
+    public static final TypedItem createVariantSpan(Bundle3.DetailedEntry detailed, Bundle3.FlaggedEntry flagged, LetterItem itm) {
+        return new TypedItem(flagged, -98722, itm.getCode(), detailed.getLabel(), detailed.getText(), detailed.getTitle(), 0, 64, null);
     }
 
     /**
      * A flagged entry uses its override code as its type unless that code is -1.
      */
-    public static final Typed createAltSpan(Glyph.DetailedEntry entry, LetterItem itm) {
-        if (entry instanceof Glyph.FlaggedEntry) {
-            return new TypedItem((Glyph.FlaggedEntry) entry, ((Glyph.FlaggedEntry) entry).getOverrideCode() != -1 ? ((Glyph.FlaggedEntry) entry).getOverrideCode() : -98722, itm.getCode(), null, null, null, 0, 120, null);
+    public static final Typed createAltSpan(Bundle3.DetailedEntry entry, LetterItem itm) {
+        if (entry instanceof Bundle3.FlaggedEntry) {
+            return new TypedItem((Bundle3.FlaggedEntry) entry, ((Bundle3.FlaggedEntry) entry).getOverrideCode() != -1 ? ((Bundle3.FlaggedEntry) entry).getOverrideCode() : -98722, itm.getCode(), null, null, null, 0, 120, null);
         }
         return new DetailedTypedItem(entry, -98722, itm.getCode(), entry.getText(), null, 16, null);
     }
@@ -431,15 +433,15 @@ public final class Annotator {
      * other than -1, or on equal codes, including both -1. A mismatch records a ParseError and
      * returns null. No alternatives returns null with no error.
      */
-    public static final Glyph.DetailedEntry findMatchingAlt(Object $this$findMatchingAlt, Glyph.DetailedEntry myLetter, List<ParseError> errors) {
+    public static final Bundle3.DetailedEntry findMatchingAlt(Object $this$findMatchingAlt, Bundle3.DetailedEntry myLetter, List<ParseError> errors) {
         if ($this$findMatchingAlt instanceof AlternativeHolder) {
             if (!(((AlternativeHolder) $this$findMatchingAlt).getAlts().length == 0)) {
-                Glyph.DetailedEntry alt = ((AlternativeHolder) $this$findMatchingAlt).getAlts()[0];
-                int myCode = myLetter.getCode();
-                if ((sameTitleAndVocalization(alt, myLetter) && myCode != -1) || alt.getCode() == myCode) {
+                Bundle3.DetailedEntry alt = ((AlternativeHolder) $this$findMatchingAlt).getAlts()[0];
+                int myCode = myLetter.getIndex();
+                if ((sameTitleAndVocalization(alt, myLetter) && myCode != -1) || alt.getIndex() == myCode) {
                     return alt;
                 }
-                errors.add(new ParseError("<250+> Strange situation: " + $this$findMatchingAlt + " <> " + myLetter + " (" + alt.getCode() + " <> " + myCode + ")"));
+                errors.add(new ParseError("<250+> Strange situation: " + $this$findMatchingAlt + " <> " + myLetter + " (" + alt.getIndex() + " <> " + myCode + ")"));
             }
         }
         return null;
@@ -448,9 +450,9 @@ public final class Annotator {
     /**
      * All three fields must be equal, comparing null-safely. Codes are not compared.
      */
-    public static final boolean sameTitleAndVocalization(Glyph.DetailedEntry $this$sameTitleAndVocalization, Glyph.DetailedEntry alt) {
+    public static final boolean sameTitleAndVocalization(Bundle3.DetailedEntry $this$sameTitleAndVocalization, Bundle3.DetailedEntry alt) {
         Intrinsics.checkNotNullParameter($this$sameTitleAndVocalization, "$this$sameTitleAndVocalization");
         Intrinsics.checkNotNullParameter(alt, "alt");
-        return Intrinsics.areEqual($this$sameTitleAndVocalization.getDescription(), alt.getDescription()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getText(), alt.getText()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getLabel(), alt.getLabel());
+        return Intrinsics.areEqual($this$sameTitleAndVocalization.getTitle(), alt.getTitle()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getText(), alt.getText()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getLabel(), alt.getLabel());
     }
 }

@@ -244,6 +244,11 @@ public abstract class Bundle3 implements Described {
             super(false, null, 0, null, 0, false, (short) 0);
         }
 
+        /** The entry's recording is named after it (name plus ".m4a", as BaseItemRenderer plays it). */
+        public String getFileName() {
+            return this.name;
+        }
+
     }
 
     /**
@@ -322,9 +327,15 @@ public abstract class Bundle3 implements Described {
     public static class FlaggedEntry extends Bundle3.DetailedEntry {
 
         public boolean flagged;
+        /** The kind its alternative span takes in place of the default one; -1 for none. */
+        public int overrideCode = -1;
 
         public final boolean isFlagged() {
             return this.flagged;
+        }
+
+        public final int getOverrideCode() {
+            return this.overrideCode;
         }
     }
 
@@ -364,6 +375,8 @@ public abstract class Bundle3 implements Described {
         public final boolean hidden;
 
         public final short weight;
+        /** A note shown and searched after the entry; null where there is none. */
+        public String note;
 
         public Entry(boolean primary, String title, int index, String text, int style, boolean hidden, short weight) {
             super(title, index);
@@ -404,6 +417,10 @@ public abstract class Bundle3 implements Described {
 
         public final String getText() {
             return this.text;
+        }
+
+        public final String getNote() {
+            return this.note;
         }
 
         public int hashCode() {

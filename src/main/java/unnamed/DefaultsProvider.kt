@@ -10,4 +10,10 @@ object DefaultsProvider {
 
     @JvmStatic
     fun getLanguages(): List<LanguageItem> = getDefaultLangs().map { SelectedPrimaryLanguage(it, 0L) }
+
+    object Helper {
+        /** The language a letter's list is shown in when the letter names none: its own alphabet's. */
+        @JvmStatic
+        fun getDefaultFor(language: Short): Int = language.toInt()
+    }
 }

@@ -149,7 +149,7 @@ public final class DescriptionBuilderKt {
       Intrinsics.e(letter, "l");
       if (letter instanceof NumericLetter) {
          builder.append(' ');
-         builder.append(((NumericLetter)letter).getNumericValue());
+         builder.append(((NumericLetter)letter).getNumber());
       }
 
    }
@@ -227,10 +227,10 @@ public final class DescriptionBuilderKt {
          PathNode node = (PathNode)letter;
          // The header and its entity are used without null checks. Both groups, and their entity
          // and name, are optional.
-         appendAndSanitize(builder, node.getHeader().getEntity().getName());
-         EntryGroup group = node.getGroup();
+         appendAndSanitize(builder, node.getHolder().getElements().getName());
+         EntryGroup group = node.primaryForm();
          if (group != null) {
-            NamedEntity entity = group.getEntity();
+            NamedEntity entity = group.getElements();
             if (entity != null) {
                String name = entity.getName();
                if (name != null) {
@@ -239,9 +239,9 @@ public final class DescriptionBuilderKt {
             }
          }
 
-         group = node.getSecondGroup();
+         group = node.secondaryForm();
          if (group != null) {
-            NamedEntity secondEntity = group.getEntity();
+            NamedEntity secondEntity = group.getElements();
             if (secondEntity != null) {
                String secondName = secondEntity.getName();
                if (secondName != null) {

@@ -74,7 +74,7 @@ public abstract class ItemAdapter<T> extends ItemList<T> {
     }
 
     @Override
-    public void add(T item) {
+    public boolean add(T item) {
         throw new UnsupportedOperationException("an adapter gives its rows by position");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFactory {
@@ -35,6 +38,21 @@ public final class ItemFactory {
     public static final Bundle3.Entry createItem(String title, int titleAlt, boolean titleLatin, String image, int description) {
         Intrinsics.checkNotNullParameter(title, "title");
         return new Bundle3.Entry(titleLatin, title, titleAlt, image, description, false, (short)0, 96, null);
+    }
+
+    /**
+     * The category card of the list a letter belongs to (wrapper): titled with the letter's name,
+     * in the letter's alphabet (code), scrolled to the letter (selectedIndex); language is the
+     * typeface code of its title, layoutType the pager's shape.
+     */
+    public static CharacterDetailCategoryCatalogue create(ItemWrapper<?> wrapper, String title, int iconRes, int selectedIndex, int language, String label, short code, int layoutType) {
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(title, "title");
+        List<DisplayItem> items = new ArrayList<>();
+        for (Object item : wrapper.getItems()) {
+            items.add((DisplayItem) item);
+        }
+        return new CharacterDetailCategoryCatalogue(code, title, label, iconRes, (short) language, layoutType, items, selectedIndex);
     }
 
     public static final int identity(int value) {

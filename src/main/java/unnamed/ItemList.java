@@ -26,8 +26,9 @@ public class ItemList<T> implements Iterable<T> {
         this((mask & 1) != 0 ? 10 : capacity, (mask & 2) != 0 ? null : initial);
     }
 
-    public void add(T item) {
-        items.add(item);
+    /** Always true: a row is appended. */
+    public boolean add(T item) {
+        return items.add(item);
     }
 
     public int size() {

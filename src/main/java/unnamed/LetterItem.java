@@ -11,6 +11,14 @@ public interface LetterItem extends Transliterable, Scored {
 
     long getTimestamp();
 
+    /** The language (alphabet) the letter is shown in; it picks the font of its rows. */
+    short getLanguage();
+
+    /** The same code, under the name the annotator reads. */
+    default short getCode() {
+        return getLanguage();
+    }
+
     /**
      * Delegates to the Scored default, so LetterItem shares it.
      */

@@ -109,7 +109,7 @@ public final class LetterItemBuilder {
 
         Annotator.addNativeName(itemList, myLetter, itm, errors);
 
-        final Set<Transliteration> transliterations = getTransliterations(myLetter, itm);
+        final Set<ChartEntry> transliterations = getTransliterations(myLetter, itm);
         final boolean addChartChecked = Annotator.addChartChecked(itemList, myLetter, itm, transliterations, errors);
         final LetterInputBase keyboard = NushuKeyboard.INSTANCE;
         // The description rows are added only when the keyboard does not take over letter
@@ -202,11 +202,11 @@ public final class LetterItemBuilder {
         return true;
     }
 
-    public static final Set<Transliteration> getTransliterations(DisplayItem myLetter, LetterItem itm) {
+    public static final Set<ChartEntry> getTransliterations(DisplayItem myLetter, LetterItem itm) {
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
         // Never returns null; a missing set becomes an empty set.
-        Set<Transliteration> set = TransliterationSets.forLetter(itm.getLanguage(), myLetter.getName());
+        Set<ChartEntry> set = TransliterationSets.forLetter(itm.getLanguage(), myLetter.getTitle());
         if (set == null) set = BaseSetUtils.emptySet();
         return set;
     }

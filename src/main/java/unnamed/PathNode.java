@@ -16,4 +16,9 @@ public interface PathNode {
 
     /** The letter's secondary alternative form, or null when it has none. */
     EntryGroup secondaryForm();
+
+    /** The letter's fourth form, or null when it has none (no letter table gives one yet). */
+    default EntryGroup getGroupD() {
+        return null;
+    }
 }

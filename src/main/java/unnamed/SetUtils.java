@@ -9,6 +9,13 @@ import java.util.Set;
 /** Static utility methods pertaining to {@link Set} instances.  */
 public class SetUtils extends BaseSetUtils {
 
+    /** Adds element to the set unless it is null. */
+    public static final <T> void addTo(Set<? super T> $this$addTo, T element) {
+        if (element != null) {
+            $this$addTo.add(element);
+        }
+    }
+
     /**
      * Returns a set containing all of the elements of the original set except the specified elements.
      * */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A letter that has variant forms of its own. */
+public interface VariantHolder {
+    Transliterable[] getVariants();
+}
