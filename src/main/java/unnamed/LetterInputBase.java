@@ -271,14 +271,14 @@ public abstract class LetterInputBase {
         return this.defaultLetterId;
     }
 
-    public boolean allowsLetterSelection(ItemList<Object> packet, Letter myLetter, LetterItem itm, boolean b) {
+    public boolean allowsLetterSelection(ItemList<Object> packet, DisplayItem myLetter, LetterItem itm, boolean b) {
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(myLetter, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         return false;
     }
 
-    public boolean checkLetterErrors(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
+    public boolean checkLetterErrors(DisplayItem letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
@@ -346,7 +346,7 @@ public abstract class LetterInputBase {
         return null;
     }
 
-    public void onLetterSelected(Letter letterForPaste, LetterItem itm, ItemList<Object> packet) {
+    public void onLetterSelected(DisplayItem letterForPaste, LetterItem itm, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(itm, "itm");
         RuntimeChecks.checkParam(packet, "l");
@@ -363,7 +363,7 @@ public abstract class LetterInputBase {
         return new DeletableItem(s, "", u, title, (short) 0, null, (short) 0, null, 0, settings);
     }
 
-    public void addLetterAnnotation(Letter letterForPaste, ItemList<Object> packet) {
+    public void addLetterAnnotation(DisplayItem letterForPaste, ItemList<Object> packet) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         if (letterForPaste instanceof AnnotatedLetter) {
@@ -456,7 +456,7 @@ public abstract class LetterInputBase {
         throw new IllegalArgumentException();
     }
 
-    public boolean validateLetter(Letter letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
+    public boolean validateLetter(DisplayItem letterForPaste, ItemList<Object> packet, LetterItem itm, List<ParseError> list) {
         RuntimeChecks.checkParam(letterForPaste, "myLetter");
         RuntimeChecks.checkParam(packet, "l");
         RuntimeChecks.checkParam(itm, "itm");
