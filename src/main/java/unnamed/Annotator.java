@@ -61,7 +61,7 @@ public final class Annotator {
         if (myLetter instanceof Bundle3.Describable) {
             Bundle3[] description = ((Bundle3.Describable) myLetter).getDescription();
             if (description != null) {
-                $this$addComplexDescription.add(new ComplexDescription(description, false, 2, null));
+                $this$addComplexDescription.add(new ComplexDescription(description, false));
             }
         }
     }
