@@ -10,15 +10,17 @@ public interface EntryGroup {
         return getElements();
     }
 
-    /** The IPA text of the group: its elements' text, or null without elements. */
+    /** The IPA text of the group: its element's symbol, or its elements' text; null without elements. */
     default String getIpa() {
         ElementCollection elements = getElements();
+        if (elements instanceof Element) {
+            return ((Element) elements).getSymbol();
+        }
         return elements == null ? null : elements.text();
     }
 
-    /** The IPA symbol of the group when its elements are one element, else null. */
+    /** A second IPA spelling of the group; a group gives none unless it says otherwise. */
     default String getIpaAlt() {
-        ElementCollection elements = getElements();
-        return elements instanceof Element ? ((Element) elements).getSymbol() : null;
+        return null;
     }
 }
