@@ -5,12 +5,6 @@ public interface LetterItem extends Transliterable, Scored {
 
     int getPosition();
 
-    String getTag();
-
-    String getSubtitle();
-
-    long getTimestamp();
-
     /** The language (alphabet) the letter is shown in; it picks the font of its rows. */
     short getLanguage();
 
@@ -18,6 +12,12 @@ public interface LetterItem extends Transliterable, Scored {
     default short getCode() {
         return getLanguage();
     }
+
+    String getTag();
+
+    String getSubtitle();
+
+    long getTimestamp();
 
     /**
      * Delegates to the Scored default, so LetterItem shares it.
