@@ -5,6 +5,14 @@ public interface LetterItem extends Transliterable, Scored, DisplayItem {
 
     int getPosition();
 
+    /** The language (alphabet) the letter is shown in; it picks the font of its rows. */
+    short getLanguage();
+
+    /** The same code, under the name the annotator reads. */
+    default short getCode() {
+        return getLanguage();
+    }
+
     String getTag();
 
     String getSubtitle();
