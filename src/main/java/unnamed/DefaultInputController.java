@@ -39,9 +39,12 @@ public class DefaultInputController extends InputController {
         composing.delete(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)));
     }
 
+    /**
+     * Adds the text the keyboard typed at the end of the composing text (the in-app keyboard
+     * sends each key's text, and a separator after deleting the space before it).
+     */
     @Override
     public void setComposingText(CharSequence t) {
-        composing.setLength(0);
         composing.append(t);
         refreshKeyboard();
     }
