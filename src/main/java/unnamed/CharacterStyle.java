@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** Gives the typeface that shows an alphabet's letters, or null where there is none. */
-public interface CharacterStyle {
+/** Gives the typeface that shows an alphabet's letters, or null where there is none; styled text (LetterInputBase.applyTextStyle) is shown in it. */
+public interface CharacterStyle extends FontStyle {
     Typeface typefaceFor(short alphabet);
 }
