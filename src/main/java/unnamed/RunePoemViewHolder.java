@@ -66,7 +66,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 	public final CharSequence formatTransliteration(String transliteration, short transliterationArrangement, TextStyler normal) {
 		return SpannedStringKt.createSpannedStringVanilla(
 				normal,
-				LanguageConverterKt.convert$default(transliteration, new TransliterationOptions2(
+				LanguageConverterKt.convert(transliteration, new TransliterationOptions2(
 						(short) 511,
 						transliterationArrangement,
 						(short) 511,
@@ -74,7 +74,7 @@ public final class RunePoemViewHolder extends BaseViewHolder2 implements MenuPop
 						false,
 						BaseSetUtils.emptySet(),
 						false,
-						null, null, false, false, 1920, null), null, 4, null));
+						null, null, false, false, 1920, null), null));
 	}
 
 	public final void bind(ActionCallback pressButton, final PoemData data, SpannableStringBuilder ssb, BindingPoint b, TextStyler fr, Context ctx) {
