@@ -32,7 +32,7 @@ import java.util.HashSet
 import java.util.Locale
 
 abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
-    ComposingListener, KeyboardViewModel, TextDirectionSource, TextDirectionProvider {
+    ComposingListener, ItemData, KeyboardViewModel, TextDirectionSource, TextDirectionProvider {
 
     var purchaseUnavailable: Boolean = false
     private var interstitialAd: AdHolder<InterstitialAd>? = null
