@@ -215,17 +215,17 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
    @Override
    public void onItemClick(int position, ItemSpec<? extends DisplayItem>[] specs, ItemSpec<? extends DisplayItem> item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      // A reversed renderer opens the detail fragment for the clicked item's path. Otherwise it
+      // A reversed renderer opens the detail fragment for the clicked item in its alphabet. Otherwise it
       // opens the item list at the given position. Both branches do nothing without an activity.
       if (this.isReversed()) {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.showDetailFragment(activity, item.getPath(), item.item(), true);
+            CharacterDetailNavKt.replaceDetailFragment(activity, item.item(), item.alphabet(), true);
          }
       } else {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.openCharDetailItems$default(activity, position, specs, item.item(), false, 8, null);
+            CharacterDetailNavKt.openCharDetailActivity(activity, position, specs, item.alphabet(), false);
          }
       }
 
@@ -248,17 +248,17 @@ public abstract class BaseItemRenderer extends BaseRenderer implements ItemClick
       Intrinsics.checkNotNullParameter(unicodes, "unicodes");
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       Intrinsics.checkNotNullParameter(item, "item");
-      // A reversed renderer derives the detail path from the item via secondInfo. Otherwise the
+      // A reversed renderer opens the detail fragment for the item in its alphabet. Otherwise the
       // detail screen is opened from the unicode and alphabet arrays.
       if (this.isReversed()) {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.showDetailFragment(activity, LetterConversionKt.secondInfo(item), item.item(), true);
+            CharacterDetailNavKt.replaceDetailFragment(activity, item.item(), item.alphabet(), true);
          }
       } else {
          TtsActivity activity = this.activity;
          if (activity != null) {
-            CharacterDetailNavKt.openCharDetailByUnicodes$default(activity, position, unicodes, alphabets, false, 8, null);
+            CharacterDetailNavKt.openCharDetailActivity(activity, position, unicodes, alphabets, false);
          }
       }
 

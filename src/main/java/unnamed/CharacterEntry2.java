@@ -12,4 +12,14 @@ public interface CharacterEntry2<T> extends Described {
     LetterItem getLetter();
 
     boolean isVisible();
+
+    /** The letter made from the item. */
+    default LetterItem letter() {
+        return getLetter();
+    }
+
+    /** The item, as the list shows it. */
+    default DisplayItem displayItem() {
+        return (DisplayItem) getItem();
+    }
 }

@@ -35,6 +35,21 @@ public interface LetterItem extends Transliterable, Scored, DisplayItem {
         return Transliterable.super.getTitle();
     }
 
+    /** The letter's own text, as the word entries copy it. */
+    default String getWord() {
+        return getUnicode();
+    }
+
+    /** The alphabet the letter is shown in. */
+    default short alphabet() {
+        return getLanguage();
+    }
+
+    /** The key the letter is found by among a list's items (DisplayItem.key). */
+    default String letterKey() {
+        return key();
+    }
+
     /**
      * Delegates to the Scored default, so LetterItem shares it.
      */

@@ -5,6 +5,21 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** text as its code points, "U+XXXX" each, separated by spaces; null stays null. */
+    public static String format(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(String.format(java.util.Locale.ROOT, "U+%04X", text.codePointAt(i)));
+        }
+        return builder.toString();
+    }
+
     /** text with its first letter in capitals when capitalize is set, else text as it is. */
     public static String applyCase(String text, boolean capitalize) {
         return capitalize ? StringUtils2.capitalize(text) : text;

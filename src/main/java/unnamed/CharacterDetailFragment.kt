@@ -16,9 +16,13 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
     var symbolInfo: DisplayItem? = null
 
     var item: LetterItem? = null
-    override fun getDataSource(): CharacterDetailViewModel {
+    override val dataSource: CharacterDetailViewModel get() {
         return viewModel
     }
+
+    /** The letter's full entry, or a placeholder when its alphabet has none for it. */
+    private fun getFullInformation(item: LetterItem): DisplayItem =
+        getCharacterOrPlaceholder(item.language, item.unicode, item.title)
 
     lateinit var viewModel: CharacterDetailViewModel
     /**
@@ -32,7 +36,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
         // every callback passed below.
         val applicationContext = activity as CharacterDetailActivity
         // Set in onCreateView, which runs before this method.
-        val rv: RecyclerView = getRecyclerView()!!
+        val rv: RecyclerView = recyclerView!!
         // Sharing the activity's pool lets view holders be reused by every list that uses the same
         // pool.
         rv.setRecycledViewPool(applicationContext.getRecycledViewPool())
@@ -68,7 +72,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         val rootView: ViewGroup = inflater.inflate(R.layout.fragment_character_details, container, false) as ViewGroup
         val rv: RecyclerView = rootView.findViewById(R.id.rv_character_details)
-        setRecyclerView(rv)
+        recyclerView = rv
 
         // Pass the list's height on after each layout pass.
         rv.getViewTreeObserver()
@@ -77,7 +81,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
                     val height: Int = rv.height
 
                     // Null until an adapter is bound; the safe call skips those layout passes.
-                    val adapter: LetterGridAdapter? = this@CharacterDetailFragment.adapter
+                    val adapter: CharacterDetailAdapter? = this@CharacterDetailFragment.adapter
                     adapter?.setSelectedPosition(height)
                 }
             })

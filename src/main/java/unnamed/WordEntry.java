@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WordEntry implements Parcelable, LetterItem {
 
@@ -31,7 +32,7 @@ public final class WordEntry implements Parcelable, LetterItem {
 
     @Override
     public int getRank() {
-        return LetterItem.Defaults.defaultValue(this);
+        return LetterItem.DefaultImpls.defaultValue(this);
     }
 
     @Override
@@ -74,17 +75,31 @@ public final class WordEntry implements Parcelable, LetterItem {
         return this.timestamp;
     }
 
-    @Override
     public int getWeight() {
         return this.weight;
     }
 
     @Override
-    public CharSequence getName() {
-        return this.name;
+    public String getName() {
+        return this.name != null ? this.name.toString() : null;
     }
 
     @Override
+    public String getUnicode() {
+        return this.unicode;
+    }
+
+    @Override
+    public short getLanguage() {
+        return this.code;
+    }
+
+    /** The romanization, shown under the letter. */
+    @Override
+    public String getSubtitle() {
+        return this.romanization;
+    }
+
     public CharSequence getDisplay() {
         return this.display;
     }
@@ -104,7 +119,7 @@ public final class WordEntry implements Parcelable, LetterItem {
     }
 
     // Bits of mask select defaults: 0x80 timestamp, 0x100 weight, 0x200 name, 0x400 display.
-    public WordEntry(short code, String unicode, String title, String phonetic, String romanization, CharSequence description, int count, long timestamp, int weight, CharSequence name, CharSequence display, int mask, rt marker) {
+    public WordEntry(short code, String unicode, String title, String phonetic, String romanization, CharSequence description, int count, long timestamp, int weight, CharSequence name, CharSequence display, int mask, DefaultConstructorMarker marker) {
         // The weight default divides the already resolved timestamp, not the argument. With 0x80
         // set it is -1 / 65536, which truncates to 0. With only 0x100 set, a timestamp of 131072
         // gives weight 2. Display uses the formatted unicode only when description is null.
@@ -162,7 +177,7 @@ public final class WordEntry implements Parcelable, LetterItem {
                     it.getTitle2(), it.getTag(), it.getDescription(), it.getPosition(), 0L, 0, null, null, 1920, null);
         }
 
-        public Factory(rt marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -126,7 +126,7 @@ fun openCharDetailForLetter(
 ) {
     val alphabet = letter.alphabet()
     val targetKey = letter.item().key()
-    val indexedItems = NushuKeyboard.createItemsForLayout(alphabet, layout, false)
+    val indexedItems = NushuKeyboard.getItems(alphabet, layout, false)
     // -1 when the layout yields no items or none of them has the letter's key.
     val ix = indexedItems?.indexOfFirst { it is CharacterEntry2<*> && it.displayItem().key() == targetKey } ?: -1
 
@@ -147,7 +147,7 @@ fun openCharDetailForChar(
 ) {
     val alphabet = letter.alphabet()
     val targetKey = letter.letterKey()
-    val indexedItems = NushuKeyboard.createItemsForLayout(alphabet, layout, false)
+    val indexedItems = NushuKeyboard.getItems(alphabet, layout, false)
     val ix = indexedItems?.indexOfFirst { it is CharacterEntry2<*> && it.displayItem().key() == targetKey } ?: -1
 
     if (indexedItems == null || ix < 0) {
@@ -161,14 +161,14 @@ fun openCharDetailForChar(
  * A WordEntry is passed through as is; any other letter is converted by the default factory.
  */
 fun asParcelable(letter: LetterItem) =
-    if (letter is WordEntry) letter else WordEntry.DEFAULT_FACTORY.fromLetter(letter)
+    if (letter is WordEntry) letter else WordEntry.DEFAULT_FACTORY.from(letter)
 
 fun FragmentActivity.replaceDetailFragment(item: DisplayItem, alphabet: Short, flag: Boolean) {
-    val detailFragment: Fragment = ItemDetailFragment().apply {
+    val detailFragment: Fragment = CharacterDetailFragment().apply {
 
         arguments = Bundle().apply {
             NushuKeyboard.putItem(this, item)
-            putParcelable("ARG_ITEM", asParcelable(item.createSimpleLetter(alphabet)))
+            putParcelable("ITEM", asParcelable(item.createSimpleLetter(alphabet)))
         }
     }
 
