@@ -28,6 +28,9 @@ object NushuKeyboard : LetterInputBase() {
     return R.string.action_special_characters
   }
 
+  /** Puts the item's full entry into a detail screen's arguments (DisplayItemArguments reads it back). */
+  fun putItem(bundle: android.os.Bundle, item: DisplayItem) = DisplayItemArguments.putItem(bundle, item)
+
   fun getItems(alphabet: Short, text: String?, modified: Boolean): ItemList<out Described> {
     return CharacterCatalog.buildCatalog(alphabet).withOptionalHeaders(modified)
   }
