@@ -53,6 +53,12 @@ public class KeyboardControllerTest {
         Map<KeyboardId, SoftReference<Keyboard>> cache = new HashMap<>();
         BaseKeyboardViewHolder controller = new BaseKeyboardViewHolder(LayoutSetResolver.INSTANCE, KeyLabelTextProvider.instance,
                 new BaseSettings(context.getResources(), null), () -> null, (Map) cache, new UniqueKeysCache()) {
+            private final SuggestionState state = new SuggestionState(this);
+
+            @Override
+            public SuggestionState getSuggestionState() {
+                return state;
+            }
         };
         Host host = new Host();
         SubtypeLocaleDisplay display = new SubtypeLocaleDisplay(context, 0, context.getResources());
