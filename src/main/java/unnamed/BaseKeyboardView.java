@@ -8,7 +8,7 @@ import android.view.View;
  * A view that shows a keyboard: the keyboard it shows and the timings its key-repeat handler is
  * built with (InputView2 and through it the IME's and the in-app keyboard's views).
  */
-public abstract class BaseKeyboardView extends View {
+public abstract class BaseKeyboardView extends View implements DrawingListener {
     public BaseKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

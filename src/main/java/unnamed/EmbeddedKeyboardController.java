@@ -502,7 +502,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
 
     @Override
     public void release() {
-        getInputHandler().reset();
+        getInputHandler().cancelAllMessages();
         this.toggleController = null;
         this.activeTranscriptor = null;
         this.keyboardSession = null;

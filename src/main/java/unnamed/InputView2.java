@@ -80,4 +80,43 @@ public abstract class InputView2 extends BaseKeyboardView {
     public ViewGroup attachPreviewPlacerView(DrawingPreviewPlacerView previewPlacer) {
         return W(previewPlacer);
     }
+
+    /**
+     * 1 while keys are being typed (alt-code keys fade out), 0 when typing stopped (KeyRepeatHandler).
+     */
+    public int typingAlpha;
+
+    @Override
+    public void onPointerDown(KeyboardKey key, boolean isGestureIndicator) {
+        key.press();
+        invalidate();
+    }
+
+    @Override
+    public void onPointerUp(KeyboardKey key, boolean isGestureIndicator) {
+        key.release();
+        invalidate();
+    }
+
+    @Override
+    public void onCancel() {
+        invalidate();
+    }
+
+    @Override
+    public void onStrokeAdded(TouchTarget sample) {
+        invalidate();
+    }
+
+    /** No gesture trail is drawn on this view. */
+    @Override
+    public GestureStroke createPath(KeyboardKey key, TouchTarget sample) {
+        return null;
+    }
+
+    @Override
+    public void setPaintAlpha(int alpha) {
+        this.typingAlpha = alpha;
+        invalidate();
+    }
 }

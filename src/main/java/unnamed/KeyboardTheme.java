@@ -15,6 +15,10 @@ public final class KeyboardTheme {
         this.styleId = styleId;
     }
 
+    public String getThemeName() {
+        return name;
+    }
+
     public int getId() {
         return id;
     }

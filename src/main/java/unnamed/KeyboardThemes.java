@@ -17,6 +17,19 @@ public final class KeyboardThemes {
 
     public static final KeyboardTheme defaultTheme = themes[1];
 
+    /**
+     * The drawable states of the key backgrounds by background type: empty, normal, functional,
+     * sticky off, sticky on, action, spacebar.
+     */
+    public static final KeyBackgroundState[] keyStyles = {
+            new KeyBackgroundState(android.R.attr.state_empty),
+            new KeyBackgroundState(),
+            new KeyBackgroundState(),
+            new KeyBackgroundState(android.R.attr.state_checkable),
+            new KeyBackgroundState(android.R.attr.state_checkable, android.R.attr.state_checked),
+            new KeyBackgroundState(android.R.attr.state_active),
+            new KeyBackgroundState()};
+
     /** The theme with this id, or null. */
     public static KeyboardTheme themeById(int id) {
         for (KeyboardTheme theme : themes) {

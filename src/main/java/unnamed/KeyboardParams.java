@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Mutable build state for a keyboard layout: sizes, gaps, style values, and the key collections
  * that addKey fills.
@@ -14,10 +16,10 @@ public class KeyboardParams implements KeyboardParamsAccessor {
   public final UniqueKeysCache uniqueKeysCache;
   public final SparseIntArray heightHistogram;
   public final SparseIntArray widthHistogram;
-  public final ArrayList<Key> shiftKeys;
-  public final ArrayList<Key> altCodeKeysWhileTyping;
+  public final ArrayList<KeyboardKey> shiftKeys;
+  public final ArrayList<KeyboardKey> altCodeKeysWhileTyping;
   public final KeyIconSet iconsSet;
-  public final SortedSet<Key> sortedKeys;
+  public final SortedSet<KeyboardKey> sortedKeys;
   public int rowCount;
   public int width;
   public int keyHeight;
@@ -63,9 +65,9 @@ public class KeyboardParams implements KeyboardParamsAccessor {
           int bottomRow,
           int widthStyle,
           int heightStyle,
-          SortedSet<Key> mSortedKeys,
-          ArrayList<Key> mShiftKeys,
-          ArrayList<Key> mAltCodeKeysWhileTyping,
+          SortedSet<KeyboardKey> mSortedKeys,
+          ArrayList<KeyboardKey> mShiftKeys,
+          ArrayList<KeyboardKey> mAltCodeKeysWhileTyping,
           KeyIconSet mIconsSet,
           boolean isLocked,
           int phase,
@@ -178,7 +180,7 @@ public class KeyboardParams implements KeyboardParamsAccessor {
             (mask & 131072) != 0 ? 0 : bottomRow,
             (mask & 262144) != 0 ? 0 : widthStyle,
             (mask & 524288) != 0 ? 0 : heightStyle,
-            (mask & 1048576) != 0 ? new TreeSet(KeyComparator.INSTANCE) :
+            (mask & 1048576) != 0 ? new TreeSet(KeyPositionComparator.INSTANCE) :
                     mSortedKeys,
             (mask & 2097152) != 0 ? new ArrayList() : mShiftKeys,
             (mask & 4194304) != 0 ? new ArrayList() :
@@ -219,11 +221,11 @@ public class KeyboardParams implements KeyboardParamsAccessor {
   /**
    * Returns the live list, so callers' changes are seen by addKey and others.
    */
-  public ArrayList<Key> getShiftKeys() {
+  public ArrayList<KeyboardKey> getShiftKeys() {
     return shiftKeys;
   }
 
-  public SortedSet<Key> getSortedKeys() {
+  public SortedSet<KeyboardKey> getSortedKeys() {
     return sortedKeys;
   }
 
@@ -235,10 +237,10 @@ public class KeyboardParams implements KeyboardParamsAccessor {
    * newKey is first replaced by the instance that uniqueKeysCache returns, and only that instance
    * is stored.
    */
-  public final void addKey(Key newKey) {
+  public final void addKey(KeyboardKey newKey) {
     Intrinsics.checkNotNullParameter(newKey, "newKey");
-    Key key = this.uniqueKeysCache.getUniqueKey(newKey);
-    boolean visualGapKey = KeyUtils.isSpacer(key);
+    KeyboardKey key = this.uniqueKeysCache.getUniqueKey(newKey);
+    boolean visualGapKey = KeyUtilsKt.isSpacer(key);
     // Spacers with zero width are not stored anywhere. Other spacers go into sortedKeys only,
     // skipping the histograms and the shift and alt-code lists.
     boolean isInvisibleKey = visualGapKey && key.getWidth() == 0;
@@ -252,7 +254,7 @@ public class KeyboardParams implements KeyboardParamsAccessor {
         if (key.getCode() == -1) {
           getShiftKeys().add(key);
         }
-        if (KeyUtils.altCodeWhileTyping(key)) {
+        if (KeyUtilsKt.altCodeWhileTyping(key)) {
           getAltCodeKeysWhileTyping().add(key);
         }
       }
@@ -428,7 +430,7 @@ public class KeyboardParams implements KeyboardParamsAccessor {
     return this.locked;
   }
 
-  public ArrayList<Key> getAltCodeKeysWhileTyping() {
+  public ArrayList<KeyboardKey> getAltCodeKeysWhileTyping() {
     return this.altCodeKeysWhileTyping;
   }
 

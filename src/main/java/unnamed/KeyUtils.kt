@@ -53,11 +53,11 @@ fun KeyInfo.isShiftedLetterActivated() =
 
 fun KeyboardKey.isSpacer() = this is KeySpacer
 
-fun TypedArray.keyHintLabel(res: KeyboardResources, style: KeyStyle) =
+fun TypedArray.keyHintLabel(res: LocaleProvider, style: TypedArrayReader) =
     style.readString(res, this, AttrIds.keyHintLabel)
 
-fun KeyStyle.keyIconDisabled(res: KeyboardResources, keyAttr: TypedArray) =
-    ValueParser.instance.parseIconId(readString(res, keyAttr, AttrIds.keyIconDisabled))
+fun TypedArrayReader.keyIconDisabled(res: LocaleProvider, keyAttr: TypedArray) =
+    LabelParser.parseIconId(readString(res, keyAttr, AttrIds.keyIconDisabled))
 fun KeyboardKey.markAsBottomEdge(params: KeyboardParams) {
     bounds.bottom = params.keyWidth + params.minRowWidth
 }
@@ -105,7 +105,7 @@ fun createAltCodeSpec(
             && option1 == 0 && option2 == 0 && option3 == 0)
         null else AltCodeSpec(outputText, code, option1, option2, option3)
 
-fun TypedArray.altCode(res: KeyboardResources, style: KeyStyle) = style.readString(res, this, AttrIds.altCode)
+fun TypedArray.altCode(res: LocaleProvider, style: TypedArrayReader) = style.readString(res, this, AttrIds.altCode)
 
 fun KeyboardKey.previewHasLetterSize() = (flags and 0x80) != 0
         || TextUtils3.codePointCount(previewLabel()) == 1
@@ -251,8 +251,8 @@ fun KeyboardKey.selectPreviewTextSize(params: KeyDisplayParams) =
 fun keyLabel(
     flags: Int,
     keyAttr: TypedArray,
-    res: KeyboardResources,
-    style: KeyStyle,
+    res: LocaleProvider,
+    style: TypedArrayReader,
     upcase: Boolean,
     upcaseLocale: Locale
 ): String? =
@@ -274,7 +274,7 @@ fun computeLabel(
         // Codes at or above 65536 need a surrogate pair, so appendCodePoint builds a two-char
         // string, e.g. 0x1F600.
         code >= 65536 -> StringBuilder().appendCodePoint(code).toString()
-        else -> ValueParser.instance.labelOf(labelSpec)?.let { TextUtils3.adjustCase(it, upcase, localeForUpcasing) }
+        else -> LabelParser.labelOf(labelSpec)?.let { TextUtils3.adjustCase(it, upcase, localeForUpcasing) }
     }
 
 fun KeyboardKey.selectTextColor(params: KeyDisplayParams) =

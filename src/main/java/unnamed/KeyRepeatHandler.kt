@@ -101,7 +101,7 @@ class KeyRepeatHandler(
     }
 
     override fun onKeyTyped(typedKey: KeyboardKey) {
-        if (!typedKey.isDiacritic && !typedKey.hasTextAlt()) {
+        if (!typedKey.isModifier && !typedKey.altCodeWhileTyping()) {
             // Read before MSG_KEY_UP is removed, because removing it clears this flag.
             val isAltSwitchEnabled = isRepeating
             removeMessages(MSG_KEY_UP)

@@ -75,7 +75,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         // label position.
         this.modifier = (this.attributes & 1073741824) != 0;
         boolean z2 = (this.flags & 16777216) > 0;
-        this.labelPosition = KeyUtils.buildKeyFlags(this.modifier, z2);
+        this.labelPosition = KeyUtilsKt.buildKeyFlags(this.modifier, z2);
         this.textSize = key.textSize;
         this.textAlign = key.textAlign;
         this.icon = key.icon;
@@ -92,7 +92,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
      * i2 serves as both the code and the enable switch: -13 leaves the key disabled.
      */
     public KeyboardKey(@Nullable String str, int i, int i2, @Nullable String str2, @Nullable String str3, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11) {
-        this(str, str3, i3, i, i7 - i9, i8 - i10, i9, i10, i5 + i9 / 2, i6, null, 0, i4, i11, null, KeyUtils.createAltCodeSpec(str2, -13, 0, 0, 0), i2, false, i2 != -13);
+        this(str, str3, i3, i, i7 - i9, i8 - i10, i9, i10, i5 + i9 / 2, i6, null, 0, i4, i11, null, KeyUtilsKt.createAltCodeSpec(str2, -13, 0, 0, 0), i2, false, i2 != -13);
         this.bounds.set(i5, i6, i5 + i7 + 1, i6 + i8);
     }
 
@@ -119,7 +119,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         this.subKeys = subKeys;
         this.attributes = attributes;
         this.modifier = (this.attributes & 1073741824) != 0;
-        this.labelPosition = KeyUtils.buildKeyFlags(this.modifier, (this.flags & 16777216) > 0);
+        this.labelPosition = KeyUtilsKt.buildKeyFlags(this.modifier, (this.flags & 16777216) > 0);
         this.textSize = i9;
         this.textAlign = i10;
         this.icon = keyLabelSet;
@@ -133,7 +133,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
      * Order matters here: the row is advanced only after this key's start is read, and the hash
      * comes last, after every field it covers is set.
      */
-    public KeyboardKey(@NotNull KeyboardResources res, @Nullable String str, @NotNull TypedArray keyAttr, @NotNull KeyStyle style, @NotNull KeyboardParams params, @NotNull RowSpec row) {
+    public KeyboardKey(@NotNull LocaleProvider res, @Nullable String str, @NotNull TypedArray keyAttr, @NotNull TypedArrayReader style, @NotNull KeyboardParams params, @NotNull RowBuilder row) {
         Intrinsics.checkParameterIsNotNull(res, "res");
         Intrinsics.checkParameterIsNotNull(keyAttr, "keyAttr");
         Intrinsics.checkParameterIsNotNull(style, "style");
@@ -142,7 +142,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         this.bounds = new Rect();
         this.hitBounds = this.bounds;
         this.enabled = true;
-        this.horizontalGap = KeyUtils.isSpacer(this) ? 0 : params.getHorizontalGap();
+        this.horizontalGap = KeyUtilsKt.isSpacer(this) ? 0 : params.getHorizontalGap();
         this.verticalGap = params.getVerticalGap();
         float f = (float) this.horizontalGap;
         int rowHeight = row.getRowHeight();
@@ -162,32 +162,32 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         row.advance(right);
         this.textSize = style.readIntWithDefault(keyAttr, AttrIds.KEY_SIZE_DEFAULT, row.getDefaultValue());
         int rowMargin = params.getRowMargin();
-        int round3 = MathUtils.round(KeyUtils.visualInsetsLeft(keyAttr, rowMargin));
+        int round3 = MathUtils.round(KeyUtilsKt.visualInsetsLeft(keyAttr, rowMargin));
         int round4 = MathUtils.round(keyAttr.getFraction(AttrIds.KEY_FRACTION, rowMargin, rowMargin, 0.0f));
         // Row flags are OR-ed into the key's own flags.
         this.flags = style.readInt(keyAttr, AttrIds.KEY_FLAGS) | row.getRowFlags();
         KeyLabel layout = params.getLayout();
-        boolean isTypableCode = KeyUtils.isTypableCode(this.flags, layout.getMode());
+        boolean isTypableCode = KeyUtilsKt.isTypableCode(this.flags, layout.getMode());
         Locale locale = layout.getLocale();
         int readInt = style.readInt(keyAttr, AttrIds.KEY_ALT_CODE);
         String[] readStringArray = style.readStringArray(res, keyAttr, AttrIds.KEY_HINT_STRINGS);
         this.attributes = KeyFlagsResolver.resolveFlags(style, keyAttr, params, readStringArray);
         this.modifier = (this.attributes & 1073741824) != 0;
         boolean z = (this.flags & 16777216) > 0;
-        this.labelPosition = KeyUtils.buildKeyFlags(this.modifier, z);
+        this.labelPosition = KeyUtilsKt.buildKeyFlags(this.modifier, z);
         // When the sign bit of flags is set, the alternate labels are not read.
         String[] resolveHints = KeyFlagsResolver.resolveHints(readStringArray, (this.flags & Integer.MIN_VALUE) != 0 ? null : style.readStringArray(res, keyAttr, AttrIds.KEY_LABELS_ALT));
-        this.subKeys = resolveHints != null ? KeyUtils.toKeyArray(resolveHints, !z && isTypableCode, locale) : null;
+        this.subKeys = resolveHints != null ? KeyUtilsKt.toArray(resolveHints, !z && isTypableCode, locale) : null;
         // Keys with sub keys get bit 8 added to textAlign.
         this.textAlign = this.subKeys != null ? readInt | 8 : readInt;
-        ValueParser parser = ValueParser.instance;
+        LabelParser parser = LabelParser.INSTANCE;
         this.iconRes = parser.parseIconId(str);
-        int keyIconDisabled = KeyUtils.keyIconDisabled(style, res, keyAttr);
+        int keyIconDisabled = KeyUtilsKt.keyIconDisabled(style, res, keyAttr);
         int keyCode = parser.parseKeyCode(str);
         KeyStyleSizer keyStyleSizer = this.keyStyle;
-        this.label = KeyUtils.computeLabel(this.flags, params, keyCode, str, isTypableCode, locale);
+        this.label = KeyUtilsKt.computeLabel(this.flags, params, keyCode, str, isTypableCode, locale);
         boolean localized = !z && isTypableCode;
-        this.hint = KeyUtils.keyLabel(this.flags, keyAttr, res, style, localized, locale);
+        this.hint = KeyUtilsKt.keyLabel(this.flags, keyAttr, res, style, localized, locale);
         String outputOf = parser.outputOf(str);
         String output;
         if (outputOf != null) {
@@ -196,19 +196,19 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
             output = null;
         }
         int firstCodePoint = TextUtils3.firstCodePoint(this.label);
-        int labelCode = KeyUtils.labelCodeDefault$default(firstCodePoint, output, keyCode, false, 8, null);
+        int labelCode = KeyUtilsKt.labelCode(firstCodePoint, output, keyCode, KeyUtilsKt.hasNoLabelOrCode(keyCode, output));
         // -2: the label itself is the output; -1: keep the parsed output; otherwise no output text
         if (labelCode == -2) {
             output = this.label;
         } else if (labelCode != -1) {
             output = null;
         }
-        this.code = KeyUtils.resolveCode(this.label, firstCodePoint, this.hint, this.flags, keyCode, output, labelCode, isTypableCode, locale);
-        int altCode = parser.parseSpecialCode(KeyUtils.altCode(keyAttr, res, style), -13);
+        this.code = KeyUtilsKt.resolveCode(this.label, firstCodePoint, this.hint, this.flags, keyCode, output, labelCode, isTypableCode, locale);
+        int altCode = parser.parseSpecialCode(KeyUtilsKt.altCode(keyAttr, res, style), -13);
         // The alt code is mapped for the locale only for typable keys.
-        this.popup = KeyUtils.createAltCodeSpec(output, isTypableCode ? TextUtils3.mapCodeForLocale(altCode, locale) : altCode, keyIconDisabled, round3, round4);
+        this.popup = KeyUtilsKt.createAltCodeSpec(output, isTypableCode ? TextUtils3.mapCodeForLocale(altCode, locale) : altCode, keyIconDisabled, round3, round4);
         this.icon = keyStyleSizer.createLabelSet(keyAttr);
-        this.hash = computeHash(this.code, this.label, this.hint, this.flags, this.iconRes, this.width, this.height, this.left, this.top, this.subKeys, KeyUtils.outputText(this), this.textSize, this.textAlign);
+        this.hash = computeHash(this.code, this.label, this.hint, this.flags, this.iconRes, this.width, this.height, this.left, this.top, this.subKeys, KeyUtilsKt.outputText(this), this.textSize, this.textAlign);
     }
 
     public final Drawable getIconDrawable(@NotNull KeyIconSet iconSet) {
@@ -246,7 +246,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
 
     public final String getCodeName() {
         // Code -4 is named by its output text instead of a key name.
-        return this.code != -4 ? KeyNames.getName(this.code) : KeyUtils.outputText(this);
+        return this.code != -4 ? KeyNames.getName(this.code) : KeyUtilsKt.outputText(this);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
     }
 
     public final boolean isSameAs(KeyboardKey keyboardKey) {
-        return (this == keyboardKey || (keyboardKey.left == this.left && keyboardKey.top == this.top && keyboardKey.width == this.width && keyboardKey.height == this.height && keyboardKey.code == this.code && TextUtils.equals(keyboardKey.label, this.label) && TextUtils.equals(keyboardKey.hint, this.hint) && keyboardKey.iconRes == this.iconRes && keyboardKey.textSize == this.textSize && Arrays.equals(keyboardKey.subKeys, this.subKeys) && TextUtils.equals(KeyUtils.outputText(keyboardKey), KeyUtils.outputText(this)) && keyboardKey.textAlign == this.textAlign && keyboardKey.flags == this.flags)) ? true : false;
+        return (this == keyboardKey || (keyboardKey.left == this.left && keyboardKey.top == this.top && keyboardKey.width == this.width && keyboardKey.height == this.height && keyboardKey.code == this.code && TextUtils.equals(keyboardKey.label, this.label) && TextUtils.equals(keyboardKey.hint, this.hint) && keyboardKey.iconRes == this.iconRes && keyboardKey.textSize == this.textSize && Arrays.equals(keyboardKey.subKeys, this.subKeys) && TextUtils.equals(KeyUtilsKt.outputText(keyboardKey), KeyUtilsKt.outputText(this)) && keyboardKey.textAlign == this.textAlign && keyboardKey.flags == this.flags)) ? true : false;
     }
 
     public final int getCode() {
@@ -399,5 +399,25 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
     @Nullable
     public final KeyAction[] getSubKeys() {
         return this.subKeys;
+    }
+
+    public final int getX() {
+        return this.left;
+    }
+
+    public final int getY() {
+        return this.top;
+    }
+
+    /** The shifted letter a key shows as its hint. */
+    @Override
+    public final String getShiftedLetter() {
+        return this.hint;
+    }
+
+    /** The action flags (KeyOptions) resolved for the key. */
+    @Override
+    public final int getOptions() {
+        return this.attributes;
     }
 }
