@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Holds its target only weakly; getRef returns null once the target is collected.
  */
 public class WeakHandler<T> extends Handler {
-   public final WeakReference<T> ref;
+   private final WeakReference<T> ref;
 
    public WeakHandler(T ref, Looper looper) {
       super(looper);
