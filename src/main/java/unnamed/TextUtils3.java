@@ -17,12 +17,12 @@ public final class TextUtils3 {
         return StringHelper.codePointCount(s);
     }
 
-    /** The single code point of s, -4 for longer text, -13 for none. */
+    /**
+     * The length of a key label in code points (0 for none), which KeyboardKey passes on as the
+     * label length: one code point is typed as itself, a longer label as its text.
+     */
     public static int firstCodePoint(String s) {
-        if (isEmpty(s)) {
-            return -13;
-        }
-        return codePointCount(s) == 1 ? s.codePointAt(0) : -4;
+        return codePointCount(s);
     }
 
     /** s upper-cased for locale when upcase is set. */
