@@ -12,9 +12,6 @@ public final class KeyAction {
     public final int iconId;
 
     public KeyAction(String spec, boolean upcase, Locale locale) {
-        if (TextUtils3.isEmpty(spec)) {
-            throw new ConfigException("Empty more key spec");
-        }
         LabelParser parser = LabelParser.INSTANCE;
         this.label = TextUtils3.adjustCase(parser.labelOf(spec), upcase, locale);
         int code = parser.parseKeyCode(spec);
