@@ -21,6 +21,9 @@ import unnamed.ItemShareTextKt.appendItemDetails
  */
 abstract class WordRoomDatabase : AppDatabase() {
     abstract val wordDao: ItemDao
+
+    /** The word table is the store the input controllers read (AppDatabase.getStore). */
+    override fun getStore(): ItemDao = wordDao
     private class WordDatabaseCallback(
             private val resources: Resources,
             private val scope: CoroutineScope) : AppDatabase.RoomCallback() {
