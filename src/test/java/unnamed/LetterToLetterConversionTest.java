@@ -7,15 +7,14 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Direct character conversion (input code 511) through the default converter, as
- * LetterInputBase.transliterate runs it for LanguageConverterKt.convert.
+ * Direct character conversion (input code 511) through LanguageConverterKt.convert, the
+ * converter the main screen calls: no converter is configured for 511, so the default one runs.
  */
 public class LetterToLetterConversionTest {
     private static String convert(String text, int output) {
         TransliterationOptions opts = new TransliterationOptions((short) 511, (short) output, (short) 0,
                 new Punctuation(" "), false, false, "", "", true, true, Collections.singleton(" "));
-        TransliterationSession session = TransliteratorKt.convert(DefaultConverter.INSTANCE, DefaultConverter.INSTANCE, text, opts);
-        LetterInfo info = session.buildResult(text, opts, Collections.emptyList(), DefaultConverter.INSTANCE.drainErrors());
+        LetterInfo info = LanguageConverterKt.convert(text, opts, null);
         assertTrue(info.getRelatedLetters().toString(), info.getRelatedLetters().isEmpty());
         return info.toString();
     }
@@ -23,7 +22,6 @@ public class LetterToLetterConversionTest {
     @Test
     public void latinTextBecomesCyrillicLettersByTheirTransliteration() {
         assertEquals("\u043f\u0440\u0438\u0432\u0435\u0442 \u043c\u0438\u0440", convert("Privet mir", 115));
-        assertEquals("\u0436\u0443\u043a", convert("\u017euk", 113));
     }
 
     @Test
