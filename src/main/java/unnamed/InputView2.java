@@ -11,7 +11,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
  * The main keyboard view: the IME's and the in-app keyboard's. Key events carry touch points in
  * this view's key coordinates, and key previews are drawn in a placer view laid over the window.
  */
-public abstract class InputView2 extends View {
+public abstract class InputView2 extends BaseKeyboardView {
     /** Key-repeat delay after which typed alt-code keys stop being ignored, in ms. */
     public static final int IGNORE_ALT_CODE_KEY_TIMEOUT = 350;
     /** How often a gesture trail is recognised again while it is drawn, in ms. */
@@ -79,5 +79,44 @@ public abstract class InputView2 extends View {
     /** W under its full name; subclasses that place previews elsewhere override either. */
     public ViewGroup attachPreviewPlacerView(DrawingPreviewPlacerView previewPlacer) {
         return W(previewPlacer);
+    }
+
+    /**
+     * 1 while keys are being typed (alt-code keys fade out), 0 when typing stopped (KeyRepeatHandler).
+     */
+    public int typingAlpha;
+
+    @Override
+    public void onPointerDown(KeyboardKey key, boolean isGestureIndicator) {
+        key.press();
+        invalidate();
+    }
+
+    @Override
+    public void onPointerUp(KeyboardKey key, boolean isGestureIndicator) {
+        key.release();
+        invalidate();
+    }
+
+    @Override
+    public void onCancel() {
+        invalidate();
+    }
+
+    @Override
+    public void onStrokeAdded(TouchTarget sample) {
+        invalidate();
+    }
+
+    /** No gesture trail is drawn on this view. */
+    @Override
+    public GestureStroke createPath(KeyboardKey key, TouchTarget sample) {
+        return null;
+    }
+
+    @Override
+    public void setPaintAlpha(int alpha) {
+        this.typingAlpha = alpha;
+        invalidate();
     }
 }
