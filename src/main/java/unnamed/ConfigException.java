@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A key spec in a keyboard layout that can't be parsed.
+ * Unchecked, so throwing it needs no throws clause; carries only a message.
  */
-public class ConfigException extends RuntimeException {
-    public ConfigException(String message) {
-        super(message);
+public final class ConfigException extends RuntimeException {
+    public ConfigException(String msg) {
+        super(msg);
     }
 }
