@@ -26,6 +26,17 @@ public final class ArrayOps {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    /** The same for a float array, under Kotlin's own name (FloatVector.toString). */
+    public static String joinToString(float[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super Float, ? extends CharSequence> transform, int mask, Object marker) {
+        return ArraysKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
+    }
+
     public static <T> List<T> sortedCopyWith(T[] items, Comparator<? super T> comparator) {
         return ArraysKt.sortedWith(items, comparator);
     }

@@ -18,6 +18,11 @@ public final class ColorResolver {
         return ResourcesCompat.getColor(res, id, theme);
     }
 
+    /** The same look-up under the name MyPreferenceCategory calls. */
+    public static int getColor(Resources res, int id, Resources.Theme theme) {
+        return ResourcesCompat.getColor(res, id, theme);
+    }
+
     public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
         return ResourcesCompat.getDrawable(res, id, theme);
     }

@@ -20,6 +20,13 @@ public final class RewardClickHandler {
         }
     }
 
+    /** The cell's current binding now reports its taps to this binding point. */
+    public void setBindingPoint(BindingPoint bindingPoint) {
+        if (this.binding != null) {
+            this.binding.source = bindingPoint;
+        }
+    }
+
     public void attachListener(View view, ItemClickListener opener, BindingPoint bindingPoint, TtsActivity activity, ItemSpec<? extends DisplayItem>[] specs,
                                int position, int total, short code, DisplayItem item, boolean locked) {
         bind(view, new ClickBinding(bindingPoint, rewardValidatorOf(activity), opener, specs, null, null, position, code, item));

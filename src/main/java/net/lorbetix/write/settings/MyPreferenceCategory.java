@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceCategory;
 
 import unnamed.ColorResolver;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 public final class MyPreferenceCategory extends PreferenceCategory {
     public MyPreferenceCategory(Context context) {
