@@ -18,6 +18,21 @@ public interface CharacterEntry2<T> extends Described {
         return getLetter();
     }
 
+    /** The item that the detail header shows (its item). */
+    default DisplayItem getEntity() {
+        return displayItem();
+    }
+
+    /** The alphabet code the header shows the character in (its code). */
+    default short getCodepoint() {
+        return getCode();
+    }
+
+    /** The alphabet code whose writing direction the header follows (its code). */
+    default short getScript() {
+        return getCode();
+    }
+
     /** The item, as the list shows it. */
     default DisplayItem displayItem() {
         return (DisplayItem) getItem();

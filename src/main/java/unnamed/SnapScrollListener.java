@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Scroll listener that works out the current page each time scrolling settles and notifies the
  * page listener when the page changed.
  */
-public final class SnapScrollListener extends RecyclerView.u {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 
     public final PositionSmoothScroller snapState;
     public PageListener pageListener;
@@ -26,7 +26,7 @@ public final class SnapScrollListener extends RecyclerView.u {
 
     // When scrolling stops, reports a changed position to the page listener.
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.e(recyclerView, "recyclerView");
         // 0 is RecyclerView's idle state, so positions are read only once scrolling has settled.
         if (newState == 0) {
@@ -50,7 +50,7 @@ public final class SnapScrollListener extends RecyclerView.u {
         } else {
             View target = snapState.getTargetView();
             if (target != null) {
-                int position = layoutManager.h0(target);
+                int position = layoutManager.getPosition(target);
                 // A negative position falls through to the next source.
                 if (position >= 0) {
                     return position;
@@ -59,17 +59,17 @@ public final class SnapScrollListener extends RecyclerView.u {
 
             View foundTarget = snapState.findTargetView(layoutManager);
             if (foundTarget != null) {
-                int position = layoutManager.h0(foundTarget);
+                int position = layoutManager.getPosition(foundTarget);
                 if (position >= 0) {
                     return position;
                 }
             }
 
-            int findFirst = layoutManager.Z1();
+            int findFirst = layoutManager.findFirstVisibleItemPosition();
             if (findFirst >= 0) {
                 return findFirst;
             } else {
-                int findLast = layoutManager.f2();
+                int findLast = layoutManager.findLastVisibleItemPosition();
                 // When every source fails the result is -1. It is reported like any other position
                 // if it differs from the current one.
                 return findLast >= 0 ? findLast : -1;

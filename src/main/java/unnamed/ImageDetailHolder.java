@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import net.lorbetix.write.CharacterDetailActivity;
 import net.lorbetix.write.nushu.R;
 
@@ -37,10 +39,10 @@ public final class ImageDetailHolder extends CharacterViewHolder3 implements Vie
         Context context1 = view.getContext();
         Intrinsics.d(context1, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context1)
-                .b(url)
-                .k(view);
-        builder.d(R.color.colorWhiteTransparent20);
-        loader.a(builder.a());
+                .data(url)
+                .target(view);
+        builder.placeholder(R.color.colorWhiteTransparent20);
+        loader.enqueue(builder.build());
         this.bindActivity(a, position);
     }
 

@@ -13,7 +13,7 @@ import net.lorbetix.write.nushu.R
  * half of totalWidth.
  */
 abstract class RecyclerCharacterAdapter(
-    val settings: CharacterStyle,
+    val settings: ResourceFormatter,
     val activity: CharacterDetailActivity,
     val dimAlpha: Float,
     highlightEnabled: Boolean
@@ -60,7 +60,7 @@ abstract class RecyclerCharacterAdapter(
                 // here.
                 candidate as ImageFileItem
             val resolved = ImagePaths.resolve(
-                candidate.fileName()
+                candidate.fileName
                 ,
                 "hieroglyphs")
             holder.loadImage(
@@ -77,7 +77,7 @@ abstract class RecyclerCharacterAdapter(
                 settings,
             )
         }
-        val current = activity.c2().s()
+        val current = activity.snapState.position
         // Only the current position is at offset 0 and full alpha. Later positions shift by +1 and
         // earlier ones by -1, both at dimAlpha.
         if (highlightEnabled) {
@@ -166,11 +166,11 @@ abstract class RecyclerCharacterAdapter(
         override fun getLabel(position: Int): CharSequence {
             val candidate = items[position]
             // An explicit style text wins. Otherwise the label comes from the entity name.
-            return candidate.style.text ?: spaceDefaultsProvider.defaults.fallbackLabel(candidate.entity.name)
+            return (candidate.entity as? NamedCharacterInfo)?.text ?: candidate.entity.title
         }
 
         override fun getItemName(position: Int): String =
-            items[position].entity.name
+            items[position].entity.title
 
         override fun getItem(position: Int): DisplayItem = items[position].entity
 
@@ -195,12 +195,12 @@ abstract class RecyclerCharacterAdapter(
          */
         override fun getLabel(position: Int): String =
             when (val candidate = items[position].entity) {
-                is NamedCharacterInfo -> candidate.label
-                else -> candidate.name
+                is NamedCharacterInfo -> candidate.text
+                else -> candidate.title
             }
 
         override fun getItemName(position: Int): String =
-            items[position].entity.name
+            items[position].entity.title
 
         override fun getItem(position: Int): DisplayItem = items[position].entity
 

@@ -19,7 +19,7 @@ public final class FrameLayoutWithTextView extends FrameLayout {
 		// offset 1 give a translationX of -200*0.5/2*1 = -50.
 		this.pageOffset = pageOffset = Math.min(1f, Math.max(-1f, pageOffset));
 		this.widthFactor = widthFactor;
-		ViewAnimationsKt.setScale(view, widthFactor);
+		ViewAnimationsKt.scale(view, widthFactor);
 		translateView(view, pageOffset, widthFactor);
 	}
 

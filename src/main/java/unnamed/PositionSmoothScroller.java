@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PositionSmoothScroller extends Lifecycle2.Views.Scrolling.ScrollerBase {
 
 

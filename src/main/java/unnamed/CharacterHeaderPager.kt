@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.util.CenterZoomFadeLayoutManager
 import net.lorbetix.write.CharacterDetailActivity
+import unnamed.RecyclerCharacterAdapter.ArrayCharacterAdapter
+import unnamed.RecyclerCharacterAdapter.ListCharacterAdapter
 
 @SuppressLint("ClickableViewAccessibility")
 fun initializeHeaderPager(
@@ -47,11 +49,11 @@ fun initializeHeaderPager(
             if (hv != null) {
                 val width = hv.width
                 // Padding is redone only when the header width changes, not on every layout pass.
-                if (adapter.totalWidth != width) {
-                    adapter.totalWidth = width
+                if (adapter.getTotalWidth() != width) {
+                    adapter.setTotalWidth(width)
                     // Integer centering: width 1080 and itemWidth 200 give 540 - 100 = 440 on each
                     // side.
-                    val padding = width / 2 - adapter.itemWidth / 2
+                    val padding = width / 2 - adapter.getItemWidth() / 2
                     hv.setPadding(padding, 0, padding, 0)
                 }
             }

@@ -16,8 +16,8 @@ public final class CharacterViewHolder extends CharacterViewHolder3 implements V
     public int selectedIndex;
 
     public CharacterViewHolder(View parent) {
-        NullChecks.requireParameter(parent, "parent");
         super(parent);
+        NullChecks.requireParameter(parent, "parent");
         // The layout must contain this id, and requireValue fails at construction if it does not.
         View view = parent.findViewById(R.id.character_big_displayy);
         NullChecks.requireValue(view, "parent.findViewById(R.id.character_big_displayy)");

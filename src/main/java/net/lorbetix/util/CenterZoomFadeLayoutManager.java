@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.util.view.FrameLayoutWithTextView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**
@@ -88,6 +88,10 @@ public final class CenterZoomFadeLayoutManager extends LinearLayoutManager {
                                        float sideScale, float falloffFactor) {
         this(context, 0, false, sideScale, falloffFactor, isEnabled);
         Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public CenterZoomFadeLayoutManager(Context context, boolean isEnabled) {
+        this(context, isEnabled, 0.2F, 0.9F);
     }
 
     public CenterZoomFadeLayoutManager(Context context, boolean isEnabled,
