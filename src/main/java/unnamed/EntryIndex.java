@@ -99,6 +99,11 @@ public final class EntryIndex {
         return titleIndex;
     }
 
+    /** The saved outputs' keys by language and page: the title index. */
+    public Map<Short, Map<Short, Set<String>>> getFavoriteKeys() {
+        return titleIndex;
+    }
+
     public List<DeletableItem> getEntries() {
         return entries;
     }

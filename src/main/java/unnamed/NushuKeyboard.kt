@@ -331,6 +331,10 @@ object NushuKeyboard : LetterInputBase() {
     return false
   }
 
+  /** Whether converting to a language needs the full version: the pseudo-languages do. */
+  fun requiresEntitlement(lang: Short): Boolean =
+    DefaultsProvider.getLanguages().any { it.code == lang && it.isPseudoLanguage }
+
   fun getDefaultAlphabet(vm: OutputViewModel): Short {
     return 168
   }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdLoader
@@ -83,6 +84,43 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
                 }
             }
         }
+    }
+
+    /** The purchase record that the stored entitlement was made with. */
+    @get:JvmName("getPurchaseRecordLive")
+    val purchaseLive: LiveData<ItemStats> get() = profileLive
+
+    /** The per-language conversion states and dictionaries of the screen. */
+    val appSettings = AppSettings()
+
+    val inputStatus = MutableLiveData(InputStatus(true))
+
+    fun applyEnabledState(enabled: Boolean) {
+        inputStatus.value = InputStatus(enabled)
+    }
+
+    /** The output's colours. */
+    var textColor = 0
+        private set
+    var backgroundColor = 0
+        private set
+
+    fun setTextColor(color: Int) {
+        textColor = color
+    }
+
+    fun setBackgroundColor(color: Int) {
+        backgroundColor = color
+    }
+
+    /** IndexListener's call, handed to the screen's onIndexChanged. */
+    fun onIndex(index: Int) = onIndexChanged(index)
+
+    open fun onIndexChanged(index: Int) {}
+
+    /** The search text changed: results start again from the first page. */
+    fun onLetterStateChanged() {
+        pageNumber = 1
     }
 
     fun setPageNumber(i: Int){

@@ -25,6 +25,8 @@ import net.lorbetix.write.nushu.R;
  */
 public abstract class TransliteratorFragment extends Fragment implements ConfigHolder {
     protected OutputViewModel settings;
+    /** The screen's view model: it transliterates the input into the output. */
+    private MainViewModel mainModel;
     /** The language the host was last set to by a language switch. */
     private LanguageItem config;
     private TextInputEditText input;
@@ -53,6 +55,13 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
             int position = getOutputSpinnerAdapter().indexOf(prefs.getLangTo());
             if (position >= 0) outputSpinner.setSelection(position, false);
             outputSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, getOutputSpinnerAdapter()));
+        });
+        // A change of the input or output alphabet transliterates the input again.
+        getMainModel().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
+            if (input != null && input.getText() != null) onTextUpdated(input.getText());
+        });
+        getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> {
+            if (output != null) output.setText(result.getText());
         });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
@@ -129,7 +138,17 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         if (output != null) output.setTextSize(TypedValue.COMPLEX_UNIT_PX, output.getTextSize() * factor);
     }
 
-    /** Called by the editor's handler after each change of the input. */
+    public MainViewModel getMainModel() {
+        if (mainModel == null) mainModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        return mainModel;
+    }
+
+    /** Called by the editor's handler after each change of the input: transliterates it anew. */
     public void onTextUpdated(Editable text) {
+        MainViewModel model = getMainModel();
+        model.setLastInput(text.toString());
+        short from = MainViewModelSupportKt.getInputLangCode(model);
+        model.recomputeOutputAsync(null, null, from, model.getAppSettings().getDictionaries(from),
+                model.getAppSettings().getDictNotInDatabase(from));
     }
 }

@@ -69,6 +69,23 @@ class WordRepository(private val application: Application) {
     private val allPairs: LiveData<List<SelectedPrimaryLanguage>> by lazy { dao.observeCategories() }
 
     suspend fun insertWord(item: DeletableItem) = dao.insertItem(item)
+    suspend fun insertWordAndGetId(item: DeletableItem): Long = dao.insertItem(item)
+
+    /** The saved outputs and letters: all rows of the word table. */
+    fun getFavoriteEntriesLive(): LiveData<List<DeletableItem>> = allWords
+
+    /** The primary-language shortcuts. */
+    fun getFlagsLive(): LiveData<List<SelectedPrimaryLanguage>> = allPairs
+
+    /** The rows of one type saved for a letter on a page. */
+    suspend fun findWords(page: Short, key: String, type: Int): List<DeletableItem> =
+        dao.findByKeyAndType(key, page).filter { it.type.toInt() == type }
+
+    /** Deletes the saved output (type 3) of a transliteration. */
+    suspend fun deleteWordState(langCode: Short, page: Short, key: String) {
+        val rows = dao.findByKeyAndType(key, page).filter { it.type.toInt() == 3 && it.alphabetFrom == langCode && it.title == key }
+        if (rows.isNotEmpty()) dao.deleteItems(rows)
+    }
     suspend fun updateWord(item: DeletableItem) = dao.updateItem(item)
 
     /**

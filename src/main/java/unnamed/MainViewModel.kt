@@ -97,7 +97,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         if (tag is StaticItem) {
             favoriteStatusOfStaticObjChanged(checked, tag)
         } else if (tag is DeletableItem) {
-            when (tag.type) {
+            when (tag.type.toInt()) {
                 0, 1, 2, 6 -> favoriteStatusOfStaticObjChanged(checked, tag, v)
                 3 -> if (checked) {
                     unmarkForDeletion(tag)

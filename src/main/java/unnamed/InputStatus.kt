@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the main screen's input takes text. */
+class InputStatus(val enabled: Boolean)

@@ -1,0 +1,49 @@
+package net.lorbetix.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.function.BooleanSupplier;
+
+import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MainViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainViewModelTest {
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail(what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void typingLatinTextShowsItsNushuTransliteration() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        MainViewModel vm = fragment.getMainModel();
+        Spinner spinner = activity.findViewById(R.id.output_spinner);
+        await("settings never loaded", () -> spinner.getOnItemSelectedListener() != null);
+        spinner.setSelection(fragment.getOutputSpinnerAdapter().indexOf((short) 168));
+        await("output alphabet not saved", () -> vm.getSavedToCode() == 168);
+        assertEquals(511, vm.getSavedFromCode());
+
+        TextInputEditText input = activity.findViewById(R.id.input);
+        TextView output = activity.findViewById(R.id.output);
+        input.setText("ma5mau33");
+        await("no transliteration shown", () -> "\uD82C\uDD8B\uD82C\uDE63".equals(output.getText().toString()));
+    }
+}
