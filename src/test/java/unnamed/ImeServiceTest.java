@@ -2,7 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -57,6 +68,32 @@ public class ImeServiceTest {
         ime.floating = true;
         ime.onComputeInsets(insets);
         assertEquals(500, insets.contentTopInsets);
+    }
+
+    @Test
+    public void aPendingResetRestoresTheSavedSubtypeOnceThenSwitchesOn() {
+        List<String> calls = new ArrayList<>();
+        Context context = RuntimeEnvironment.getApplication();
+        BaseSubtypeProvider richImm = new BaseSubtypeProvider(null) {
+            @Override public boolean isEnabled(boolean includeAuxiliary) { return true; }
+            @Override public InputMethodManager getInputMethodManager() {
+                return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            }
+            @Override public boolean isSubtypeEnabled(InputMethodSubtype subtype) { return true; }
+            @Override public void setInputMethodAndSubtype(IBinder token, InputMethodSubtype subtype) {
+                calls.add("restore " + subtype.getLocale());
+            }
+            @Override public boolean switchToNextInputMethod(IBinder token, boolean onlyCurrentIme) {
+                calls.add("next");
+                return true;
+            }
+        };
+        InputMethodSubtypeTracker tracker = new InputMethodSubtypeTracker();
+        tracker.subtype = new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("zh_CN").build();
+        tracker.pendingReset = true;
+        tracker.updateSubtype(new Binder(), richImm);
+        tracker.updateSubtype(new Binder(), richImm);
+        assertEquals(Arrays.asList("restore zh_CN", "next"), calls);
     }
 
     private static View sized(Ime ime, int height) {
