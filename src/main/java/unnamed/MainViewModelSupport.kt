@@ -79,8 +79,4 @@ fun View.showUndoSnackbar(text: Int, undoListener: View.OnClickListener) = Snack
 fun Resources.resolve(colorRes: Int, theme: Resources.Theme): Int = ResourcesCompat.getColor(this, colorRes, theme)
 
 /** Takes a favourite off the set marked for deletion. */
-fun MainViewModel.unmarkForDeletion(item: DeletableItem) {
-    val set = favoriteSetLive.value ?: return
-    set.remove(item)
-    favoriteSetLive.value = set
-}
+fun MainViewModel.unmarkForDeletion(item: DeletableItem) = UnmarkForDeletionKt.unmarkForDeletion(this, item)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class UnmarkForDeletionKt {
-   public static final void unmarkForDeletion(OutputViewModel outputViewModel, DeletableItem item) {
+   public static final void unmarkForDeletion(MainViewModel outputViewModel, DeletableItem item) {
       Checks.checkParameterNotNull(outputViewModel, "$this$unmarkForDeletion");
       Checks.checkParameterNotNull(item, "item");
       // A null value means there is no set, and then nothing is removed or stored.
