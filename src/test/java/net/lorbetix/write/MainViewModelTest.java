@@ -46,4 +46,31 @@ public class MainViewModelTest {
         input.setText("ma5mau33");
         await("no transliteration shown", () -> "\uD82C\uDD8B\uD82C\uDE63".equals(output.getText().toString()));
     }
+
+    @Test
+    public void clearingTheInputShowsAnEmptyOutput() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextInputEditText input = activity.findViewById(R.id.input);
+        TextView output = activity.findViewById(R.id.output);
+        input.setText("ma5mau33");
+        await("no transliteration shown", () -> output.getText().length() > 0);
+        input.setText("");
+        await("output not emptied", () -> output.getText().length() == 0);
+        assertEquals(activity.getString(R.string.input_hint), input.getHint().toString());
+    }
+
+    @Test
+    public void undoAndRedoWithoutHistoryMoveNoStepsAndKeepTheInput() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        MainViewModel vm = fragment.getMainModel();
+        TextInputEditText input = activity.findViewById(R.id.input);
+        input.setText("ma5");
+        assertEquals(0, vm.undo());
+        assertEquals(0, vm.getUndoStates().getValue().getSteps());
+        assertEquals(0, vm.redo());
+        assertEquals(0, vm.getRedoStates().getValue().getSteps());
+        assertEquals("ma5", input.getText().toString());
+        assertEquals("ma5", vm.getLastInput().toString());
+    }
 }
