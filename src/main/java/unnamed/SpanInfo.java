@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A piece of text and the style it is shown in (LetterInputBase.buildSpanned). */
+/** A piece of text and the style it is shown in, its alphabet (LetterInputBase.buildSpanned). */
 public final class SpanInfo {
     public final CharSequence text;
     public final int style;
@@ -8,6 +8,11 @@ public final class SpanInfo {
     public SpanInfo(CharSequence text, int style) {
         this.text = text;
         this.style = style;
+    }
+
+    /** A run of text in an alphabet (FullScreenOutputFragment's saved spans); the alphabet is its style. */
+    public SpanInfo(short alphabet, CharSequence text) {
+        this(text, alphabet);
     }
 
     public CharSequence getText() {

@@ -7,6 +7,7 @@ import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import unnamed.CharacterStyle;
 import unnamed.ColorPickerDialog;
+import unnamed.FullScreenOutputFragment;
 import unnamed.NushuKeyboard;
 import unnamed.RemoteConfigHelper;
 import unnamed.SharedPrefsHelper;
@@ -35,6 +36,20 @@ public class MainActivity extends TtsActivity implements CharacterStyle {
         SharedPreferences prefs = getPreferences();
         ColorPickerDialog.factory.newInstance(SharedPrefsHelper.getTextColor(prefs), SharedPrefsHelper.getBackgroundColor(prefs))
                 .show(getSupportFragmentManager(), "styling");
+    }
+
+    /** Opens the output text, in its alphabet, full screen in the saved text direction and colours. */
+    public void showFullScreenOutput(CharSequence text, short alphabet) {
+        SharedPreferences prefs = getPreferences();
+        Bundle args = new Bundle();
+        args.putInt("text_direction", SharedPrefsHelper.getIntPref(prefs, "text_direction", 0));
+        args.putShortArray("net.lorbetix.write.nushu.SPANS_ALPHABETS", new short[] {alphabet});
+        args.putStringArray("net.lorbetix.write.nushu.SPANS_STRINGS", new String[] {text.toString()});
+        args.putInt("background_color", SharedPrefsHelper.getBackgroundColor(prefs));
+        args.putInt("text_color", SharedPrefsHelper.getTextColor(prefs));
+        FullScreenOutputFragment fragment = new FullScreenOutputFragment();
+        fragment.setArguments(args);
+        fragment.show(getSupportFragmentManager(), "full_screen_output");
     }
 
     /** The typeface of an alphabet's letters, for the in-app keyboard (LetterInputBase.attachKeyboard). */

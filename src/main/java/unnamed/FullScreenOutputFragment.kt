@@ -51,7 +51,7 @@ class FullScreenOutputFragment : BaseDialogFragment(),
 
         val spansAndAlphabets = alphaOrdinals.indices.map { AlphabetSpan(alphaOrdinals[it], strings[it]) }.toList().toTypedArray()
         val directionOrdinal = savedInstanceState.getInt(TEXT_DIRECTION)
-        val styledText = NushuKeyboard.buildStyledText(directionOrdinal, spansAndAlphabets, v)
+        val styledText = NushuKeyboard.buildSpanned(directionOrdinal, spansAndAlphabets, v)
         outputView?.let { it.text = styledText }
     }
 
@@ -95,7 +95,7 @@ class FullScreenOutputFragment : BaseDialogFragment(),
                             outputView?.let { output ->
                                 val textColor = getTextColor()
                                 val textBackground = getBackgroundColor()
-                                InstallIntentFactory.share(output, textColor, textBackground, it)
+                                InstallIntentFactory.shareTextAsImage(output, textColor, textBackground, it)
                             }
                         }
                         true
