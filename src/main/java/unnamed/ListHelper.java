@@ -21,6 +21,10 @@ public final class ListHelper {
         return CollectionsKt.lastOrNull(list);
     }
 
+    public static <T> T lastOrNull(kotlin.sequences.Sequence<? extends T> items) {
+        return kotlin.sequences.SequencesKt.lastOrNull(items);
+    }
+
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class FallbackTransliterationSource<T extends DisplayItem> extends TranslatorWithFallback<T> {
+public abstract class FallbackTransliterationSource<T extends NamedEntity & DisplayItem> extends TranslatorWithFallback<T> {
 
     public final String fallbackLangCode;
 
     public int inspect(Transformer<?, ?> sourceEvent, TransliterationSession cb,
-                       NamedEntity toInspect, ConversionOptions opts) {
+                       NamedEntity toInspect, ConfigState opts) {
         Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
         Intrinsics.checkNotNullParameter(cb, "");
         Intrinsics.checkNotNullParameter(toInspect, "toInspect");
@@ -22,7 +22,7 @@ public abstract class FallbackTransliterationSource<T extends DisplayItem> exten
     public String resolveLanguageName(short languageCode, NamedEntity pho) {
         Intrinsics.checkNotNullParameter(pho, "");
 
-        Lookup lookup;
+        java.util.Map<String, String> lookup;
         switch (languageCode) {
             case 128:
             case 129:
@@ -44,7 +44,7 @@ public abstract class FallbackTransliterationSource<T extends DisplayItem> exten
 
     public final Transformer<?, ?> createFallbackEvent(Transformer<?, ?> sourceEvent,
                                                        NamedEntity emit, String langCode) {
-        short languageCode = RegionCodesKt.regionCode(langCode);
+        short languageCode = RegionCodesKt.languageCode(langCode);
         String name = resolveLanguageName(languageCode, emit);
         Transformer<?, ?> event;
         if (name != null) {

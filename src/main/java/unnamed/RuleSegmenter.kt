@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.Triple as ParsedRule
+import kotlin.text.MatchResult as Match
+import kotlin.text.Regex as Pattern
+import unnamed.ListHelper
+import unnamed.ListHelper as ListUtils
+import unnamed.SegmentRule as Rule
+
 /**
  * Segments text greedily by contextual rules.
  */
@@ -87,11 +94,11 @@ abstract class RuleSegmenter : Segmenter, Tokenizer {
         return matches
     }
 
-    // Returns the entry with the longest combined match, or null for fewer than two entries.
+    // Returns the entry with the longest combined match, or null for an empty list.
     fun pickLongest(list: List<ParsedRule<Rule, Match, Match?>>): ParsedRule<Rule, Match, Match?>? {
         val size = list.size
         var longest: ParsedRule<Rule, Match, Match?>? = null
-        if (size > 1) {
+        if (size > 0) {
             var candidate: ParsedRule<Rule, Match, Match?>? = null
             val iterator: Iterator<ParsedRule<Rule, Match, Match?>> = list.iterator()
             if (iterator.hasNext()) {
