@@ -18,11 +18,11 @@ import net.lorbetix.write.nushu.R;
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     public final View.OnClickListener appendListener;
-    public final OutputViewModel viewModel;
+    public final TtsViewModel viewModel;
     public final CompoundButton.OnCheckedChangeListener checkListener;
     public List<DeletableItem> currentItems = EmptyLists.empty();
 
-    public FavoritesAdapter(View.OnClickListener appendListener, OutputViewModel viewModel, CompoundButton.OnCheckedChangeListener checkListener) {
+    public FavoritesAdapter(View.OnClickListener appendListener, TtsViewModel viewModel, CompoundButton.OnCheckedChangeListener checkListener) {
         this.appendListener = appendListener;
         this.viewModel = viewModel;
         this.checkListener = checkListener;
@@ -32,6 +32,13 @@ public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     public final void submit(List<DeletableItem> items) {
         this.currentItems = items;
         notifyDataSetChanged();
+    }
+
+    /** Rebinds the shown items that are among these favourites, so their check boxes show it. */
+    public final void updateCheckedState(List<DeletableItem> favorites) {
+        for (int i = 0; i < currentItems.size(); i++) {
+            if (favorites.contains(currentItems.get(i))) notifyItemChanged(i);
+        }
     }
 
     @Override

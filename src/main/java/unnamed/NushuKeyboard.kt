@@ -368,4 +368,11 @@ object NushuKeyboard : LetterInputBase() {
     SymbolLetter(59, " ", "space"), false
   )
   val entries: Array<Punctuation> = arrayOf(spaceEntry)
+
+    /** The list of other tabs: the saved items of MainViewModel, each with its delete check box. */
+    fun createDeletableAdapter(viewModel: MainViewModel, owner: LifecycleOwner): RecyclerView.Adapter<*> {
+        val adapter = FavoritesAdapter(viewModel.outputClickListener, viewModel, viewModel.getFavoriteCheckListener())
+        viewModel.favoriteEntries.observe(owner) { adapter.submit(it) }
+        return adapter
+    }
 }

@@ -19,13 +19,13 @@ import net.lorbetix.write.nushu.R
  */
 class CharacterListFragment : Fragment() {
     private var adapter: FavoritesAdapter? = null
-    private var viewModel: OutputViewModel? = null
+    private var viewModel: MainViewModel? = null
     private var tabId: Int = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MainActivity
-        val viewModel = ViewModelProvider(activity).get(OutputViewModel::class.java)
+        val viewModel = ViewModelProvider(activity).get(MainViewModel::class.java)
         this.viewModel = viewModel
         val owner = viewLifecycleOwner
         val adapter: RecyclerView.Adapter<*>
@@ -33,19 +33,19 @@ class CharacterListFragment : Fragment() {
         // still -1, the deletable adapter is used.
         if (tabId == R.id.tab_favorites) {
             val candidateElementsAdapter = FavoritesAdapter(
-                viewModel.tagClickListener,
+                viewModel.outputClickListener,
                 viewModel,
-                viewModel.favoriteCheckListener
+                viewModel.getFavoriteCheckListener()
             )
-            val favoriteAdapter = NushuKeyboard.createFavoriteAdapter(
+            val favoriteAdapter = NushuKeyboard.createFavoritesAdapter(
                 candidateElementsAdapter,
-                viewModel.tagClickListener
+                viewModel.outputClickListener
             )
             // Only the favorites tab fills this field. On other tabs it stays null, so the
             // checked-state refresh and the stats/request observers below do nothing.
             this.adapter = candidateElementsAdapter
             viewModel.outputLiveData.observe(owner) { list ->
-                favoriteAdapter.submit(
+                favoriteAdapter.onItemsChanged(
                     list
                 )
             }
@@ -70,11 +70,11 @@ class CharacterListFragment : Fragment() {
         // Each observer pairs its new value with the other's current value, so a change to either
         // one re-runs the sync check.
         if (this.adapter != null) {
-            viewModel.statsLive.observe(viewLifecycleOwner, Observer { stats ->
-                submitCharacters(viewModel.requestLive.getValue(), stats)
+            viewModel.profileLive.observe(viewLifecycleOwner, Observer { stats ->
+                submitCharacters(viewModel.voiceLive.getValue(), stats)
             })
-            viewModel.requestLive.observe(viewLifecycleOwner, Observer { request ->
-                submitCharacters(request, viewModel.statsLive.getValue())
+            viewModel.voiceLive.observe(viewLifecycleOwner, Observer { request ->
+                submitCharacters(request, viewModel.profileLive.getValue())
             })
         }
     }
@@ -105,7 +105,7 @@ class CharacterListFragment : Fragment() {
                 nullableFavoriteChars
             )
         ) {
-            souAdapter.updateItems(nullableFavoriteChars)
+            souAdapter.submit(nullableFavoriteChars)
         }
     }
 
@@ -120,17 +120,17 @@ class CharacterListFragment : Fragment() {
      * Outside that window the entitlement is deleted and false is returned.
      */
     fun isSyncRequired(
-        viewModel: OutputViewModel,
+        viewModel: MainViewModel,
         adapter: FavoritesAdapter,
         request: DisburseRequest?,
         stats: ItemStats?,
         favoriteChars: List<DeletableItem>
     ): Boolean {
         if (adapter.currentItems.size != favoriteChars.size) {
-            val repository = viewModel.repository
+            val repository = viewModel.billingRepository
             // For a negative count the remainder is negative, e.g. -13 % 10 = -3.
             if (request != null && stats != null &&
-                (stats.count % 10).toShort() == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel())
+                stats.count % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.model!!)
             ) {
                 val salt = stats.count
                 val text = request.text
@@ -157,7 +157,7 @@ class CharacterListFragment : Fragment() {
                 if (decoded.count { Character.codePointAt(it.toString(), 0) in 114..122 } == 3) {
                     val timeOfDisburse =
                         (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-                    val code = request.code
+                    val code = request.encodedTime
                     if (abs(
                             timeOfDisburse - ((code % 65536 shl 15) + (code shr 16 shl 2))
                         ) > 4 * 60 * 60
