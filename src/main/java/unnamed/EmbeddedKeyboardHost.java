@@ -28,7 +28,7 @@ public class EmbeddedKeyboardHost implements PreviewHost {
 	public KeyboardTheme createSettings(@NonNull Context ctx) {
 		@NonNull SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ctx);
 
-		return KeyboardThemes.getKeyboardTheme(sp);
+		return KeyUtilsKt.getKeyboardTheme(sp, KeyUtilsKt.defaultKeyboardTheme());
 	}
 
 	@Override
