@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A span whose text grows as events of its code are appended.
  */
-public final class TextSpan implements SpanSpec {
+public class TextSpan implements SpanSpec {
     public final short code;
     public final StringBuilder text = new StringBuilder();
 
