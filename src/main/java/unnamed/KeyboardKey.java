@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Keyboard key geometry, label and codes. bounds and hitBounds are always the same Rect, so
  * setting either one moves both.
  */
-public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpec {
+public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpec, Key {
     public boolean pressed;
     @NotNull
     public final Rect bounds;

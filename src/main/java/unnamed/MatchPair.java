@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * An immutable key/value pair: a dictionary entry or a match of a key in a text with its value.
  */
-public final class MatchPair<K, V> implements Map.Entry<K, V> {
+public final class MatchPair<K, V> implements Map.Entry<K, V>, DictMap<K, V> {
     public final K key;
     public final V value;
 
