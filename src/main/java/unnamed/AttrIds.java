@@ -21,4 +21,19 @@ public final class AttrIds {
     public static final int KEY_ACTION_FLAGS = 11;
     public static final int KEY_TEXT_SIZE = 12;
     public static final int KEY_TEXT_COLOR = 13;
+
+    // Indices into the main keyboard view's attribute array (styleable MainKeyboardView).
+    public static final int altCodeKeyWhileTypingFadeinAnimator = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_altCodeKeyWhileTypingFadeinAnimator;
+    public static final int altCodeKeyWhileTypingFadeoutAnimator = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_altCodeKeyWhileTypingFadeoutAnimator;
+    public static final int backgroundDimAlpha = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_backgroundDimAlpha;
+    public static final int gestureRecognitionUpdateTime = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_gestureRecognitionUpdateTime;
+    public static final int ignoreAltCodeKeyTimeout = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_ignoreAltCodeKeyTimeout;
+    public static final int keyHysteresisDistance = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_keyHysteresisDistance;
+    public static final int keyHysteresisDistanceForSlidingModifier = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_keyHysteresisDistanceForSlidingModifier;
+    public static final int languageOnSpacebarFadeoutAnimator = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_languageOnSpacebarFadeoutAnimator;
+    public static final int languageOnSpacebarFinalAlpha = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_languageOnSpacebarFinalAlpha;
+    public static final int languageOnSpacebarTextColor = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_languageOnSpacebarTextColor;
+    public static final int languageOnSpacebarTextRatio = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_languageOnSpacebarTextRatio;
+    public static final int moreKeysKeyboardLayout = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_moreKeysKeyboardLayout;
+    public static final int showMoreKeysKeyboardAtTouchedPoint = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_showMoreKeysKeyboardAtTouchedPoint;
 }

@@ -13,6 +13,12 @@ public final class InputTypeUtils {
     private InputTypeUtils() {
     }
 
+    /** Whether a text input type's variation is an e-mail address (plain or in a web form). */
+    public static boolean isEmailVariation(int variation) {
+        return variation == android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                || variation == android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS;
+    }
+
     /**
      * The subtype's own KeyboardLayoutSet extra value, else the layout set the locale maps to,
      * else "qwerty".
