@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 
 public class KeyboardRow extends KeyboardKey {
-    public KeyboardRow(LocaleProvider res, TypedArray keyAttr, TypedArrayReader keyStyle, KeyboardParams params, RowSpec row) {
+    public KeyboardRow(LocaleProvider res, TypedArray keyAttr, TypedArrayReader keyStyle, KeyboardParams params, RowBuilder row) {
         // super receives these arguments before the null checks below run. The second argument is
         // always null.
         super(res, null, keyAttr, keyStyle, params, row);
