@@ -573,6 +573,10 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         }
     }
 
+    public boolean isEnabled() {
+        return isCallbacksEnabled();
+    }
+
     public final boolean isCallbacksEnabled() {
         return this.callbacksEnabled;
     }

@@ -48,4 +48,7 @@ public interface InputBuffer {
     boolean setComposingRegion(int start, int end, boolean isEdit);
 
     void finishComposing();
+
+    /** Deletes n chars before the cursor in the editor and the cache. */
+    void deleteBefore(int n);
 }

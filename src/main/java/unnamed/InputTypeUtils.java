@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodSubtype;
 
 import java.util.Map;
@@ -23,5 +24,16 @@ public final class InputTypeUtils {
             layoutSet = layoutSetMap.get(subtype.getLocale());
         }
         return layoutSet != null ? layoutSet : "qwerty";
+    }
+
+    /** The editor's action: 1 (none) when it asks for no enter action, 256 for a custom label, else its action bits. */
+    public static int getImeAction(EditorInfo editorInfo) {
+        if ((editorInfo.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            return EditorInfo.IME_ACTION_NONE;
+        }
+        if (editorInfo.actionLabel != null) {
+            return 256;
+        }
+        return editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION;
     }
 }

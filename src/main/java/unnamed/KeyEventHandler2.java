@@ -8,4 +8,7 @@ public interface KeyEventHandler2 {
     void onSettingsKey();
 
     void onKeyboardClose();
+
+    /** Whether the keys are handed on at all. */
+    boolean isEnabled();
 }

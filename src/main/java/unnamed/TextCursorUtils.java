@@ -160,4 +160,10 @@ public final class TextCursorUtils {
       IS_CLOCK_BROKEN = value;
       CURSOR_OPS = new String[]{"GET_TEXT_BEFORE_CURSOR", "GET_TEXT_AFTER_CURSOR", "GET_WORD_RANGE_AT_CURSOR", "RELOAD_TEXT_CACHE"};
    }
+
+    /** True when a word character stands right before the cursor. */
+    public static final boolean isCursorTouchingWord(InputBuffer receiver) {
+        int codePoint = receiver.getCodePointBeforeCursor();
+        return codePoint != -1 && isWordCharacter(codePoint);
+    }
 }

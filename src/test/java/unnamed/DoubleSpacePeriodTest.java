@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DoubleSpacePeriodTest {
     private static final InputEvent SPACE = new InputEvent(1, null, ' ', 0, -1, -1, 0, null);
 
-    private static final class Editor implements InputEditor {
+    private static final class Editor extends InputLogicBase implements InputEditor {
         final ComposingInputConnection connection;
         long timestamp;
 

@@ -6,12 +6,12 @@ public final class CapsModeUtils {
    public static final int getCurrentAutoCapsState(InputEditor receiver, TypingSettings settingsValues) {
       // Gives 0 when caps mode is off or auto-caps is skipped. Space state 4 counts as being after
       // a space.
-      return settingsValues.capsMode() && !receiver.shouldSkipAutoCaps() ? getInputCapsMode(receiver, receiver.getInputConnection().getEditorInfo(), settingsValues.getCharacterClassifier(), 4 == receiver.getSpaceState()) : 0;
+      return settingsValues.isAutoCapitalizing() && !receiver.shouldSkipAutoCaps() ? getInputCapsMode(receiver, receiver.getConnection().getEditorInfo(), settingsValues.getSpacingAndPunctuations(), 4 == receiver.getInputStyle()) : 0;
    }
 
    public static final int getInputCapsMode(InputEditor editor, EditorInfo info, CharacterClassifier classifier, boolean afterSpace) {
       // A null EditorInfo gives 0.
-      return info != null ? editor.getInputConnection().getCursorCapsMode(info.inputType, classifier, afterSpace) : 0;
+      return info != null ? editor.getConnection().getCapsMode(info.inputType, classifier, afterSpace) : 0;
    }
 
    public static final int getActualCapsMode(InputEditor receiver, TypingSettings settingsValues, int capsMode) {

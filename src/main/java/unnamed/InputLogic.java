@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.inputmethod.EditorInfo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Turns keyboard events into InputTransactions, runs each inside one connection batch, then
  * updates caps state and the keyboard switcher.
@@ -121,7 +123,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
    @Override
    public void setCursorPosition(int target) {
       // Every path reaches endBatch, so the editor sees all moves as one update.
-      this.getConnection().beginBatch();
+      this.getConnection().beginBatchEdit();
       int selectionStart = this.getConnection().getSelectionStart();
       int selectionEnd = this.getConnection().getSelectionEnd();
       if (selectionEnd >= 0 && selectionStart >= 0 && selectionEnd != selectionStart) {
@@ -130,7 +132,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
             selectionStart = target;
          }
 
-         this.getConnection().setSelectionRange(selectionStart, target);
+         this.getConnection().selectRange(selectionStart, target);
       } else {
          // Example: target -3 sends code 21 three times; target 2 sends code 22 twice.
          while(target < 0) {
@@ -144,7 +146,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
          }
       }
 
-      this.getConnection().endBatch();
+      this.getConnection().endBatchEdit();
    }
 
    @Override
@@ -207,10 +209,10 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
 
       // Walks the chain through getNext. Functional keys win over key events, and other events are
       // dropped while input is disabled.
-      for(InputEvent event = processedEvent; event != null; event = event.getNext()) {
-         if (event.isFunctionalKey()) {
+      for(InputEvent event = processedEvent; event != null; event = event.getNextEvent()) {
+         if (event.isConsumed()) {
             InputStateUtils.handleFunctional$default(this, event, inputTransaction, null, 4, null);
-         } else if (event.isKeyEvent()) {
+         } else if (event.isFunctionalKeyEvent()) {
             this.handleProcessedEvent(event, inputTransaction, transliterators);
          } else if (this.isInputEnabled()) {
             this.dispatchEvent(event, inputTransaction);
@@ -265,7 +267,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
    public void handleRegularEvent(InputEvent event, InputTransaction inputTransaction) {
       Intrinsics.checkNotNullParameter(event, "event");
       Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
-      SimpleEventHandlersKt.handleRegularEventSimple$default(this, event, inputTransaction, false, 4, null);
+      SimpleEventHandlersKt.handleNonSpecialCharacterEventSimpleDefault(this, event, inputTransaction, false, 4, null);
    }
 
    @Override
@@ -315,20 +317,20 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       Intrinsics.checkNotNullParameter(event, "event");
       String text = String.valueOf(event.getText());
       InputTransaction transaction = new InputTransaction(settingsValues, event, SystemClock.uptimeMillis(), this.getInputStyle(), CapsModeUtils.getActualCapsMode(this, settingsValues, inputHandler), false, false, false, 224, null);
-      this.getConnection().beginBatch();
+      this.getConnection().beginBatchEdit();
       String committed = InputStateUtils.commitComposing(this, text);
       // Style 4 is checked before the reset below, so spacing is adjusted only when the style was
       // 4 on entry.
       if (4 == this.getInputStyle()) {
-         InputStateUtils.updateSpacing(this, settingsValues);
+         InputStateUtils.commitPendingSuggestion(this, settingsValues);
       }
 
-      this.getConnection().commitProcessedText(committed);
-      this.getConnection().endBatch();
+      this.getConnection().commitText(committed);
+      this.getConnection().endBatchEdit();
       this.setInputStyle(0);
       this.setComposingText(committed);
-      transaction.markDirty();
-      transaction.setFlags(1);
+      transaction.setDidAffectContents();
+      transaction.requireShiftUpdate(1);
       return transaction;
    }
 
@@ -352,7 +354,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
    @Override
    public void clearState() {
       // A synthetic -5 event is sent only while the connection is active.
-      if (this.getConnection().isActive()) {
+      if (ConnectionUtils.isConnectionValid(this.getConnection())) {
          this.handleEvent(OptionsFactory.createOptions(-1, -5, -1, -1, false));
       }
 
@@ -376,7 +378,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
          int selectionStart = this.getConnection().getSelectionStart();
          int newStart = selectionStart + moveCursorBy;
          if (newStart <= selectionEnd) {
-            this.getConnection().setSelectionRange(newStart, selectionEnd);
+            this.getConnection().selectRange(newStart, selectionEnd);
          }
       } else {
          while(moveCursorBy < 0) {
@@ -443,7 +445,7 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       int capsMode = CapsModeUtils.getActualCapsMode(this, settingsValues, inputHandler);
       InputTransaction transaction = new InputTransaction(settingsValues, event, SystemClock.uptimeMillis(), this.getInputStyle(), capsMode, false, false, false, 224, null);
       int keyCode = event.getKeyCode();
-      long timestamp = transaction.getTimestamp();
+      long timestamp = transaction.getEventTime();
       // Events with code -5 are left out of interval recording. The first event measures from
       // uptime 0, so its interval is the full uptime.
       if (keyCode != -5) {
@@ -457,10 +459,10 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
 
       // Updated for every event, -5 included, so the next interval counts from here.
       this.lastEventUptime = timestamp;
-      this.getConnection().beginBatch();
+      this.getConnection().beginBatchEdit();
       this.handleEvents(event, transaction, transliterators);
       this.setComposingText(null);
-      this.getConnection().endBatch();
+      this.getConnection().endBatchEdit();
       return transaction;
    }
 

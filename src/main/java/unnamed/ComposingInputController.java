@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the composing region and text in composingState, and publishes the text separately through
  * composingText.
  */
-public final class ComposingInputController extends ComposingInputConnection implements ComposingListener {
+public final class ComposingInputController extends ComposingInputConnection implements ComposingListener, ComposingEditor {
     public final EditHistory history;
     public final LiveData<CharSequence> composingText;
     public final LiveDataObserver<ComposingState> composingState = new LiveDataObserver<>(new ComposingState(-1, -1, "", null, 8, null));
@@ -75,7 +75,7 @@ public final class ComposingInputController extends ComposingInputConnection imp
      * 4, end 9 and offset 2 give 4..11. Nothing happens when there is no state.
      */
     public final void updateComposingRegion(InputConnection inputConnection, int offset) {
-        ComposingState state = (ComposingState) getComposingState().currentValue();
+        ComposingState state = (ComposingState) getComposingState().getValue();
         if (state != null) {
             inputConnection.setComposingRegion(state.getStart(), state.getEnd() + offset);
         }
@@ -87,7 +87,7 @@ public final class ComposingInputController extends ComposingInputConnection imp
     @Override
     public void clearBuffers() {
         super.clearBuffers();
-        getComposingState().update(new ComposingState(0, 0, null, null, 15, null));
+        getComposingState().setValue(new ComposingState(0, 0, null, null, 15, null));
     }
 
     /**
@@ -96,13 +96,13 @@ public final class ComposingInputController extends ComposingInputConnection imp
      */
     @Override
     public void onSuggestionSelected(int count) {
-        beginEdit();
+        beginBatchEdit();
         deleteBefore(count);
         InputConnection currentInputConnection = getInputService().getCurrentInputConnection();
         if (currentInputConnection != null) {
             commitSelection$default(this, currentInputConnection, 0, 1, null);
         }
-        endEdit();
+        endBatchEdit();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ComposingInputController extends ComposingInputConnection imp
     public void commitCharSequence(InputConnection ic, CharSequence textToCommit, int start, int end) {
         Intrinsics.checkNotNullParameter(ic, "ic");
         Intrinsics.checkNotNullParameter(textToCommit, "textToCommit");
-        ComposingState state = (ComposingState) getComposingState().currentValue();
+        ComposingState state = (ComposingState) getComposingState().getValue();
         if ((state != null ? state.getInput() : null) != null) {
             String text = textToCommit.toString();
             if (isValidRange(start, end)) {
@@ -124,7 +124,7 @@ public final class ComposingInputController extends ComposingInputConnection imp
                 setSelectionStart(length);
                 setSelectionEnd(length);
                 ic.commitText(text, 1);
-                getComposingState().update(new ComposingState(0, 0, null, null, 15, null));
+                getComposingState().setValue(new ComposingState(0, 0, null, null, 15, null));
             } else {
                 // The cursor follows the insertion only when end is a non-negative position other
                 // than the old end, and it never passes the new end. For example: old end 10, "ab"
@@ -139,14 +139,14 @@ public final class ComposingInputController extends ComposingInputConnection imp
                 }
                 int min = Math.min(cursor, newEnd);
                 ic.setSelection(min, min);
-                getComposingState().update(updated);
+                getComposingState().setValue(updated);
             }
         } else {
             ic.finishComposingText();
             ic.commitText(textToCommit, 1);
         }
         // The selection buffer is reset on every path.
-        ComposingSpans.reset(getSelectionBuffer());
+        TextCacheHelpersKt.clear(getSelectionBuffer());
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ComposingInputController extends ComposingInputConnection imp
     }
 
     public final void setComposingSequence(CharSequence charSequence) {
-        getComposingState().update(new ComposingState(0, 0, null, charSequence, 7, null));
+        getComposingState().setValue(new ComposingState(0, 0, null, charSequence, 7, null));
     }
 
     /**
@@ -169,31 +169,31 @@ public final class ComposingInputController extends ComposingInputConnection imp
     public void commitWord(CharSequence word) {
         String str;
         Intrinsics.checkNotNullParameter(word, "word");
-        beginEdit();
+        beginBatchEdit();
         InputConnection currentInputConnection = getInputService().getCurrentInputConnection();
-        ComposingState state = (ComposingState) getComposingState().currentValue();
+        ComposingState state = (ComposingState) getComposingState().getValue();
         CharSequence sequence;
         if (state == null || (sequence = state.getText()) == null) {
             str = null;
         } else {
             str = sequence.toString();
         }
-        ComposingSpan selectionSpan = (ComposingSpan) getSelectionBuffer().currentValue();
+        ComposingSpan selectionSpan = (ComposingSpan) getSelectionBuffer().getValue();
         if (selectionSpan != null) {
-            selectionSpan.setHandled(true);
+            selectionSpan.setDirty(true);
         }
-        ComposingSpan beforeSpan = (ComposingSpan) getBeforeBuffer().currentValue();
+        ComposingSpan beforeSpan = (ComposingSpan) getBeforeBuffer().getValue();
         if (beforeSpan != null) {
-            beforeSpan.setHandled(true);
+            beforeSpan.setDirty(true);
         }
-        ComposingSpan afterSpan = (ComposingSpan) getAfterBuffer().currentValue();
+        ComposingSpan afterSpan = (ComposingSpan) getAfterBuffer().getValue();
         if (afterSpan != null) {
-            afterSpan.setHandled(true);
+            afterSpan.setDirty(true);
         }
         setComposingSequence(str);
         if (currentInputConnection != null) {
             currentInputConnection.commitText(word, 1);
         }
-        endEdit();
+        endBatchEdit();
     }
 }

@@ -13,16 +13,16 @@ public final class InputHandlersKt {
     public static final int deleteExpectedSelection(InputBuffer $this$deleteExpectedSelection) {
         Intrinsics.checkNotNullParameter($this$deleteExpectedSelection, "$this$deleteExpectedSelection");
         $this$deleteExpectedSelection.beginBatchEdit();
-        int cursor = $this$deleteExpectedSelection.getCursor();
-        int selectionLength = cursor - $this$deleteExpectedSelection.getExpectedSelectionLength();
-        $this$deleteExpectedSelection.setSelection(cursor, cursor);
-        $this$deleteExpectedSelection.deleteBackward(selectionLength);
+        int cursor = $this$deleteExpectedSelection.getSelectionEnd();
+        int selectionLength = cursor - $this$deleteExpectedSelection.getSelectionStart();
+        $this$deleteExpectedSelection.selectRange(cursor, cursor);
+        $this$deleteExpectedSelection.deleteBefore(selectionLength);
         $this$deleteExpectedSelection.endBatchEdit();
         return selectionLength;
     }
 
     public static final int deleteSelectionOnBackspace(InputEditor $this$deleteSelectionOnBackspace) {
-        return deleteExpectedSelection($this$deleteSelectionOnBackspace.getBuffer());
+        return deleteExpectedSelection($this$deleteSelectionOnBackspace.getConnection());
     }
 
     /**
@@ -34,9 +34,9 @@ public final class InputHandlersKt {
         int deleteCount2;
         Intrinsics.checkNotNullParameter($this$handleBackspaceDefault, "$this$handleBackspaceDefault");
         Intrinsics.checkNotNullParameter(settings, "settings");
-        if ($this$handleBackspaceDefault.getBuffer().hasExpectedSelection()) {
+        if ($this$handleBackspaceDefault.getConnection().hasSelection()) {
             deleteSelectionOnBackspace($this$handleBackspaceDefault);
-        } else if (settings.isLegacySdk() || settings.getInputAttributes().isDisabled() || -1 == $this$handleBackspaceDefault.getBuffer().getCursor()) {
+        } else if (settings.isLegacySdk() || settings.getInputAttributes().isDisabled() || -1 == $this$handleBackspaceDefault.getConnection().getSelectionEnd()) {
             // 67 is KeyEvent.KEYCODE_DEL
             InputStateUtils.sendKeyCode($this$handleBackspaceDefault, 67);
             // Once the backspace count passes 20, each press deletes a second time.
@@ -45,9 +45,9 @@ public final class InputHandlersKt {
             }
         } else {
             // -1 means no code point was read, yet one char is still deleted.
-            int cAt = $this$handleBackspaceDefault.getBuffer().getCodePointBeforeCursor();
+            int cAt = $this$handleBackspaceDefault.getConnection().getCodePointBeforeCursor();
             if (cAt == -1) {
-                $this$handleBackspaceDefault.getBuffer().deleteBackward(1);
+                $this$handleBackspaceDefault.getConnection().deleteBefore(1);
                 return;
             }
             // A supplementary code point is stored as a surrogate pair, so two chars are deleted.
@@ -56,15 +56,15 @@ public final class InputHandlersKt {
             } else {
                 deleteCount = 1;
             }
-            $this$handleBackspaceDefault.getBuffer().deleteBackward(deleteCount);
+            $this$handleBackspaceDefault.getConnection().deleteBefore(deleteCount);
             // The second delete happens only if another code point precedes the cursor.
-            if ($this$handleBackspaceDefault.getBackspaceCount() > 20 && (cAt = $this$handleBackspaceDefault.getBuffer().getCodePointBeforeCursor()) != -1) {
+            if ($this$handleBackspaceDefault.getBackspaceCount() > 20 && (cAt = $this$handleBackspaceDefault.getConnection().getCodePointBeforeCursor()) != -1) {
                 if (Character.isSupplementaryCodePoint(cAt)) {
                     deleteCount2 = 2;
                 } else {
                     deleteCount2 = 1;
                 }
-                $this$handleBackspaceDefault.getBuffer().deleteBackward(deleteCount2);
+                $this$handleBackspaceDefault.getConnection().deleteBefore(deleteCount2);
             }
         }
     }
@@ -89,10 +89,10 @@ public final class InputHandlersKt {
         // When the composing text equals the given text, that text is deleted and lastText is
         // cleared. Otherwise the special-space reverts are tried, and null text always takes that
         // path.
-        if (text == null || !isTextEqual($this$handleInputText.getBuffer(), text)) {
+        if (text == null || !isTextEqual($this$handleInputText.getConnection(), text)) {
             consumed = performSpecialSpaceOperation($this$handleInputText, inputTransaction.getSettings(), inputTransaction);
         } else {
-            $this$handleInputText.getBuffer().deleteBackward(text.length());
+            $this$handleInputText.getConnection().deleteBefore(text.length());
             $this$handleInputText.setLastText(null);
             consumed = true;
         }
@@ -107,14 +107,14 @@ public final class InputHandlersKt {
             case 1:
                 // The countdown is cancelled even when no revert follows.
                 DoubleSpacePeriodKt.cancelCountdown($this$performSpecialSpaceOperation);
-                if (weaklyRevertDoubleSpacePeriod($this$performSpecialSpaceOperation.getBuffer(), settings.getSpacingAndPunctuations())) {
-                    inputTransaction.markConsumed();
+                if (weaklyRevertDoubleSpacePeriod($this$performSpecialSpaceOperation.getConnection(), settings.getSpacingAndPunctuations())) {
+                    inputTransaction.setRequiresUpdateSuggestions();
                     return true;
                 }
                 return false;
             case 2:
                 // This branch returns the revert result without calling markConsumed.
-                return weaklyRevertSwapPunctuation($this$performSpecialSpaceOperation.getBuffer());
+                return weaklyRevertSwapPunctuation($this$performSpecialSpaceOperation.getConnection());
             default:
                 return false;
         }
@@ -124,7 +124,7 @@ public final class InputHandlersKt {
         int i;
         // Mode 2 (swap-punctuation revert) is used for a space while an expected selection exists.
         // Every other event gets mode 1 (double-space-period revert).
-        if (event.isSpace() && $this$updateInputTransaction.getBuffer().getExpectedSelectionLength() > 0) {
+        if (32 == event.getCodePoint() && $this$updateInputTransaction.getConnection().getSelectionStart() > 0) {
             i = 2;
         } else {
             i = 1;
@@ -133,12 +133,12 @@ public final class InputHandlersKt {
     }
 
     public static final boolean isTextEqual(InputBuffer $this$isTextEqual, CharSequence text) {
-        CharSequence value = (CharSequence) $this$isTextEqual.getComposing().getValue();
+        CharSequence value = (CharSequence) $this$isTextEqual.getText().getValue();
         // Missing composing text compares as an empty string.
         if (value == null) {
             value = "";
         }
-        return StringUtils3.textEquals(value, text, false);
+        return kotlin.text.StringsKt.contentEquals(value, text, false);
     }
 
     public static final boolean weaklyRevertDoubleSpacePeriod(InputBuffer $this$weaklyRevertDoubleSpacePeriod, CharacterClassifier spacingAndPunctuations) {
@@ -147,10 +147,10 @@ public final class InputHandlersKt {
         // Reads two chars. If they equal the classifier's double-space-period string, they are
         // replaced by one space.
         CharSequence oneCharBeforeCursor = $this$weaklyRevertDoubleSpacePeriod.getTextBeforeCursor(2, 0, true);
-        boolean doubleSpacePeriodCharacters = Intrinsics.areEqual(spacingAndPunctuations.getDoubleSpacePeriod(), oneCharBeforeCursor);
+        boolean doubleSpacePeriodCharacters = Intrinsics.areEqual(spacingAndPunctuations.getSentenceSeparatorAndSpace(), oneCharBeforeCursor);
         if (doubleSpacePeriodCharacters) {
-            $this$weaklyRevertDoubleSpacePeriod.deleteBackward(2);
-            $this$weaklyRevertDoubleSpacePeriod.append(" ");
+            $this$weaklyRevertDoubleSpacePeriod.deleteBefore(2);
+            $this$weaklyRevertDoubleSpacePeriod.commitText(" ");
         }
         return doubleSpacePeriodCharacters;
     }
@@ -163,8 +163,8 @@ public final class InputHandlersKt {
             // Two chars ending in a space are swapped, so "! " becomes " !".
             if (threeCharsBeforeCursor.length() != 0 && ' ' == threeCharsBeforeCursor.charAt(1)) {
                 expectedSelectionTwoCharsAgo = true;
-                $this$weaklyRevertSwapPunctuation.deleteBackward(2);
-                $this$weaklyRevertSwapPunctuation.append(" " + threeCharsBeforeCursor.subSequence(0, 1));
+                $this$weaklyRevertSwapPunctuation.deleteBefore(2);
+                $this$weaklyRevertSwapPunctuation.commitText(" " + threeCharsBeforeCursor.subSequence(0, 1));
             }
         }
         return expectedSelectionTwoCharsAgo;

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SimpleEventHandlersKt {
     public static final void handleSimpleCommit(InputEditor handleSimpleCommit, InputTransaction inputTransaction) {
-        handleSimpleCommit.enterState(1);
-        inputTransaction.markCharacterHandled();
+        handleSimpleCommit.setInputStyle(1);
+        inputTransaction.setRequiresUpdateSuggestions();
     }
 
     public static final void handleFunctionalEventSimple(InputEditor handleFunctionalEventSimple, InputEvent event, InputTransaction inputTransaction, int i, KeyEventHandler2 settingsKeyHandler) {
@@ -24,7 +24,7 @@ public final class SimpleEventHandlersKt {
                         handleNonSpecialCharacterEventSimpleDefault(handleFunctionalEventSimple, OptionsFactory.createOptions(10, event.getKeyCode(), event.getX(), event.getY(), event.isRepeat()), inputTransaction, false, 4, null);
                         return;
                     case -10:
-                        settingsKeyHandler.onLanguageSwitchKey();
+                        settingsKeyHandler.onKeyboardClose();
                         return;
                     case -9:
                         actionCode = 7;
@@ -37,15 +37,15 @@ public final class SimpleEventHandlersKt {
                         return;
                     case -5:
                         InputHandlersKt.handleBackspaceEvent(handleFunctionalEventSimple, event, inputTransaction);
-                        inputTransaction.markBackspaceHandled();
+                        inputTransaction.setDidAffectContents();
                         return;
                     default:
                         throw new IllegalArgumentException("Unknown key code : " + event.getKeyCode());
                 }
                 InputStateUtils.sendKeyCode(handleFunctionalEventSimple, actionCode);
             } else {
-                handleFunctionalEventSimple.getEventHandler().handleKey(handleFunctionalEventSimple.getTextBuffer(), inputTransaction.getSettings());
-                inputTransaction.advance(1);
+                handleFunctionalEventSimple.getEventHandler().handleKey(handleFunctionalEventSimple.getConnection(), inputTransaction.getSettings());
+                inputTransaction.requireShiftUpdate(1);
             }
         }
     }
@@ -53,47 +53,47 @@ public final class SimpleEventHandlersKt {
     public static final void handleCharacterEventSimple(InputEditor handleCharacterEventSimple, InputEvent event, InputTransaction tr, boolean commitFlag) {
         TypingSettings settings = tr.getSettings();
         int codePoint = event.getCodePoint();
-        CharacterClassifier classifier = settings.getClassifier();
+        CharacterClassifier classifier = settings.getSpacingAndPunctuations();
         int spaceState = tr.getSpaceState();
         boolean swapped = false;
-        if (4 == spaceState && !classifier.isWordConnector(codePoint) && settings.usesAutoSpace() && settings.getClassifier().usesSpaces() && !TextCursorUtils.isCursorTouchingWord(handleCharacterEventSimple.getTextBuffer())) {
+        if (4 == spaceState && !classifier.isWordConnector(codePoint) && settings.isAutoSpaceEnabled() && settings.getSpacingAndPunctuations().currentLanguageHasSpaces() && !TextCursorUtils.isCursorTouchingWord(handleCharacterEventSimple.getConnection())) {
             // 32 is a space
             InputStateUtils.commitCharacter(handleCharacterEventSimple, tr.getSettings(), 32, false);
         }
         int currentCodePoint = event.getCodePoint();
-        boolean fromSuggestionStrip = event.isFromSuggestionStrip();
+        boolean fromSuggestionStrip = event.isSuggestionStripPress();
         int currentSpaceState = tr.getSpaceState();
         boolean isNewlineAfterSwap = 10 == currentCodePoint && 2 == currentSpaceState;
         boolean isWeakOrSwapState = currentSpaceState == 3 || currentSpaceState == 2;
         boolean swapPunctuation = false;
         if (isNewlineAfterSwap) {
-            if (32 == handleCharacterEventSimple.getTextBuffer().getCodePointBeforeCursor()) {
-                handleCharacterEventSimple.getTextBuffer().deleteBeforeCursor(1);
+            if (32 == handleCharacterEventSimple.getConnection().getCodePointBeforeCursor()) {
+                handleCharacterEventSimple.getConnection().deleteBefore(1);
             }
-        } else if (isWeakOrSwapState && fromSuggestionStrip && !tr.getSettings().isUsuallyPrecededBySpace(currentCodePoint)) {
-            if (tr.getSettings().isUsuallyFollowedBySpace(currentCodePoint)) {
+        } else if (isWeakOrSwapState && fromSuggestionStrip && !tr.getSettings().isSymbolPrecededBySpace(currentCodePoint)) {
+            if (tr.getSettings().isSymbolFollowedBySpace(currentCodePoint)) {
                 swapPunctuation = true;
-            } else if (32 == handleCharacterEventSimple.getTextBuffer().getCodePointBeforeCursor()) {
-                handleCharacterEventSimple.getTextBuffer().deleteBeforeCursor(1);
+            } else if (32 == handleCharacterEventSimple.getConnection().getCodePointBeforeCursor()) {
+                handleCharacterEventSimple.getConnection().deleteBefore(1);
             }
         }
         if (swapPunctuation) {
-            if (handleCharacterEventSimple.getTextBuffer().getCodePointBeforeCursor() == 32) {
-                String str = event.getText() + ' ';
-                handleCharacterEventSimple.getTextBuffer().deleteBeforeCursor(1);
-                handleCharacterEventSimple.getTextBuffer().commitText(str);
-                tr.advance(1);
+            if (handleCharacterEventSimple.getConnection().getCodePointBeforeCursor() == 32) {
+                String str = event.getTextToCommit() + " ";
+                handleCharacterEventSimple.getConnection().deleteBefore(1);
+                handleCharacterEventSimple.getConnection().commitText(str);
+                tr.requireShiftUpdate(1);
                 swapped = true;
             }
             if (swapped) {
-                handleCharacterEventSimple.enterState(3);
+                handleCharacterEventSimple.setInputStyle(3);
             } else {
                 InputStateUtils.commitCharacter(handleCharacterEventSimple, tr.getSettings(), codePoint, commitFlag);
             }
         } else {
             InputStateUtils.commitCharacter(handleCharacterEventSimple, tr.getSettings(), codePoint, commitFlag);
         }
-        tr.markCharacterHandled();
+        tr.setRequiresUpdateSuggestions();
     }
 
     public static final void handleNonSpecialCharacterEventSimple(InputEditor handleNonSpecialCharacterEventSimple, InputEvent event, InputTransaction inputTransaction, boolean commitFlag) {
@@ -101,8 +101,8 @@ public final class SimpleEventHandlersKt {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
         int codePoint = event.getCodePoint();
-        handleNonSpecialCharacterEventSimple.enterState(0);
-        boolean isSkippedCharacter = ImePreferences.isSkippedCharacter(inputTransaction.getSettings(), codePoint);
+        handleNonSpecialCharacterEventSimple.setInputStyle(0);
+        boolean isSkippedCharacter = CodePointUtils.isWordCodePoint(inputTransaction.getSettings(), codePoint);
         // 28 is Character.OTHER_SYMBOL
         boolean isOtherSymbol = Character.getType(codePoint) == 28;
         if (!isSkippedCharacter && !isOtherSymbol) {
@@ -117,8 +117,8 @@ public final class SimpleEventHandlersKt {
     }
 
     public static final void handleCharacterFallback(InputEditor inputEditor, InputTransaction inputTransaction, TypingSettings typingSettings, int codePoint, boolean insideQuote) {
-        if ((4 == inputTransaction.getSpaceState() && typingSettings.isUsuallyFollowedBySpace(codePoint)) || (34 == codePoint && insideQuote)) {
-            inputEditor.enterState(4);
+        if ((4 == inputTransaction.getSpaceState() && typingSettings.isSymbolFollowedBySpace(codePoint)) || (34 == codePoint && insideQuote)) {
+            inputEditor.setInputStyle(4);
         }
         InputStateUtils.commitCharacter(inputEditor, typingSettings, codePoint, false);
     }
@@ -129,23 +129,23 @@ public final class SimpleEventHandlersKt {
         Intrinsics.checkNotNullParameter(tr, "tr");
         int codePoint = event.getCodePoint();
         TypingSettings settings = tr.getSettings();
-        CharacterClassifier classifier = settings.getClassifier();
+        CharacterClassifier classifier = settings.getSpacingAndPunctuations();
         boolean canSwapSpace = InputStateUtils.canSwapSpace(handleSeparatorEventSimple, event, tr);
         // 34 is a double quote
-        boolean insideQuote = 34 == codePoint && TextCursorUtils.isInsideDoubleQuote(handleSeparatorEventSimple.getTextBuffer());
+        boolean insideQuote = 34 == codePoint && TextCursorUtils.isInsideDoubleQuoteOrAfterDigit(handleSeparatorEventSimple.getConnection());
         if (needsSpecialHandling(handleSeparatorEventSimple, tr, codePoint, insideQuote, classifier, settings)) {
             InputStateUtils.commitPendingSuggestion(handleSeparatorEventSimple, settings);
         }
         if (DoubleSpacePeriodKt.tryDoubleSpacePeriodDefault(handleSeparatorEventSimple, event, tr, '\u0000', 4, null)) {
             handleSimpleCommit(handleSeparatorEventSimple, tr);
         } else if (canSwapSpace && InputStateUtils.handleSpaceSwap(handleSeparatorEventSimple, event, tr)) {
-            handleSeparatorEventSimple.enterState(2);
+            handleSeparatorEventSimple.setInputStyle(2);
         } else if (32 == codePoint) {
             handleSpaceEventSimple(handleSeparatorEventSimple, tr, settings, codePoint);
         } else {
             handleCharacterFallback(handleSeparatorEventSimple, tr, settings, codePoint, insideQuote);
         }
-        tr.advance(1);
+        tr.requireShiftUpdate(1);
     }
 
     public static final void handleSpaceEventSimple(InputEditor inputEditor, InputTransaction inputTransaction, TypingSettings typingSettings, int codePoint) {
@@ -158,8 +158,8 @@ public final class SimpleEventHandlersKt {
             if (34 == codePoint) {
                 return !insideQuote;
             }
-            if (!characterClassifier.isPunctuation(codePoint) || !characterClassifier.isPunctuation(inputEditor.getTextBuffer().getCodePointBeforeCursor())) {
-                return typingSettings.isUsuallyPrecededBySpace(codePoint);
+            if (!characterClassifier.isPunctuation(codePoint) || !characterClassifier.isPunctuation(inputEditor.getConnection().getCodePointBeforeCursor())) {
+                return typingSettings.isSymbolPrecededBySpace(codePoint);
             }
         }
         return false;
