@@ -3,7 +3,7 @@ package unnamed;
 import net.lorbetix.write.nushu.R;
 
 /**
- * The colour picker's styleable attributes, as aapt generates them in R.styleable.
+ * The colour picker's and the seek bar's styleable attributes, as aapt generates them in R.styleable.
  */
 public final class Styleable {
     private Styleable() {
@@ -45,4 +45,10 @@ public final class Styleable {
     public static final int HSLColorPicker_sweepAngle = R.styleable.HSLColorPicker_sweepAngle;
     public static final int HSLColorPicker_thumbBorderWidth = R.styleable.HSLColorPicker_thumbBorderWidth;
     public static final int HSLColorPicker_thumbColor = R.styleable.HSLColorPicker_thumbColor;
+
+    public static final int[] AppCompatSeekBar = R.styleable.AppCompatSeekBar;
+    public static final int AppCompatSeekBar_android_thumb = R.styleable.AppCompatSeekBar_android_thumb;
+    public static final int AppCompatSeekBar_tickMark = R.styleable.AppCompatSeekBar_tickMark;
+    public static final int AppCompatSeekBar_tickMarkTint = R.styleable.AppCompatSeekBar_tickMarkTint;
+    public static final int AppCompatSeekBar_tickMarkTintMode = R.styleable.AppCompatSeekBar_tickMarkTintMode;
 }

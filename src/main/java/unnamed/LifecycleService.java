@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import lifecycle.dispatch.ServiceEventDispatcher;
 
 /**

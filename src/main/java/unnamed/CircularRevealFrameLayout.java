@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
+import com.google.android.material.circularreveal.CircularRevealHelper;
+
 // Stripped-down layout: the reveal members throw when called.
 public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
 

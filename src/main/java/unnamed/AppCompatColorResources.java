@@ -12,6 +12,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.WeakHashMap;
 
 @SuppressLint({"RestrictedAPI"})

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public class ArcSegment extends CanvasPainter {
     public float arcTo = -1.0f;
 
     @Override
-    public void drawShape(PathBuilder shapeMaker, float angle, float interpolation, float radius) {
+    public void drawShape(ShapePath shapeMaker, float angle, float interpolation, float radius) {
         shapeMaker.reset(0.0f, interpolation * radius, 180.0f, 180.0f - angle);
         double radiusValue = radius;
         double radians = Math.toRadians(angle);

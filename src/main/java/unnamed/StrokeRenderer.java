@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public class StrokeRenderer extends CanvasPainter {
     public float curve;
 
     @Override
-    public void drawShape(ShapeTarget out,
+    public void drawShape(ShapePath out,
             float size,
             float portion,
             float radius) {

@@ -36,12 +36,12 @@ public final class CircularRevealAnimations {
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                view.onRevealStart();
+                view.startReveal();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                view.onRevealEnd();
+                view.stopReveal();
             }
         };
     }

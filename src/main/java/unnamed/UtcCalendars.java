@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * UTC calendars of the date picker's months (CalendarMonth).
+ */
+public final class UtcCalendars {
+    private UtcCalendars() {
+    }
+
+    public static TimeZone getTimeZone() {
+        return TimeZone.getTimeZone("UTC");
+    }
+
+    /** An empty UTC calendar (all fields cleared, the epoch). */
+    public static Calendar getUtcCalendar() {
+        Calendar calendar = Calendar.getInstance(getTimeZone());
+        calendar.clear();
+        return calendar;
+    }
+
+    /** Today's date in the local time zone, at the start of that day in UTC. */
+    public static Calendar getToday() {
+        return getDayCopy(Calendar.getInstance());
+    }
+
+    /** A UTC calendar holding only the year, month and day of the given one. */
+    public static Calendar getDayCopy(Calendar rawCalendar) {
+        Calendar calendar = getUtcCalendar();
+        calendar.set(rawCalendar.get(Calendar.YEAR), rawCalendar.get(Calendar.MONTH), rawCalendar.get(Calendar.DAY_OF_MONTH));
+        return calendar;
+    }
+
+    /** The month's full name and its year, in UTC, e.g. "March 2021". */
+    public static SimpleDateFormat getLongMonthFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
+        format.setTimeZone(getTimeZone());
+        return format;
+    }
+}
