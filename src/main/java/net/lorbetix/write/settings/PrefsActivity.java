@@ -1,0 +1,39 @@
+package net.lorbetix.write.settings;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.ads.consent.ConsentFormListener;
+
+import unnamed.ColorPickerDialog;
+import unnamed.SharedPrefsHelper;
+import unnamed.TtsActivity;
+
+/**
+ * The settings screen (SettingsIntentsKt.createSettingsIntent opens it, with an optional
+ * "category" extra naming the preference to scroll to). It hosts PrefsFragment and offers the
+ * colour dialog and the ad consent form that the fragment's preferences open.
+ */
+public class PrefsActivity extends TtsActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Opens the colour dialog on the saved text and background colours. */
+    public void showColorPicker() {
+        SharedPreferences prefs = getPreferences();
+        ColorPickerDialog.factory.newInstance(SharedPrefsHelper.getTextColor(prefs), SharedPrefsHelper.getBackgroundColor(prefs))
+                .show(getSupportFragmentManager(), "styling");
+    }
+
+    /** Loads the ad consent form; force loads it even where a consent answer is already stored. */
+    public void showAdConsent(boolean force) {
+        getViewModel().createConsentForm(this, this, new ConsentFormListener() {
+            @Override
+            public void onConsentFormError(String reason) {
+                getViewModel().onConsentFormError(reason);
+            }
+        }, force);
+    }
+}
