@@ -5,10 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Map of named entries, each holding a value and an optional cache key.
  */
-public final class Parameters implements Iterable<DictMap<? extends String, ? extends Parameters.Entry>>, CountableCollection {
+public final class Parameters implements Iterable<Pair<? extends String, ? extends Parameters.Entry>>, CountableCollection {
 
   public static final Companion Companion = new Companion(null);
 
@@ -78,7 +82,7 @@ public final class Parameters implements Iterable<DictMap<? extends String, ? ex
   }
 
   @Override
-  public Iterator<DictMap<? extends String, ? extends Entry>> iterator() {
+  public Iterator<Pair<? extends String, ? extends Entry>> iterator() {
     // Pairs are gathered into a list first, so map changes after this call are not seen by the
     // iterator.
     ArrayList list = new ArrayList<>(this.map.size());
