@@ -21,4 +21,10 @@ public final class AttrIds {
     public static final int KEY_ACTION_FLAGS = 11;
     public static final int KEY_TEXT_SIZE = 12;
     public static final int KEY_TEXT_COLOR = 13;
+
+    // Theme attributes material's check box reads (ThemedCheckBox).
+    public static final int checkBoxStyleAttr = net.lorbetix.write.nushu.R.attr.checkboxStyle;
+    public static final int checkedColorAttr = net.lorbetix.write.nushu.R.attr.colorControlActivated;
+    public static final int foregroundColorAttr = net.lorbetix.write.nushu.R.attr.colorOnSurface;
+    public static final int surfaceColorAttr = net.lorbetix.write.nushu.R.attr.colorSurface;
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -30,5 +31,27 @@ public final class ColorResolver {
     /** The font resource id, null when it can't be loaded. */
     public static Typeface loadFont(Context context, int id) {
         return ResourcesCompat.getFont(context, id);
+    }
+
+    /** A font fetched in the background arrives (onFontLoaded) or fails with a reason code. */
+    public abstract static class FontLoadCallback {
+        public abstract void onFontLoaded(Typeface typeface);
+
+        public abstract void onFontLoadFailed(int reason);
+    }
+
+    /** Fetches the font resource and reports it on the handler's thread (main thread if null). */
+    public static void fetchTypefaceAsync(Context context, int id, final FontLoadCallback callback, Handler handler) {
+        ResourcesCompat.getFont(context, id, new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                callback.onFontLoaded(typeface);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                callback.onFontLoadFailed(reason);
+            }
+        }, handler);
     }
 }

@@ -89,7 +89,7 @@ public class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface typeface = ColorResolver.fetchTypeface(context, this.fontId);
+                Typeface typeface = ColorResolver.loadFont(context, this.fontId);
                 // A null result leaves the cache empty, so ensureTypeface below builds the
                 // fallback.
                 this.cachedTypeface = typeface;
@@ -110,7 +110,7 @@ public class TextAppearance {
      * Reports true when the typeface is already final and false when it arrives from the async
      * fetch. Failure code 1 means the resource was missing and -3 means any other error.
      */
-    public void fetchFont(Context context, final FontCallback callback) {
+    public void fetchFont(Context context, final FontLoadCallback callback) {
         if (FontLoadMode.shouldLoadSynchronously()) {
             loadFont(context);
         } else {
@@ -155,9 +155,9 @@ public class TextAppearance {
      * The paint gets the fallback typeface at once and is updated again when the fetched font
      * arrives. A failure leaves the fallback in place.
      */
-    public void applyFontAsync(final Context context, final TextPaint textPaint, final FontCallback callback) {
+    public void applyFontAsync(final Context context, final TextPaint textPaint, final FontLoadCallback callback) {
         applyTypefaceToPaint(textPaint, getFont());
-        fetchFont(context, new FontCallback() {
+        fetchFont(context, new FontLoadCallback() {
             @Override
             public void onFontRetrieved(Typeface typeface, boolean synchronous) {
                 TextAppearance.this.applyTypefaceToPaint(textPaint, typeface);
@@ -171,7 +171,7 @@ public class TextAppearance {
         });
     }
 
-    public void applyTextAppearance(Context context, TextPaint textPaint, FontCallback callback) {
+    public void applyTextAppearance(Context context, TextPaint textPaint, FontLoadCallback callback) {
         applyFont(context, textPaint, callback);
         ColorStateList textColors = this.textColor;
         // With no shadowColor the shadow layer is set with color 0.
@@ -191,7 +191,7 @@ public class TextAppearance {
     /**
      * In synchronous mode the callback is never called.
      */
-    public void applyFont(Context context, TextPaint textPaint, FontCallback callback) {
+    public void applyFont(Context context, TextPaint textPaint, FontLoadCallback callback) {
         if (FontLoadMode.shouldLoadSynchronously()) {
             applyTypefaceToPaint(textPaint, loadFont(context));
         } else {
