@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 public class StopWorkRunnable implements Runnable {
    /**
@@ -9,10 +12,10 @@ public class StopWorkRunnable implements Runnable {
     * state change is rolled back.
     */
    public static final String TAG = WorkLogger.tag("StopWorkRunnable");
-   public WorkManagerHandle workManager;
+   public WorkManagerImpl workManager;
    public String workSpecId;
 
-   public StopWorkRunnable(WorkManagerHandle workManager, String workSpecId) {
+   public StopWorkRunnable(WorkManagerImpl workManager, String workSpecId) {
       this.workManager = workManager;
       this.workSpecId = workSpecId;
    }
@@ -20,13 +23,13 @@ public class StopWorkRunnable implements Runnable {
    @Override
    public void run() {
       WorkDatabase db = this.workManager.getWorkDatabase();
-      WorkSpecStore workSpecs = db.workSpecDao();
+      WorkSpecDao workSpecs = db.workSpecDao();
       db.beginTransaction();
 
       try {
          // Only RUNNING work goes back to ENQUEUED; other states are left as they are.
-         if (workSpecs.getState(this.workSpecId) == WorkStatus.State.RUNNING) {
-            workSpecs.setState(WorkStatus.State.ENQUEUED, this.workSpecId);
+         if (workSpecs.getState(this.workSpecId) == WorkInfo.State.RUNNING) {
+            workSpecs.setState(WorkInfo.State.ENQUEUED, this.workSpecId);
          }
 
          boolean isStopped = this.workManager.getProcessor().stopWork(this.workSpecId);

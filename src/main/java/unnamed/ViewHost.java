@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroupOverlay;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Draws views and drawables over a view group through the group's overlay (ViewGroupOverlay);
+ * hostGroup attaches and detaches views there. fromGroup gives the one host of a group, made as
+ * a ViewContainer the first time.
+ */
+public class ViewHost implements ViewCallback {
+    private static final Map<ViewGroup, ViewHost> HOSTS = new WeakHashMap<>();
+
+    public final OverlayGroup hostGroup;
+
+    public ViewHost(Context context, ViewGroup viewGroup, View view) {
+        this.hostGroup = new OverlayGroup(viewGroup.getOverlay());
+    }
+
+    public static ViewHost fromGroup(ViewGroup viewGroup) {
+        synchronized (HOSTS) {
+            ViewHost host = HOSTS.get(viewGroup);
+            if (host == null) {
+                host = new ViewContainer(viewGroup.getContext(), viewGroup, null);
+                HOSTS.put(viewGroup, host);
+            }
+            return host;
+        }
+    }
+
+    @Override
+    public void addDrawable(Drawable drawable) {
+        hostGroup.overlay.add(drawable);
+    }
+
+    @Override
+    public void removeDrawable(Drawable drawable) {
+        hostGroup.overlay.remove(drawable);
+    }
+
+    /** The group's overlay, which views are attached to and detached from. */
+    public static final class OverlayGroup {
+        public final ViewGroupOverlay overlay;
+
+        public OverlayGroup(ViewGroupOverlay overlay) {
+            this.overlay = overlay;
+        }
+
+        public void attach(View view) {
+            overlay.add(view);
+        }
+
+        public void detach(View view) {
+            overlay.remove(view);
+        }
+    }
+}

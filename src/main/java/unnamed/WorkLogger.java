@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.work.Logger;
+
+/**
+ * WorkManager's logger under the names StopWorkRunnable calls: tag prefixes the tag as
+ * androidx's Logger.tagWithPrefix does, log writes a debug line through Logger.get().
+ */
+public final class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static String tag(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void log(String tag, String message) {
+        Logger.get().debug(tag, message);
+    }
+}
