@@ -23,15 +23,17 @@ public final class UtcCalendars {
         return calendar;
     }
 
-    /** Today's date in the local time zone, at the start of that day in UTC. */
+    /** Today's date in UTC, at the start of that day. */
     public static Calendar getToday() {
         return getDayCopy(Calendar.getInstance());
     }
 
-    /** A UTC calendar holding only the year, month and day of the given one. */
+    /** A UTC calendar holding only the year, month and day (in UTC) of the given one's time. */
     public static Calendar getDayCopy(Calendar rawCalendar) {
+        Calendar inUtc = getUtcCalendar();
+        inUtc.setTimeInMillis(rawCalendar.getTimeInMillis());
         Calendar calendar = getUtcCalendar();
-        calendar.set(rawCalendar.get(Calendar.YEAR), rawCalendar.get(Calendar.MONTH), rawCalendar.get(Calendar.DAY_OF_MONTH));
+        calendar.set(inUtc.get(Calendar.YEAR), inUtc.get(Calendar.MONTH), inUtc.get(Calendar.DAY_OF_MONTH));
         return calendar;
     }
 
