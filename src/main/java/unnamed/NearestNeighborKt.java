@@ -6,7 +6,7 @@ public final  class NearestNeighborKt {
     /**
      * Returns the node of the tree nearest to keyp, with its squared distance.
      */
-    public static final <T> ScoredValue<TreeNode4<T>> findNearest(KdTree<T> tree, final KeyPoint keyp, HyperRect hr) {
+    public static final <T> ScoredValue<TreeNode4<T>> findNearest(KdTree<T> tree, final FloatVector keyp, HyperRect hr) {
         Intrinsics.checkNotNullParameter(tree, "$this$nearest");
         Intrinsics.checkNotNullParameter(keyp, "keyp");
         Intrinsics.checkNotNullParameter(hr, "hr");
@@ -15,7 +15,7 @@ public final  class NearestNeighborKt {
     }
 
     // Recursive search; hrect is the region covered by currentNode and is split at the node's coordinate.
-    public static final <T> void searchNode(final TreeNode4<T> currentNode, final KeyPoint target, HyperRect hrect, float maxDistSquared,
+    public static final <T> void searchNode(final TreeNode4<T> currentNode, final FloatVector target, HyperRect hrect, float maxDistSquared,
             final int level, final int k, final BoundedPriorityList<TreeNode4<T>> nnl) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(hrect, "hr");
@@ -26,15 +26,15 @@ public final  class NearestNeighborKt {
            // The split axis cycles through the dimensions. For k = 2, levels 0, 1, 2 split on axes
            // 0, 1, 0.
            int direction = level%k;
-           KeyPoint nodeKp = currentNode.getPoint();
+           FloatVector nodeKp = currentNode.getPoint();
            float nodeDistSquared = KdTreeUtils.squaredDistance(nodeKp, target);
             // leftHrect is the caller's hrect itself, narrowed in place; only the right half is a
             // copy.
             HyperRect leftHrect = hrect;
             HyperRect rightHrect = hrect.copy();
 
-        leftHrect.getMax().getCoordinates()[direction] = nodeKp.getCoordinates()[direction];
-        rightHrect.getMin().getCoordinates()[direction] = nodeKp.getCoordinates()[direction];
+        leftHrect.getMax().getValues()[direction] = nodeKp.getValues()[direction];
+        rightHrect.getMin().getValues()[direction] = nodeKp.getValues()[direction];
 
         TreeNode4<T> nearerNode = null;
         TreeNode4<T> furtherNode = null;
@@ -42,7 +42,7 @@ public final  class NearestNeighborKt {
         HyperRect furtherHrect = null;
 
         // Ties on the split coordinate go to the left subtree.
-        if (target.getCoordinates()[direction] <= nodeKp.getCoordinates()[direction]) {
+        if (target.getValues()[direction] <= nodeKp.getValues()[direction]) {
             nearerNode = currentNode.getLeft();
             furtherNode = currentNode.getRight();
             nearerHrect = leftHrect;
@@ -83,7 +83,7 @@ public final  class NearestNeighborKt {
             }
         }
 
-    public static final <T> List<ScoredValue<TreeNode4<T>>> nearest(KdTree<T> tree, KeyPoint keyp, HyperRect infiniteHRect, int n) {
+    public static final <T> List<ScoredValue<TreeNode4<T>>> nearest(KdTree<T> tree, FloatVector keyp, HyperRect infiniteHRect, int n) {
        Intrinsics.checkNotNullParameter(tree, "$this$nearestWithDistance");
        Intrinsics.checkNotNullParameter(keyp, "keyp");
        Intrinsics.checkNotNullParameter(infiniteHRect, "infiniteHRect");
