@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * UTC calendars of the date picker's months (CalendarMonth).
+ * UTC calendars of the date picker's months and day cells (CalendarMonth, MonthGridAdapter).
  */
 public final class UtcCalendars {
     private UtcCalendars() {
@@ -35,6 +35,13 @@ public final class UtcCalendars {
         Calendar calendar = getUtcCalendar();
         calendar.set(inUtc.get(Calendar.YEAR), inUtc.get(Calendar.MONTH), inUtc.get(Calendar.DAY_OF_MONTH));
         return calendar;
+    }
+
+    /** The start (UTC) of the day that the given time falls on. */
+    public static long canonicalDay(long timeInMillis) {
+        Calendar calendar = getUtcCalendar();
+        calendar.setTimeInMillis(timeInMillis);
+        return getDayCopy(calendar).getTimeInMillis();
     }
 
     /** The month's full name and its year, in UTC, e.g. "March 2021". */

@@ -11,14 +11,14 @@ import android.widget.TextView;
  * An Adapter for the day cells of a single month.
  */
 public class MonthGridAdapter extends BaseAdapter {
-	public static final int maxWeeks = UtcDateUtils.getUtcCalendar()
+	public static final int maxWeeks = UtcCalendars.getUtcCalendar()
 			.getMaximum(java.util.Calendar.WEEK_OF_MONTH);
 	public final CalendarBounds events;
 	public final DateSelection<?> selection;
 	public CalendarStyles styles;
-	public final Month model;
+	public final CalendarMonth model;
 
-	public MonthGridAdapter(Month month, DateSelection<?> selection,
+	public MonthGridAdapter(CalendarMonth month, DateSelection<?> selection,
                             CalendarBounds events) {
 		this.model = month;
 		this.selection = selection;
@@ -83,7 +83,7 @@ public class MonthGridAdapter extends BaseAdapter {
 			monthDay.setText(String.valueOf(day));
 			long anyTimeInMonthInUtc = model.getDayInMillis(day);
 			monthDay
-					.setContentDescription(model.year == Month.now().year
+					.setContentDescription(model.year == CalendarMonth.now().year
 							? DateFormatter.formatDate(anyTimeInMonthInUtc)
 							: DateFormatter.formatDateTime(anyTimeInMonthInUtc));
 			monthDay.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class MonthGridAdapter extends BaseAdapter {
 			monthDay.setEnabled(true);
 			boolean selected = false;
 			for (long selectedDate : selection.getSelectedDays()) {
-				if (UtcDateUtils.canonicalDay(item) == UtcDateUtils
+				if (UtcCalendars.canonicalDay(item) == UtcCalendars
 						.canonicalDay(selectedDate)) {
 					selected = true;
 					break;
@@ -110,8 +110,8 @@ public class MonthGridAdapter extends BaseAdapter {
 			if (selected) {
 				styles.selectedDay.styleItem(monthDay);
 			} else {
-				boolean isToday = UtcDateUtils
-						.getTodayCalendar().getTimeInMillis() == item;
+				boolean isToday = UtcCalendars
+						.getToday().getTimeInMillis() == item;
 				(isToday ? styles.todayDay : styles.day).styleItem(monthDay);
 			}
 
