@@ -36,4 +36,10 @@ public final class AttrIds {
     public static final int languageOnSpacebarTextRatio = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_languageOnSpacebarTextRatio;
     public static final int moreKeysKeyboardLayout = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_moreKeysKeyboardLayout;
     public static final int showMoreKeysKeyboardAtTouchedPoint = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_showMoreKeysKeyboardAtTouchedPoint;
+
+    // Theme attributes material's check box reads (ThemedCheckBox).
+    public static final int checkBoxStyleAttr = net.lorbetix.write.nushu.R.attr.checkboxStyle;
+    public static final int checkedColorAttr = net.lorbetix.write.nushu.R.attr.colorControlActivated;
+    public static final int foregroundColorAttr = net.lorbetix.write.nushu.R.attr.colorOnSurface;
+    public static final int surfaceColorAttr = net.lorbetix.write.nushu.R.attr.colorSurface;
 }
