@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * play-services-basement's IObjectWrapper under a further name (see IObjectWrapper).
+ */
+public interface WrappedObject extends IObjectWrapper {
+}
