@@ -6,5 +6,5 @@ import android.os.IInterface;
 /**
  * Declares no members of its own; its behaviour comes from Binder.
  */
-public class BinderStub2 extends Binder implements IInterface {
+public abstract class BinderStub2 extends Binder implements IInterface {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.Feature;
 
 public final class BundleArrayParcel extends ParcelableBase {
    public static final Parcelable.Creator<BundleArrayParcel> CREATOR = new BundleArrayParcelCreator();
