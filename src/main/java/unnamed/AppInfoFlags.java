@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppInfoFlags implements ServiceFlags {
+public final class AppInfoFlags implements StatusProbe {
     public static final FlagValue<Long> appInfoIdFlag;
     public static final FlagValue<Boolean> appInfoEnabledFlag;
 
@@ -18,9 +18,9 @@ public final class AppInfoFlags implements ServiceFlags {
 
     static {
         UriFlags flags = new UriFlags(FlagNamespace.forPackage("com.google.android.gms.measurement"));
-        FlagValue<Long> idFlag = flags.defineLongFlag("measurement.id.service.use_appinfo_modified", 0L);
+        FlagValue<Long> idFlag = flags.createLongFlag("measurement.id.service.use_appinfo_modified", 0L);
         appInfoIdFlag = idFlag;
-        FlagValue<Boolean> enabledFlag = flags.defineBooleanFlag("measurement.service.use_appinfo_modified", false);
+        FlagValue<Boolean> enabledFlag = flags.createBooleanFlag("measurement.service.use_appinfo_modified", false);
         appInfoEnabledFlag = enabledFlag;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
+import androidx.core.content.PermissionChecker;
 
 import javax.annotation.Nullable;
 
@@ -24,7 +25,7 @@ public final class GservicesSettings implements Resolver {
 
    public GservicesSettings(Context context) {
       this.context = context;
-      this.gservicesObserver = new GservicesObserver(this, null);
+      this.gservicesObserver = new SettingsObserver(null);
       // Registered for the URI and its descendants. reset unregisters it.
       context.getContentResolver().registerContentObserver(GservicesStore.CONTENT_URI, true, this.gservicesObserver);
    }
