@@ -29,4 +29,15 @@ public final class Providers {
             }
         };
     }
+
+    /** Gives the same value on every call, as a Provider2. */
+    public static <T> Provider2<T> ofInstance(final T value) {
+        return () -> value;
+    }
+
+    /** Asks the given Provider2 once, on the first call, and gives that value on every call. */
+    public static <T> Provider2<T> memoize(final Provider2<T> provider) {
+        Provider<T> once = memoize((Provider<T>) provider::get);
+        return once::get;
+    }
 }

@@ -8,6 +8,6 @@ public final class DefaultTimeProvider implements ValueProvider {
     public final Object get() {
         ConfigFlag<Long> flag = ConfigFlags.DEFAULT_FLAG;
         // The value is narrowed to int before boxing, so callers get an Integer.
-        return (int) TimeProviderSource.getValue();
+        return (int) Clock.getValue();
     }
 }

@@ -50,6 +50,6 @@ public final class EventData extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        EventDataCreator.writeToParcel(this, parcel, i);
+        EventDataCreator.write(this, parcel, i);
     }
 }

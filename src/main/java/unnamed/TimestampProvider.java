@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each call returns a fresh Timestamps.now() boxed as a Long.
+ * Each call returns a fresh Clock.now() boxed as a Long.
  */
 public final class TimestampProvider implements ValueProvider {
    public static final ValueProvider INSTANCE = new TimestampProvider();
@@ -9,7 +9,7 @@ public final class TimestampProvider implements ValueProvider {
    @Override
    public final Object get() {
      TypedKey<Long> persuasionClockKey = ClockConstants.CLOCK_KEY;
-     long timeStamp = Timestamps.now();
+     long timeStamp = Clock.now();
      return timeStamp;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each call returns a fresh SystemTime.now(). The single INSTANCE is shared.
+ * Each call returns a fresh Clock.now(). The single INSTANCE is shared.
  */
 public final class ClockSupplier implements  ValueProvider {
    public static final ValueProvider INSTANCE = new ClockSupplier();
@@ -9,6 +9,6 @@ public final class ClockSupplier implements  ValueProvider {
    @Override
    public final Object get() {
       TypedKey<Long> persuasionClockKey = ClockConstants.CLOCK_KEY;
-      return SystemTime.now();
+      return Clock.now();
    }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Holds the lazily provided service flags.
  */
-public final class ServiceFlagsHolder implements Provider2<ReadyState> {
+public final class ServiceFlagsHolder implements Provider2<StatusProbe> {
 
     public static final ServiceFlagsHolder INSTANCE = new ServiceFlagsHolder();
-    public final Provider2<ReadyState> provider;
+    public final Provider2<StatusProbe> provider;
 
     public ServiceFlagsHolder() {
-        final Provider2<ReadyState> p =
+        final Provider2<StatusProbe> p =
                 Providers.ofInstance(new AppInfoFlags());
         provider = Providers.memoize(p);
     }
 
     @Override
-    public final ReadyState get() {
+    public final StatusProbe get() {
         return this.provider.get();
     }
 

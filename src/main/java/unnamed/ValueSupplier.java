@@ -7,7 +7,7 @@ public final class ValueSupplier implements ValueProvider {
 	@Override
 	public final Object getValue() {
 		TypedKey<Long> key = ClockConstants.KEY;
-		return ClockValues.currentValue();
+		return Clock.currentValue();
 	}
 
 }

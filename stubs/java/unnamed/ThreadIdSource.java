@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the measurement SDK's thread id reading (not served): the calling thread's id.
+public final class ThreadIdSource {
+    private ThreadIdSource() {
+    }
+
+    public static long read() {
+        return Thread.currentThread().getId();
+    }
+}

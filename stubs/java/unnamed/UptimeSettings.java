@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+// Stand-in for the measurement SDK's uptime reading (not served): milliseconds since boot, not
+// counting deep sleep.
+public final class UptimeSettings {
+    private UptimeSettings() {
+    }
+
+    public static long value() {
+        return SystemClock.uptimeMillis();
+    }
+}
