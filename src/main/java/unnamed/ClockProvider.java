@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each create() call returns ClockSource.clock().
+ * Each create() call returns ClockSource.INSTANCE.currentTime().
  */
 public final class ClockProvider implements ValueProvider {
     public static final ValueProvider INSTANCE = new ClockProvider();
@@ -9,6 +9,6 @@ public final class ClockProvider implements ValueProvider {
     @Override
     public final Object create() {
         TypedKey<Long> ONE_SECOND = ClockConstants.ONE_SECOND;
-        return ClockSource.clock();
+        return ClockSource.INSTANCE.currentTime();
     }
 }

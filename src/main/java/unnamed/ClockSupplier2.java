@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider that returns ClockFlags.getValue() on every call, through one shared instance.
+ * Provider that returns Clock.getValue() on every call, through one shared instance.
  */
 public final class ClockSupplier2 implements Provider2 {
     public static final Provider2 instance = new ClockSupplier2();
@@ -10,6 +10,6 @@ public final class ClockSupplier2 implements Provider2 {
     public final Object get() {
         // reads the registry field before fetching the value
         Flag<Long> flag = FlagRegistry.longFlag;
-        return ClockFlags.getValue();
+        return Clock.getValue();
     }
 }

@@ -8,6 +8,6 @@ public final class DefaultClockSupplier implements ValueProvider {
     public final Object get() {
         ConfigFlag<Long> flag = ConfigFlags.DEFAULT_FLAG;
         // Returns the source value boxed as is, with no narrowing to int.
-        return ClockSource.getValue();
+        return ClockSource.INSTANCE.currentTime();
     }
 }

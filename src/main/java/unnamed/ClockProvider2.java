@@ -6,7 +6,7 @@ public final class ClockProvider2 implements ValueProvider {
     @Override
     public final Object get() {
         TypedKey<Long> flag = ClockConstants.key;
-        // Calls ClockSource.current() on every call and caches nothing.
-        return ClockSource.current();
+        // Calls ClockSource.INSTANCE.currentTime() on every call and caches nothing.
+        return ClockSource.INSTANCE.currentTime();
     }
 }
