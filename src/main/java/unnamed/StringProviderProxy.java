@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Forwards calls to a remote binder under the IStringProvider interface descriptor.
  */
-public final class StringProviderProxy extends MeasurementBinderProxy implements StringProvider {
+public final class StringProviderProxy extends BaseProxy implements StringProvider {
     public StringProviderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IStringProvider");
     }

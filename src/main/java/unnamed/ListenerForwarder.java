@@ -19,6 +19,6 @@ public final class ListenerForwarder extends EventListenerBase {
 
    @Override
    public final void onEvent(String origin, String name, Bundle bundle, long timestamp) {
-      this.listener.handleEvent(origin, name, bundle, timestamp);
+      this.listener.onEvent(origin, name, bundle, timestamp);
    }
 }

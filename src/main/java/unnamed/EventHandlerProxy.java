@@ -27,7 +27,7 @@ public final class EventHandlerProxy extends BaseProxy
     }
 
     @Override
-    public final int getSessionId() {
+    public final int getListenerId() {
         // Reads a single int from the reply, then recycles the reply parcel before returning.
         Parcel reply = transactForResult(2, obtainRequest());
         int readInt = reply.readInt();
