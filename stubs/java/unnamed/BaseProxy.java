@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the measurement SDK's binder proxy base (play-services-measurement is not served):
+ * RemoteInterfaceProxy under the names the measurement proxies call, with a one-way call that
+ * does not wait for a reply.
+ */
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the measurement SDK's binder proxy base (play-services-measurement is not served):
- * RemoteInterfaceProxy under the names the measurement proxies call, with a one-way call that
- * does not wait for a reply.
- */
 public class BaseProxy extends RemoteInterfaceProxy {
     public BaseProxy(IBinder binder, String descriptor) {
         super(binder, descriptor);

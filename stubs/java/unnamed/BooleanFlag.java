@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's boolean phenotype flag (see FlagValue).
+ */
 package unnamed;
 
-/** Stand-in for the measurement SDK's boolean phenotype flag (see FlagValue). */
 public final class BooleanFlag extends FlagValue<Boolean> {
     public BooleanFlag(UriFlags flags, String name, Boolean defaultValue, boolean unused) {
         super(flags, name, defaultValue, unused, null);

@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's double phenotype flag (see FlagValue).
+ */
 package unnamed;
 
-/** Stand-in for the measurement SDK's double phenotype flag (see FlagValue). */
 public final class DoubleFlag extends FlagValue<Double> {
     public DoubleFlag(UriFlags flags, String name, Double defaultValue, boolean unused) {
         super(flags, name, defaultValue, unused, null);

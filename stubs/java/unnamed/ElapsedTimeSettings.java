@@ -1,9 +1,11 @@
+/*
+ * Stand-in for the measurement SDK's elapsed-time reading (not served): milliseconds since boot,
+ * deep sleep included.
+ */
 package unnamed;
 
 import android.os.SystemClock;
 
-// Stand-in for the measurement SDK's elapsed-time reading (not served): milliseconds since boot,
-// deep sleep included.
 public final class ElapsedTimeSettings {
     private ElapsedTimeSettings() {
     }

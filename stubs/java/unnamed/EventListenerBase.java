@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the measurement SDK's event handler binder stub (play-services-measurement is not
+ * served): the receiving side of EventHandlerProxy's calls. Call 1 reads origin, name, data and
+ * timestamp in the proxy's order and hands them to onEvent; call 2 replies with getListenerId.
+ */
 package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
 
-/**
- * Stand-in for the measurement SDK's event handler binder stub (play-services-measurement is not
- * served): the receiving side of EventHandlerProxy's calls. Call 1 reads origin, name, data and
- * timestamp in the proxy's order and hands them to onEvent; call 2 replies with getListenerId.
- */
 public abstract class EventListenerBase extends BinderStub implements EventHandlerInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.measurement.api.internal.IEventHandlerProxy";
 

@@ -1,10 +1,10 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the measurement SDK's phenotype flag (play-services-measurement is not served): a
  * named flag of a UriFlags set with its default value. No flag service answers on this device, so
  * get gives the default, converted through identity as a stored value would be.
  */
+package unnamed;
+
 public abstract class FlagValue<T> {
     public final UriFlags flags;
     public final String name;

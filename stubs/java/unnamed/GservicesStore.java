@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's Gservices reader (play-services-measurement is not served):
+ * reads a key's value from the Gservices content provider, caching answers until SettingsState is
+ * marked stale.
+ */
 package unnamed;
 
 import android.content.ContentResolver;
@@ -6,11 +11,6 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the measurement SDK's Gservices reader (play-services-measurement is not served):
- * reads a key's value from the Gservices content provider, caching answers until SettingsState is
- * marked stale.
- */
 public final class GservicesStore {
     public static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
     private static final Map<String, String> cache = new HashMap<>();

@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's long phenotype flag (see FlagValue).
+ */
 package unnamed;
 
-/** Stand-in for the measurement SDK's long phenotype flag (see FlagValue). */
 public final class LongFlag extends FlagValue<Long> {
     public LongFlag(UriFlags flags, String name, Long defaultValue, boolean unused) {
         super(flags, name, defaultValue, unused, null);

@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the measurement SDK's call wrapper around Gservices reads (play-services-measurement
  * is not served): runs the read and gives its answer; its exceptions reach the caller.
  */
+package unnamed;
+
 public final class SafeCall {
     private SafeCall() {
     }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the measurement SDK's event parameters parcel (play-services-measurement is not
+ * served): the Bundle of an EventData's parameters, written and read as one Bundle.
+ */
 package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for the measurement SDK's event parameters parcel (play-services-measurement is not
- * served): the Bundle of an EventData's parameters, written and read as one Bundle.
- */
 public final class Source implements Parcelable {
     public static final Parcelable.Creator<Source> CREATOR = new Parcelable.Creator<Source>() {
         @Override

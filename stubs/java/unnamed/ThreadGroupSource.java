@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's thread group reading (not served): the calling thread's group.
+ */
 package unnamed;
 
-// Stand-in for the measurement SDK's thread group reading (not served): the calling thread's group.
 public final class ThreadGroupSource {
     private ThreadGroupSource() {
     }

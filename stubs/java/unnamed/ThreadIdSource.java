@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's thread id reading (not served): the calling thread's id.
+ */
 package unnamed;
 
-// Stand-in for the measurement SDK's thread id reading (not served): the calling thread's id.
 public final class ThreadIdSource {
     private ThreadIdSource() {
     }

@@ -1,6 +1,8 @@
+/*
+ * Stand-in for the measurement SDK's thread name reading (not served): the calling thread's name.
+ */
 package unnamed;
 
-// Stand-in for the measurement SDK's thread name reading (not served): the calling thread's name.
 public final class ThreadNameSource {
     private ThreadNameSource() {
     }

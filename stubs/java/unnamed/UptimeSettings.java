@@ -1,9 +1,11 @@
+/*
+ * Stand-in for the measurement SDK's uptime reading (not served): milliseconds since boot, not
+ * counting deep sleep.
+ */
 package unnamed;
 
 import android.os.SystemClock;
 
-// Stand-in for the measurement SDK's uptime reading (not served): milliseconds since boot, not
-// counting deep sleep.
 public final class UptimeSettings {
     private UptimeSettings() {
     }
