@@ -7,7 +7,7 @@ public class CheckableOptionItem extends OptionItem implements SwitchListener {
    public boolean expanded;
 
    @Override
-   public boolean updateChecked(boolean checked) {
+   public boolean applyChange(boolean checked) {
       // Keys are locked to the new state even when checked does not change. Returns true only on a
       // change.
       KeyboardKey2[] keys = this.getKeyboardKeys();
@@ -35,7 +35,7 @@ public class CheckableOptionItem extends OptionItem implements SwitchListener {
    }
 
    @Override
-   public void setExpanded(boolean expanded) {
+   public void setEnabled(boolean expanded) {
       // Expanding writes the same key lock as updateChecked, so whichever call comes later decides
       // it.
       KeyboardKey2[] keys = this.getKeyboardKeys();
@@ -48,7 +48,7 @@ public class CheckableOptionItem extends OptionItem implements SwitchListener {
    }
 
    @Override
-   public boolean isExpanded() {
+   public boolean isEnabled() {
       return this.expanded;
    }
 

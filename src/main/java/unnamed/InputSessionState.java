@@ -8,7 +8,7 @@ public final class InputSessionState implements PointerStateSource {
     public EditorInfo editorInfo;
     public boolean fullEditor;
     public boolean inputStarted;
-    public KeyboardState keyboardState;
+    public RichInputMethodSubtype keyboardState;
     public int sessionId;
     public boolean suggestionsEnabled;
     public int cursorPosition;
@@ -24,7 +24,7 @@ public final class InputSessionState implements PointerStateSource {
         Intrinsics.checkNotNullParameter(editorInfo, "mEditorInfo");
         this.sessionId = sessionId;
         this.editorInfo = editorInfo;
-        this.keyboardState = KeyboardSubtypeUtils.defaultSubtype();
+        this.keyboardState = KeyboardSubtypeUtils.getDefaultSubtype();
     }
 
     public EditorInfo getEditorInfo() {
@@ -59,7 +59,7 @@ public final class InputSessionState implements PointerStateSource {
         return this.suggestionsEnabled;
     }
 
-    public KeyboardState getKeyboardState() {
+    public RichInputMethodSubtype getKeyboardState() {
         return this.keyboardState;
     }
 
@@ -88,7 +88,7 @@ public final class InputSessionState implements PointerStateSource {
         this.suggestionsEnabled = newValue;
     }
 
-    public void setKeyboardState(KeyboardState keyboardState) {
+    public void setKeyboardState(RichInputMethodSubtype keyboardState) {
         Intrinsics.checkNotNullParameter(keyboardState, "<set-?>");
         this.keyboardState = keyboardState;
     }
