@@ -65,8 +65,9 @@ public final class InputTransaction {
         this.spaceState = spaceState;
     }
 
+    /** The shift update asked for, as the input logic applies it afterwards (1 now, 2 later). */
     public int getCapsFlags() {
-        return capsFlags;
+        return requiredShiftUpdate;
     }
 
     /** Keeps the strongest update asked for: 1 update shift state, 2 also recapitalize. */

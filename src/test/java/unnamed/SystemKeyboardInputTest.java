@@ -36,6 +36,7 @@ public class SystemKeyboardInputTest {
     }
 
     private final List<Integer> switcherEvents = new ArrayList<>();
+    private final List<Integer> capsUpdates = new ArrayList<>();
     private EditText field;
     private InputLogic logic;
 
@@ -69,6 +70,13 @@ public class SystemKeyboardInputTest {
         press('o');
         assertEquals("ho", field.getText().toString());
         assertEquals(0, logic.getBackspaceCount());
+    }
+
+    @Test
+    public void typedCharacterAsksTheCapsHolderForAShiftUpdate() {
+        press('a');
+        assertEquals(1, capsUpdates.size());
+        assertEquals(1, (int) capsUpdates.get(0));
     }
 
     @Test
@@ -128,7 +136,12 @@ public class SystemKeyboardInputTest {
         }
     }
 
-    private static final class NoCaps implements ActionHandler {
+    private final class NoCaps implements ActionHandler {
+        @Override
+        public void applyCapsFlags(int capsFlags) {
+            capsUpdates.add(capsFlags);
+        }
+
         @Override
         public void onEditorAction(int action) {
         }
