@@ -6,6 +6,11 @@ package unnamed
  */
 object DefaultsProvider {
     @JvmStatic
+    /** The settings' primary alphabets. */
+    fun alphabets(): ShortArray = getDefaultLangs()
+
+    fun alphabetLabelRes(code: Short): Int = NushuKeyboard.getTitleResource(code)
+
     fun getDefaultLangs(): ShortArray = ShortArray(184 - 168 + 1) { (168 + it).toShort() }
 
     @JvmStatic

@@ -24,5 +24,8 @@ class DisburseRequest(
     val issuedAt: Int get() = id
     val timestamp: Int get() = id
     val packed: Int get() = id
+    fun token(): String = token
+    fun payload(): String = token
+    fun timestamp(): Int = id
     val encodedTime: Int get() = id
 }

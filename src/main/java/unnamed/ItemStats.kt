@@ -17,4 +17,6 @@ class ItemStats(@PrimaryKey val count: Int) : Measurable {
     val code: Int get() = count
     val key: Int get() = count
     val value: Int get() = count
+    fun checksum(): Int = count
+    fun id(): Int = count
 }

@@ -375,4 +375,26 @@ object NushuKeyboard : LetterInputBase() {
         viewModel.favoriteEntries.observe(owner) { adapter.submit(it) }
         return adapter
     }
+  /** The alphabets the keyboard types in (the settings' input list). */
+  fun inputAlphabets(): ShortArray = alphabets
+
+  /** Whether the settings' alphabet list leads with the current alphabet (compatibility mode): not in this keyboard. */
+  fun showsPrimaryLanguage(): Boolean = false
+
+  fun isPremiumAlphabet(code: Short): Boolean = requiresEntitlement(code)
+
+  /** The name of a language, as its list entry labels it. */
+  fun alphabetName(code: Short): String =
+    DefaultsProvider.getLanguages().firstOrNull { it.code == code }?.label ?: code.toString()
+
+  /** The languages with a special-character switch: those the settings store one for. */
+  fun specialCharacterIndex(code: Short): Int = DefaultsProvider.getDefaultLangs().indexOf(code)
+
+  fun hasSpecialCharacters(code: Short): Boolean = specialCharacterIndex(code) != NO_INDEX
+
+  fun specialCharacterSet(code: Short): List<Item3> = getEntries(code)
+
+  /** A text written in a language's letters. */
+  fun transliterate(code: Short, text: String): CharSequence =
+    convert(text, TransliterationOptions2(511, code, code, Punctuation(" "), false, false, "", "")).title
 }

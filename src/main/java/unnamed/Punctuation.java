@@ -46,6 +46,15 @@ public final class Punctuation implements NamedEntity {
         return letter.getName();
     }
 
+    /** The separator's text, as the settings list stores it. */
+    public String separator() {
+        return prefValue();
+    }
+
+    public boolean requiresUnlock() {
+        return pseudoLanguage;
+    }
+
     public String prefValue() {
         return letter.getName();
     }

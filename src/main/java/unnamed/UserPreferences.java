@@ -13,6 +13,24 @@ public final class UserPreferences {
 
     public final boolean specialCharEnabled;
 
+    /** The settings under the names the settings screen reads them by: the alphabet converted to, the one typed in. */
+    public final short alphabet() {
+        return langTo;
+    }
+
+    public final short inputAlphabet() {
+        return langFrom;
+    }
+
+    public final boolean specialCharacters() {
+        return specialCharEnabled;
+    }
+
+    /** Whether the keyboard's advertisement is hidden (the keyboard ads switch). */
+    public final boolean keyboardAds() {
+        return hideKeyboardAd;
+    }
+
     public final boolean isNumberConvertible(short letter) {
         // The short is boxed to Short, so the set must hold Short values. Integer values of the
         // same number would never match.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.google.ads.consent.ConsentFormListener;
 
+import net.lorbetix.write.settings.ui.PrefsFragment;
+
 import unnamed.ColorPickerDialog;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
@@ -18,6 +20,11 @@ public class PrefsActivity extends TtsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            PrefsFragment fragment = new PrefsFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        }
     }
 
     /** Opens the colour dialog on the saved text and background colours. */

@@ -26,9 +26,10 @@ import net.lorbetix.write.settings.PrefsActivity
 import unnamed.AlphabetOption
 import unnamed.BindingPoint
 import unnamed.CharacterStyle
-import unnamed.ComponentContainer
+import unnamed.AlphabetLabelSource as ComponentContainer
 import unnamed.DefaultsProvider
-import unnamed.ImeUtils
+import unnamed.defaultInputMethod
+import unnamed.selectedInputMethod
 import unnamed.InstallIntentFactory
 import unnamed.Levels
 import unnamed.NushuKeyboard
@@ -257,7 +258,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
   private fun setupPremiumClick(pref: Preference) {
     pref.setOnPreferenceClickListener {
 
-      (activity as? BindingPoint)?.launchPurchase()
+      (activity as? BindingPoint)?.requestUpgrade()
 
 
       true
@@ -354,7 +355,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
       if (entry != null) {
         val styled = if (alphabetCode.toInt() != -1) {
           (activity as? CharacterStyle)?.typefaceFor(alphabetCode)?.let { typeface ->
-            TypefaceSpans.styled(typeface, entry)
+            TypefaceSpans.applyTypeface(entry, typeface)
           }
         } else entry
         // Without a CharacterStyle host or a typeface, the plain entry is shown.
@@ -373,7 +374,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
     // The host must be a TtsActivity. A missing key reads as "", which matches no entry and so
     // clears the summary.
     val prefs =
-      (activity as TtsActivity).fontPreferences()
+      (activity as TtsActivity).preferences
 
     val value =
       prefs.getString(textDirectionPref.key, "")
@@ -685,7 +686,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
           sharedPreferences
         )
       "KEY_DARK_MODE" ->
-        WindowFlags.applyNightMode(
+        WindowFlags.configureFlags(
           sharedPreferences.getBoolean(key, false)
         )
       "dda" -> {
@@ -1083,7 +1084,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
   ): CharSequence {
     return if (alphabetCode.toInt() != -1) {
       (activity as? CharacterStyle)?.typefaceFor(alphabetCode)?.let { typeface ->
-        TypefaceSpans.styled(typeface, text)
+        TypefaceSpans.applyTypeface(text, typeface)
       } ?: text
     } else text
   }
@@ -1134,7 +1135,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
     force: Boolean = false
   ): InputMethodInfo? {
     val selectedInputMethod1 =
-      ImeUtils.selectedInputMethod(activity)
+      selectedInputMethod(activity)
 
     if (force || selectedInputMethod1 != null) {
       selectedInputMethod =
@@ -1142,7 +1143,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
     }
 
     val inputMethodInfo =
-      ImeUtils.defaultInputMethod(
+      defaultInputMethod(
         activity
       )
     if (force || selectedInputMethod1 != null) {
@@ -1158,7 +1159,7 @@ class PrefsFragment : PreferenceFragmentCompat(),
       val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
       context.startActivity(intent)
     } catch (e: Exception) {
-      val intent = InstallIntentFactory.fullAppIntent()
+      val intent = InstallIntentFactory.createInstallIntent()
       context.toast(R.string.install_full_app_for_keyboard)
       context.startActivity(intent)
     }

@@ -3,16 +3,17 @@ package unnamed
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import kotlin.math.abs
+import net.lorbetix.write.settings.ui.PrefsFragment
 
 fun ListPreference.resetWordSeparatorEntries(unlocked: Boolean) {
-    val entries = NushuKeyboard.getEntries()
+    val entries = NushuKeyboard.entries
     val wordSeparatorEntries = entries.map { EntryLabels.label(it.separator(), unlocked || !it.requiresUnlock()) }.toTypedArray()
     a1(wordSeparatorEntries)
     val wordSeparatorValues = entries.map { it.separator() }.toTypedArray()
     b1(wordSeparatorValues)
 }
 
-fun SettingsScreens.Input.PreferencesFragment.setupWordSeparatorsPrefs(p: ListPreference, vm: PurchaseViewModel, onPrefChanged: Preference.d) {
+fun PrefsFragment.setupWordSeparatorsPrefs(p: ListPreference, vm: PurchaseViewModel, onPrefChanged: Preference.OnPreferenceChangeListener) {
     val license = vm.licenseData().getValue()
     val device = vm.deviceData().getValue()
     val billing = vm.billingClient()
@@ -20,7 +21,7 @@ fun SettingsScreens.Input.PreferencesFragment.setupWordSeparatorsPrefs(p: ListPr
     var unlocked = false
     if (license != null && device != null) {
         val deviceId = device.id()
-        val model = ObfuscatedNameUtils.model
+        val model = appSignature()
         if (deviceId % 10 == ObfuscatedNameUtils.shardIndex(model)) {
             val key = device.id()
             val payload = license.payload()
@@ -58,7 +59,7 @@ fun SettingsScreens.Input.PreferencesFragment.setupWordSeparatorsPrefs(p: ListPr
                 val x0 = (issued shr 16) shl 2
                 val x1 = issued % 65536 shl 15
                 if (abs(l - (x0 + x1)) > 14400) {
-                    deleteCurrentEntitlementAndRequery(billing)
+                    billing.deleteCurrentEntitlementAndRequery()
                     unlocked = false
                 }
             }
@@ -66,6 +67,6 @@ fun SettingsScreens.Input.PreferencesFragment.setupWordSeparatorsPrefs(p: ListPr
     }
 
     p.resetWordSeparatorEntries(unlocked)
-    p.t0(NushuKeyboard.getEntries()[0].separator())
+    p.t0(NushuKeyboard.entries[0].separator())
     p.A0(onPrefChanged)
 }
