@@ -12,7 +12,7 @@ interface KeyboardViewModel : ItemData {
      * Stores the switch when the user is licensed and returns whether it was stored; otherwise
      * asks for the purchase popup when showPopupOnFailure is set.
      */
-    fun setTranscriptionEnabled(enabled: Boolean, showPopupOnFailure: Boolean): Boolean
+    fun setTranscriptionEnabled(enabled: Boolean, showPopupOnFailure: Boolean = true): Boolean
 
     companion object {
         /** Mask bit 2 leaves showPopupOnFailure at its default, true. */

@@ -93,3 +93,25 @@ fun ListPreference.b1(values: Array<String>) = setEntryValues(values)
 fun ListPreference.t0(value: String) = setDefaultValue(value)
 
 fun ListPreference.A0(listener: Preference.OnPreferenceChangeListener) = setOnPreferenceChangeListener(listener)
+
+/** The entitlement records and settings that the keyboard help page reads, under its names. */
+val OutputViewModel.disburseRequestLive: LiveData<DisburseRequest> get() = voiceLive
+val OutputViewModel.itemStatsLive: LiveData<ItemStats> get() = profileLive
+val OutputViewModel.settingsLive: LiveData<UserPreferences> get() = getSettingsLive()
+val OutputViewModel.billingRepository: BillingRepository get() = ttsService
+fun verificationKey(): String = appSignature()
+val DisburseRequest.seed: Int get() = id
+
+fun showToastyText(context: Context, text: String) = ViewUtilsKt.showToastyText(context, text, Toast.LENGTH_SHORT)
+
+fun showToastyRes(context: Context, res: Int) = ViewUtilsKt.showToastyRes(context, res, Toast.LENGTH_SHORT)
+
+/** Opens the privacy policy in the browser. */
+fun openPrivacyPolicy(activity: Activity) =
+    activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://policy.example/privacy?p=net.lorbetix.write.nushu")))
+
+object InputMethodSwitcher {
+    /** Opens the system's page of the keyboard's languages. */
+    fun openSubtypeSettings(activity: Activity, ime: InputMethodInfo) =
+        activity.openSubtypesMenu(activity.packageName, ime, net.lorbetix.write.nushu.R.string.install_full_app_for_keyboard)
+}

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import net.lorbetix.write.nushu.R;
+import unnamed.KeyboardHelpFragment;
 
 /**
  * The keyboard help screen that the in-app keyboard panel's help button and the settings open:
@@ -16,5 +17,10 @@ public class KeyboardHelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.keyboard_help);
         setContentView(R.layout.activity_keyboard_help);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.keyboard_help_container, KeyboardHelpFragment.Companion.create())
+                    .commit();
+        }
     }
 }

@@ -23,27 +23,28 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import net.lorbetix.write.nushu.R
 import kotlin.math.abs
+import kotlin.Triple as ParsedRule
 
 class KeyboardHelpFragment : Fragment() {
     private var viewModel: OutputViewModel? = null
 
     private val showSubtypes = true
 
-    private val keyboardState: LiveData<ParsedRule<InputMethodInfo, InputMethodInfo, List<InputMethodSubtype>>> =
+    private val keyboardState: LiveData<ParsedRule<InputMethodInfo?, InputMethodInfo?, List<InputMethodSubtype>?>> =
         flow {
             while (currentCoroutineContext().isActive) {
                 activity?.let { context ->
                     if (lastToggleTime > 0) {
                         delay(7_000 - (SystemClock.uptimeMillis() - lastToggleTime))
                     }
-                    val ime = findImeForApp(context)
+                    val ime = context.findImeForApp()
                     emit(
                         ParsedRule(
                             ime,
-                            findEnabledIme(context),
+                            context.findEnabledIme(),
                             when {
                                 !showSubtypes -> null
-                                else -> ime?.let { ImeUtils.getExplicitlyEnabledSubtypes(context, it) }
+                                else -> ime?.let { context.getExplicitlyEnabledSubtypes(it) }
                             }
                         )
                     )
@@ -232,7 +233,7 @@ class KeyboardHelpFragment : Fragment() {
         val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
         val seed = request.seed
         return if (abs(minutes - ((seed % 65536 shl 15) + (seed shr 16 shl 2))) > 14400) {
-            deleteCurrentEntitlementAndRequery(repository)
+            repository.deleteCurrentEntitlementAndRequery()
             false
         } else {
             true
@@ -248,7 +249,7 @@ class KeyboardHelpFragment : Fragment() {
         true
     }
 
-    private fun isImeEnabled() = activity?.let { ImeUtils.showImePicker(it) } == true
+    private fun isImeEnabled() = activity?.let { showImePicker(it) } == true
 
     private fun showLongPressHint() {
         activity?.let {
@@ -286,7 +287,7 @@ class KeyboardHelpFragment : Fragment() {
 
     private val enableCheckListener = CompoundButton.OnCheckedChangeListener { _, checked ->
         lastToggleTime = SystemClock.uptimeMillis()
-        activity?.let(ImeUtils::openImeSettings)
+        activity?.let { it.openImeSettings() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,26 @@
+package net.lorbetix.write.keyboard;
+
+import static org.junit.Assert.assertEquals;
+
+import net.lorbetix.write.nushu.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardHelpActivityTest {
+    @Test
+    public void helpPageHintsAtLongPressAndAsksToTurnTheKeyboardOnFirst() {
+        KeyboardHelpActivity activity = Robolectric.buildActivity(KeyboardHelpActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.iv_space).performClick();
+        assertEquals(activity.getString(R.string.try_long_pressing_the_button), ShadowToast.getTextOfLatestToast());
+
+        // The app's keyboard is not installed here, so its languages can't be opened yet.
+        activity.findViewById(R.id.btnPlus).performClick();
+        assertEquals(activity.getString(R.string.try_activating_the_keyboard_first), ShadowToast.getTextOfLatestToast());
+    }
+}
