@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
  * kotlin.collections.
  */
 public final class ListHelper {
+    public static float sum(Iterable<Float> values) {
+        return CollectionsKt.sumOfFloat(values);
+    }
+
     private ListHelper() {
     }
 

@@ -20,7 +20,7 @@ import unnamed.DrawEventListener;
 import unnamed.ElementList2;
 import unnamed.FloatQuadState;
 import unnamed.GradientStop;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ListHelper;
 import unnamed.MathUtils;
 import unnamed.TextBlockList;
@@ -183,7 +183,7 @@ public final class DrawView extends View {
 
         // Points whose delta fails historyBuffer's check are dropped completely, including the
         // listener calls. The check always uses historyBuffer, not buffer.
-        if (this.historyBuffer.isDeltaValid(delta)) {
+        if (this.historyBuffer.isIndexValid(delta)) {
             int relativeTime = (int)delta;
             if (isFirst) {
                 DrawEventListener listener = this.drawEventListener;

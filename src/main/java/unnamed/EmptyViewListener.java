@@ -13,6 +13,10 @@ public class EmptyViewListener implements ViewEventListener {
     }
 
     @Override
+    public void onViewDetached(View view) {
+    }
+
+    @Override
     public void onViewUpdated(View view) {
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * \brief Maps an item to its text, or to "BREAK" for a break item.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 
 // list of text items; toString() joins them one per line
@@ -23,7 +25,7 @@ public final class TextBlockList extends ElementList2 {
 	@Override
 	public String toString() {
 		final CharSequence seperationMark = "START\n";
-		return seperationMark + ListHelper.joinToString$default(items, "\n", null, null, 0, null, ItemTextMapper.INSTANCE, 30, null);
+		return seperationMark + ListHelper.joinToString(items, "\n", null, null, 0, null, ItemTextMapper.INSTANCE, 30, null);
 	}
 
 }
