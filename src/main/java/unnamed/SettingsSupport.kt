@@ -115,3 +115,6 @@ object InputMethodSwitcher {
     fun openSubtypeSettings(activity: Activity, ime: InputMethodInfo) =
         activity.openSubtypesMenu(activity.packageName, ime, net.lorbetix.write.nushu.R.string.install_full_app_for_keyboard)
 }
+
+/** The spinner selection listener that DeferredSpinnerListener attaches. */
+typealias SpinnerItemSelectedListener = android.widget.AdapterView.OnItemSelectedListener
