@@ -1,6 +1,16 @@
 package unnamed;
 
-/** A grammar category that stands for a given element: the nodes it derives are built into it. */
-public interface ElementHolder<T extends TokenSource> extends Coefficient {
-    T getElement();
+public final class ElementHolder<T extends TokenSource> extends LabeledValue.NamedValue {
+  public final T element;
+
+  public ElementHolder(T element) {
+    // getName() runs before the null check, so a null element fails on that call first.
+    super(element.getName());
+    Intrinsics.checkNotNullParameter(element, "element");
+    this.element = element;
+  }
+
+  public final T getElement() {
+    return this.element;
+  }
 }
