@@ -8,7 +8,8 @@ import net.lorbetix.write.keyboard.legacy.MyKeyboardView
 
 /**
  * Builds the popup keyboard of a long-pressed key: one row with a key for each of its popup
- * characters. A key typed there goes to the main keyboard's listener and closes the popup.
+ * characters. A key typed there goes to the main keyboard's listener and closes the popup; its
+ * code is 0, so its letter is typed (a non-zero code would select a keyboard, KeyboardInputService.onKeyPress).
  */
 object PopupFactory {
     @JvmStatic
@@ -52,7 +53,7 @@ object PopupFactory {
         private val row: Segment = Segment(items = codePointsOf(characters).map { code ->
             ItemParams(
                 intArrayOf(code), null, null, null, String(Character.toChars(code)), null, -1f, true, false, false,
-                -1, -1, -1, -1, 0, -1, -1f, -1, null, null, code, null, -1, false
+                -1, -1, -1, -1, 0, -1, -1f, -1, null, null, 0, null, -1, false
             ) as ItemInfo
         }.toTypedArray())
 

@@ -61,6 +61,6 @@ public class LatinKeyboardViewTest {
         touch(view, MotionEvent.ACTION_UP, x, y);
         ShadowLooper.idleMainLooper();
 
-        assertEquals("[press b, key b b]", recorder.calls.toString());
+        assertEquals("[press b, codes 98, done 98]", recorder.calls.toString());
     }
 }
