@@ -76,4 +76,10 @@ public final class InstallIntentFactory {
     public static void shareViewAsImage(View view, int backgroundColor, Context context) {
         ImageShareKt.shareImage(ImageShareKt.captureView(view, backgroundColor), context, context.getPackageName() + ".fileprovider");
     }
+
+    /** Shares the editor's text as plain text through the system's chooser. */
+    public static void createShareTextIntent(SharedPreferences preferences, TextView input, Activity activity) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, input.getText().toString());
+        activity.startActivity(Intent.createChooser(send, null));
+    }
 }

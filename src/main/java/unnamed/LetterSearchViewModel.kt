@@ -1,4 +1,4 @@
 package unnamed
 
-/** The search view model that the main screen builds on: RewardedVideoToUnlockLetterViewModel. */
-typealias LetterSearchViewModel = RewardedVideoToUnlockLetterViewModel
+/** The search view model that the main screen builds on: RewardedVideoToUnlockLetterViewModel, as the output view model. */
+typealias LetterSearchViewModel = OutputViewModel

@@ -54,12 +54,12 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         outputLiveData.addSource(favoriteEntries) { entries -> outputLiveData.value = EntryIndex(entries) }
     }
 
-    var textScale = -1F
+    override var textScale = -1F
     var lastInput: CharSequence = ""
     var isShowIntro = !prefs.getBoolean("KEY_DONT_BOTHER_AGAIN", false)
     var appOpenCount = prefs.getInt("APP_OPEN_COUNT", 1)
         private set
-    var textVisible = true
+    override var textVisible = true
     var transcriptionResult = MutableLiveData(emptyTranscription())
         private set
 
@@ -68,7 +68,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
 
     var useDefaultTextColor = true
     var useDefaultBackgroundColor = true
-    var fontScale = 1F
+    override var fontScale = 1F
         private set
     private val undoState = UndoState()
     private val redoState = UndoState()
@@ -138,7 +138,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         registerStateJob(job, langCode, page, transliteration)
     }
 
-    fun canShowOutput(res: Resources): Boolean = updateOutput(null, null, null, res)
+    override fun canShowOutput(res: Resources): Boolean = updateOutput(null, null, null, res)
 
     /**
      * Saves the current output as a favorite, persisting the bitmap as well when it is given.
@@ -152,7 +152,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
             savedImage.value = Triple(bitmap, parentDir, uuid)
             return false
         }
-        val item: ConvertedText = getCurrentOutput()
+        val item: ConvertedText = currentOutput
         val langCode = item.languages.langCode
         val page = item.languages.page
         val transliteration = item.transliteration.toString()
@@ -293,7 +293,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
 
     fun getSearchTextLive() = searchText
 
-    fun getWordTextLive() = wordText
+    override fun getWordTextLive() = wordText
 
     fun getOutputTextLive() = outputText
 
@@ -315,7 +315,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         outputText.value = null
     }
 
-    fun setWordText(word: CharSequence) {
+    override fun setWordText(word: CharSequence) {
         wordText.value = word
     }
 
@@ -331,7 +331,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         loading.value = value
     }
 
-    fun isFavorite(output: ConvertedText): Boolean {
+    override fun isFavorite(output: ConvertedText): Boolean {
         val keys = outputLiveData.value?.favoriteKeys
                 ?.get(output.languages.langCode)
                 ?.get(output.languages.page) ?: return false
@@ -342,6 +342,20 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         val set = favoriteSetLive.value
         return set != null && set.contains(it)
     }
+
+    override fun onCardClick(visible: Boolean) {
+        textVisible = visible
+    }
+
+    override fun updateOutput(output: ConvertedText) = deleteFavoriteState(output)
+
+    override fun computeTextSize(delta: Int, view: View) = changeTextSize(delta, view)
+
+    override fun undoLast() = undo()
+
+    override fun redoLast() = redo()
+
+    override fun scaleFont(factor: Float) = scaleText(factor)
 
     fun undo(): Int {
         val steps = undoState.steps
@@ -464,7 +478,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
         }
     }
 
-    fun deleteFavoriteState(output: ConvertedText = getCurrentOutput(),
+    fun deleteFavoriteState(output: ConvertedText = currentOutput,
                             langCode: Short = output.languages.langCode,
                             page: Short = output.languages.page,
                             key: String = output.transliteration.toString()) {
@@ -513,9 +527,8 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
 
     fun getSavedImage() = savedImage
 
-    fun getCurrentOutput(): ConvertedText {
-        return transcriptionResult.value?.output ?: emptyConvertedText()
-    }
+    override val currentOutput: LetterInfo
+        get() = transcriptionResult.value?.output ?: emptyConvertedText()
 
     private fun copyToString(txt: CharSequence) = buildString { for (c in txt) append(c) }
 

@@ -1,35 +1,64 @@
 package unnamed
 
 import android.app.Application
+import android.content.res.Resources
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 /**
  * The view model of the transliterator screen's output: what the editor and the output cards
- * read of the screen's settings.
+ * read of the screen's settings. MainViewModel is the one the screen creates.
  */
-open class OutputViewModel(app: Application) : TtsViewModel(app) {
+abstract class OutputViewModel(app: Application) : RewardedVideoToUnlockLetterViewModel(app) {
     /** Whether the in-app keyboard is the one typing (KeyboardToggle reads it too). */
-    var isActive = false
+    @get:JvmName("isActive") @set:JvmName("setActive")
+    var keyboardActive = false
 
     /** The output's text size in sp; negative until the first output view records its own. */
-    var textScale = -1f
+    abstract var textScale: Float
+
+    /** The factor the output rows' font size has been scaled by. */
+    abstract val fontScale: Float
+
+    /** Whether the output text shows; a tap on the output card switches it. */
+    abstract var textVisible: Boolean
+
+    abstract fun onCardClick(visible: Boolean)
+
+    abstract fun isFavorite(output: ConvertedText): Boolean
+
+    /** Saves the current output as a favourite; false when it can't be saved. */
+    abstract fun canShowOutput(res: Resources): Boolean
+
+    /** Removes the given output from the favourites. */
+    abstract fun updateOutput(output: ConvertedText)
+
+    /** The output text size in sp after growing it by delta (negative shrinks). */
+    abstract fun computeTextSize(delta: Int, view: View): Float
+
+    abstract fun undoLast(): Int
+
+    abstract fun redoLast(): Int
+
+    abstract fun scaleFont(factor: Float): Float
+
+    /** The stored entitlement and the install counter that the output menu's check reads. */
+    val configLive: LiveData<DisburseRequest> get() = voiceLive
+
+    val statsLive: LiveData<ItemStats> get() = profileLive
 
     /** Typing on the in-app keyboard hides the system keyboard while the in-app keyboard is active. */
-    open fun shouldHideKeyboard(): Boolean = isActive
+    open fun shouldHideKeyboard(): Boolean = keyboardActive
 
-    /** The transliteration that the output shows; null before the first. */
-    open var currentOutput: LetterInfo? = null
+    /** The transliteration that the output shows. */
+    abstract val currentOutput: LetterInfo
 
     /** Ids of the features that a reward has unlocked in this session. */
     val unlockedFeatures = HashSet<Int>()
 
     fun isFeatureUnlocked(feature: Int): Boolean = feature in unlockedFeatures
-
-    /** The output's colours that the colour dialog saved. */
-    fun getTextColor(): Int = SharedPrefsHelper.getTextColor(prefs)
-
-    fun getBackgroundColor(): Int = SharedPrefsHelper.getBackgroundColor(prefs)
 
     /** Whether the in-app keyboard shows its favourites panel (KeyboardToggle switches it). */
     var isShowFavorites = false
@@ -41,11 +70,9 @@ open class OutputViewModel(app: Application) : TtsViewModel(app) {
     fun getSecondaryLocale(): Short = getSavedToCode()
 
     /** The word being typed on the in-app keyboard (InputController sets it). */
-    val wordTextLive = MutableLiveData<CharSequence>("")
+    abstract fun getWordTextLive(): MutableLiveData<CharSequence>
 
-    open fun setWordText(word: CharSequence) {
-        wordTextLive.value = word
-    }
+    abstract fun setWordText(word: CharSequence)
 
     /** A text to speak, with its locales, kept while the TTS engine starts. */
     var pendingText: String? = null

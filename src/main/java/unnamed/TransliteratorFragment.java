@@ -113,7 +113,7 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     }
 
     public OutputViewModel getSettings() {
-        if (settings == null) settings = new ViewModelProvider(requireActivity()).get(OutputViewModel.class);
+        if (settings == null) settings = getMainModel();
         return settings;
     }
 

@@ -67,7 +67,7 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
 
     /** The screen's view model, shared with its fragments. */
     public OutputViewModel getViewModel() {
-        return new ViewModelProvider(this).get(OutputViewModel.class);
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     /** Tells that a feature needs the full version, and offers to buy it. */

@@ -30,7 +30,7 @@ public class CombinedCharacterCardTest {
         MilestoneDetailViewHolder holder = new MilestoneDetailViewHolder(view);
         LanguageEntry nushu = LanguageRegistry.lookup((short) 168);
         ItemRecord ligature = new ItemRecord(new LanguageEntry[]{nushu, nushu}, new String[]{"\uD82C\uDD8B", "\uD82C\uDE63"}, 0, -98725, "ma mau");
-        OutputViewModel vm = new OutputViewModel(app);
+        OutputViewModel vm = new MainViewModel(app, new androidx.lifecycle.SavedStateHandle());
         int[] upgradeOffers = {0};
         List<ItemSpec<? extends DisplayItem>> opened = new ArrayList<>();
         BindingPoint presenter = new BindingPoint() {

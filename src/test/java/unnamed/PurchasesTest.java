@@ -202,7 +202,7 @@ public class PurchasesTest {
     public void connectionErrorIsRecordedAndTheToolbarsRetryReconnects() throws Exception {
         TtsViewModelTest.resetBilling(app);
         BillingClient.failNextConnectionForTest(new BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service gone"));
-        OutputViewModel vm = new OutputViewModel(app);
+        OutputViewModel vm = new MainViewModel(app, new androidx.lifecycle.SavedStateHandle());
         BillingRepository repository = vm.getTtsService();
         // Task by task up to the failed setup's answer: the reconnect it asks for answers later.
         for (int i = 0; i < 5 && repository.getPurchasesState().getValue().isEmpty(); i++) {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SectionTreeTest {
     @Test
     public void characterTreeOpensOnlyItsFirstGroupAndHeadersFoldTheirRows() {
-        OutputViewModel vm = new OutputViewModel(RuntimeEnvironment.getApplication());
+        OutputViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication(), new androidx.lifecycle.SavedStateHandle());
         List<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> adapters = NushuKeyboard.INSTANCE.collectAdapters(vm);
         // A header and a row list for each of the 16 phoneme groups
         assertEquals(32, adapters.size());
