@@ -10,5 +10,10 @@ public final class DefaultLanguageFilter extends LanguageFilter  {
         return true;
     }
 
+    /** Whether an output row offers to explore its language: the default filter hides none. */
+    public boolean isVisibleFor(LanguageItem language) {
+        return true;
+    }
+
     public DefaultLanguageFilter() {}
 }

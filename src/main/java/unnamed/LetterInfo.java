@@ -75,6 +75,11 @@ public final class LetterInfo implements ConvertedText {
         return this.events;
     }
 
+    /** The converted text (the title), which the output rows show as the transliteration. */
+    public CharSequence getTransliteration() {
+        return this.title;
+    }
+
     /** The language the text was converted into, by its output script's code. */
     public LanguageItem getLanguage() {
         return LanguageRegistry.get(this.outputScript);

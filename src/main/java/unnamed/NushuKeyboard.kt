@@ -157,6 +157,9 @@ object NushuKeyboard : LetterInputBase() {
     return if (168 > i || 184 < i) -1 else R.font.nushu
   }
 
+  /** Whether an output in this language gets its transliteration line: the alphabets drawn in the app's own font. */
+  fun isTextLanguage(code: Short): Boolean = getFontResource(code) != -1
+
   fun getOptions(alphabet: Short, opts: ConfigState): LanguageConverter? =
     NushuCodes.getConverter(alphabet)
 

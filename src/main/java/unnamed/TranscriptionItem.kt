@@ -8,4 +8,7 @@ class TranscriptionItem(val output: LetterInfo, val text: CharSequence, val span
     val info: LetterInfo get() = output
     val data: LetterInfo get() = output
     val letterInfo: LetterInfo get() = output
+
+    /** Whether the shown text carries spans (links), which the row makes clickable. */
+    fun hasLinks(): Boolean = spans
 }

@@ -44,7 +44,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
         public final void onClick(View view) {
             OutputViewModel viewModel = OutputViewHolder.this.getViewModel();
             if (viewModel != null) {
-                OutputViewModel.onCardClick$default(viewModel, false, 1, null);
+                viewModel.onCardClick(!viewModel.getTextVisible());
             }
         }
     };
@@ -105,7 +105,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
                 Resources resources = view.getResources();
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
-                snackbar.b0(ColorResolver.resolve(resources, R.color.colorWhite, context2.getTheme())).N();
+                snackbar.setActionTextColor(ColorResolver.getColor(resources, R.color.colorWhite, context2.getTheme())).show();
             }
 
             // A double tap grows the font by 25% through the view model, then reapplies the size
@@ -144,7 +144,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
     }
 
     @Override
-    public View getSecondaryView() {
+    public View getAnchorView() {
         TextView contentView = getContentView();
         contentView.requestLayout();
         return contentView;
@@ -158,7 +158,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
         View.OnTouchListener onTouchListener = this.cardTouchListener;
         // A transliteration is shown only for text languages; for any other language null is
         // passed.
-        if (NushuKeyboard.Companion.isTextLanguage(code)) {
+        if (NushuKeyboard.INSTANCE.isTextLanguage(code)) {
             str = transcriptionItem.getData().getTransliteration();
         } else {
             str = null;
@@ -167,7 +167,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
     }
 
     @Override
-    public void bindDetails(TranscriptionItem transcriptionItem, int i, int i2, boolean z, boolean z2) {
+    public void bindItem(TranscriptionItem transcriptionItem, int i, int i2, boolean z, boolean z2) {
         CharSequence charSequence;
         MovementMethod movementMethod;
         Intrinsics.checkNotNullParameter(transcriptionItem, "o");
@@ -182,7 +182,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
         short code = transcriptionItem.getData().getLanguage().getCode();
         View.OnTouchListener onTouchListener = this.cardTouchListener;
         int i3 = 0;
-        if (NushuKeyboard.Companion.isTextLanguage(code)) {
+        if (NushuKeyboard.INSTANCE.isTextLanguage(code)) {
             charSequence = transcriptionItem.getData().getTransliteration();
         } else {
             charSequence = null;
@@ -202,7 +202,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
         OutputViewModel viewModel = getViewModel();
         if (viewModel != null) {
             setTextDirection(getContentView(), viewModel.getTextDirection());
-            ViewControllerKt.setupTextSize(getContentView(), viewModel);
+            AndroidTextUtilsKt.setupTextSize(getContentView(), viewModel);
         }
         TextView contentView = getContentView();
         // Setting null when there are no links clears a movement method left by an earlier bind.
@@ -306,7 +306,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
                         // packed into code: (low 16 bits << 15) + (upper bits << 2). E.g. code
                         // 0x00010002 gives (2 << 15) + (1 << 2) = 65540.
                         long currentTimeMillis = (System.currentTimeMillis() - 1590750000000L) / ((long) 1000) / ((long) 60);
-                        int code = disburseRequest.getCode();
+                        int code = disburseRequest.getEncodedTime();
                         // The window is 60 * 60 * 4 = 14400 minutes on either side, which is ten
                         // days.
                         if (Math.abs(currentTimeMillis - ((code % 65536 << 15) + (code >> 16 << 2))) > ((long) 60) * ((long) 60) * ((long) 4)) {
@@ -317,7 +317,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
                         // Outside the window the stored entitlement is deleted and requeried, and
                         // the paid items stay hidden in this menu.
                         if (z) {
-                            BillingActions.deleteCurrentEntitlementAndRequery(billingRepository);
+                            BillingHelpersKt.deleteCurrentEntitlementAndRequery(billingRepository);
                             entitled = false;
                         }
                     }
@@ -325,9 +325,9 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
             }
         }
         if (!entitled) {
-            MenuUtils.hideItem$default(menuPopup, R.id.action_share_output_image, false, 2, null);
-            MenuUtils.hideItem$default(menuPopup, R.id.action_full_screen, false, 2, null);
-            MenuUtils.hideItem$default(menuPopup, R.id.action_styling, false, 2, null);
+            MenuUtils.setItemVisible(menuPopup, R.id.action_share_output_image, false);
+            MenuUtils.setItemVisible(menuPopup, R.id.action_full_screen, false);
+            MenuUtils.setItemVisible(menuPopup, R.id.action_styling, false);
         }
         MenuItem findItem = menuPopup.getMenu().findItem(R.id.action_share_submenu);
         if (findItem != null) {
@@ -351,7 +351,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
         ViewGroup.LayoutParams layoutParams = imageButton.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            marginLayoutParams.setMargins(marginLayoutParams.leftMargin, Math.max(0, this.moreButtonBaseTop + DimensionUtils.roundToInt(getContentView().getTextSize() * 0.25f)), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+            marginLayoutParams.setMargins(marginLayoutParams.leftMargin, Math.max(0, this.moreButtonBaseTop + MathUtils.round(getContentView().getTextSize() * 0.25f)), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ImageButton imageButton2 = this.moreButton;
             Intrinsics.checkNotNullExpressionValue(imageButton2, "btnMore");
             imageButton2.setLayoutParams(layoutParams);

@@ -1,0 +1,66 @@
+package net.lorbetix.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.function.BooleanSupplier;
+
+import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MainViewModel;
+import unnamed.MenuPopup;
+import unnamed.OutputViewHolder;
+import unnamed.TranscriptionItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutputRowTest {
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail(what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void outputRowShowsTheOutputAndItsMenuKeepsPaidItemsHiddenWhileUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        MainViewModel vm = fragment.getMainModel();
+        // The output rows and the editor read one view model.
+        assertSame(vm, fragment.getSettings());
+        TextInputEditText input = activity.findViewById(R.id.input);
+        input.setText("ma5mau33");
+        await("no transliteration", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        TranscriptionItem item = vm.getTranscriptionResult().getValue();
+
+        View row = LayoutInflater.from(activity).inflate(R.layout.card_output, null);
+        OutputViewHolder holder = new OutputViewHolder(row);
+        MenuPopup.MoreCallback onMore = menuItem -> true;
+        holder.bind(vm, view -> { }, onMore::onMenuItemClick, item, 0, Color.BLACK, true, true);
+        assertEquals(item.getText().toString(), holder.getContentView().getText().toString());
+        assertEquals(activity.getString(R.string.more_info), holder.exploreButton.getText().toString());
+
+        Menu menu = holder.createMoreMenu(activity, holder.moreButton, onMore).getMenu();
+        assertTrue(menu.findItem(R.id.action_copy).isVisible());
+        assertFalse(menu.findItem(R.id.action_share_output_image).isVisible());
+        assertFalse(menu.findItem(R.id.action_full_screen).isVisible());
+        assertFalse(menu.findItem(R.id.action_styling).isVisible());
+    }
+}
