@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Color;
+import android.widget.CheckBox;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.lorbetix.write.nushu.R;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.DeletableItem;
 import unnamed.MainViewModel;
 import unnamed.MenuPopup;
 import unnamed.OutputViewHolder;
@@ -62,5 +65,28 @@ public class OutputRowTest {
         assertFalse(menu.findItem(R.id.action_share_output_image).isVisible());
         assertFalse(menu.findItem(R.id.action_full_screen).isVisible());
         assertFalse(menu.findItem(R.id.action_styling).isVisible());
+    }
+
+    @Test
+    public void tickingTheRowsFavouriteBoxSavesTheOutputAndUntickingRemovesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        MainViewModel vm = fragment.getMainModel();
+        vm.getFavoriteEntries().observeForever(entries -> { });
+        TextInputEditText input = activity.findViewById(R.id.input);
+        input.setText("ma5mau33");
+        await("no transliteration", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        View row = LayoutInflater.from(activity).inflate(R.layout.card_output, null);
+        OutputViewHolder holder = new OutputViewHolder(row);
+        holder.bind(vm, view -> { }, menuItem -> true, vm.getTranscriptionResult().getValue(), 0, Color.BLACK, true, true);
+
+        CheckBox box = row.findViewById(R.id.btn_fav);
+        box.setChecked(true);
+        await("favourite not saved", () -> {
+            List<DeletableItem> saved = vm.getFavoriteEntries().getValue();
+            return saved != null && saved.size() == 1;
+        });
+        box.setChecked(false);
+        await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());
     }
 }
