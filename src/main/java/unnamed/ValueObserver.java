@@ -3,8 +3,8 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 /**
- * Gets a new value: from LiveData through onChanged, or from a value tracker through
- * onValueChanged. Each hands on to the other, so an implementation overrides one of the two.
+ * An observer of a LiveData value (the cards' entitlement, counter and settings observers) or of
+ * a tracked value: a change reaches onChanged, which hands it to onValueChanged unless overridden.
  */
 public interface ValueObserver<T> extends Observer<T> {
     @Override
@@ -13,6 +13,5 @@ public interface ValueObserver<T> extends Observer<T> {
     }
 
     default void onValueChanged(T value) {
-        onChanged(value);
     }
 }
