@@ -24,7 +24,7 @@ public final class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         InitializationStatus done = () -> Collections.singletonMap(ADAPTER,
-                new AdapterStatus(AdapterStatus.State.NOT_READY, "Stand-in: no ad network", 0));
+                new unnamed.AdapterStatusImpl(AdapterStatus.State.NOT_READY, "Stand-in: no ad network", 0));
         status = done;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(done));
