@@ -1,10 +1,5 @@
-/* Stand-in for the Mobile Ads SDK's reward item binder interface: the reward's type and amount (not served). */
+/* Stand-in for the Mobile Ads SDK's reward item binder interface (not served), under the name its proxy implements. */
 package unnamed;
 
-import android.os.IInterface;
-
-public interface RemoteRewardItem extends IInterface {
-    String getType();
-
-    int getAmount();
+public interface RemoteRewardItem extends RewardItem2 {
 }
