@@ -38,11 +38,11 @@ public final class AdInfoCreator implements Parcelable.Creator {
     }
     ParcelReader.ensureAtEnd(parcel, end);
     // The constructor takes version, field 1, field 2 and field 3 in that order, not in id order.
-    return new VersionedParcelable(versionCode, primary, text, secondary);
+    return new AdInfoParcel(versionCode, primary, text, secondary);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new VersionedParcelable[size];
+    return new AdInfoParcel[size];
   }
 }

@@ -11,7 +11,7 @@ public final class AppOpenAdCallbackWrapper extends AppOpenPresentationStub {
      * here.
      */
     @Override
-    public final void onAdClosed() {
+    public final void onCompleted() {
         this.callback.onAppOpenAdClosed();
     }
 

@@ -33,7 +33,7 @@ public final class AdMobConverter {
         } else {
             hashSet = null;
         }
-        int genderCode = adRequestParcel.gender;
+        int genderCode = adRequestParcel.legacyType;
         // Code 1 maps to MALE, 2 to FEMALE, and anything else to UNKNOWN.
         if (genderCode != 1) {
             if (genderCode != 2) {
@@ -45,6 +45,6 @@ public final class AdMobConverter {
             gender = AdRequest.Gender.MALE;
         }
         // birthday is taken as milliseconds since the epoch.
-        return new MediationAdRequest(new Date(adRequestParcel.birthday), gender, hashSet, isTesting, adRequestParcel.location);
+        return new MediationAdRequest(new Date(adRequestParcel.timestamp), gender, hashSet, isTesting, adRequestParcel.location);
     }
 }

@@ -13,7 +13,7 @@ public final class RewardedCallbackProxy extends RemoteInterfaceProxy implements
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onComplete() {
         transactVoid(2, newRequest());
     }
 

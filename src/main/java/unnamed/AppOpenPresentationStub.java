@@ -15,7 +15,7 @@ public abstract class AppOpenPresentationStub extends BinderStub implements Offl
     {
         // Only code 1 is handled. Any other code returns false and leaves reply untouched.
         if (code != 1) return false;
-        onAdPresented();
+        onCompleted();
         reply.writeNoException();
 
         return true;

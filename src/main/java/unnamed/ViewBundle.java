@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

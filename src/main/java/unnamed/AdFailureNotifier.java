@@ -24,7 +24,7 @@ public final class AdFailureNotifier implements Runnable {
     @Override
     public final void run() {
         try {
-            AdListenerAdapter.getAdListener(adListenerWrapper).onAdFailedToLoad(AdMobConverter.convertErrorCode(errorCode));
+            AdListenerAdapter.getAdListener(adListenerWrapper).onAdFailedToLoad(AdMobConverter.errorCodeToInt(errorCode));
         } catch (RemoteException e) {
             AdLog.logError("#007 Could not call remote method.", e);
         }

@@ -14,7 +14,7 @@ public abstract class AdLoaderStub extends BinderStub implements RewardedMediati
 	public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, int n) {
 		switch (code) {
 			case 1: {
-				this.setListener(ParcelHelper.readParcelable(data, xn3.CREATOR));
+				this.setListener(ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR));
 				break;
 			}
 			case 2: {
@@ -37,7 +37,7 @@ public abstract class AdLoaderStub extends BinderStub implements RewardedMediati
 				return true;
 			}
 			case 5: {
-				this.showAd(ParcelHelper.readParcelable(data, xn3.CREATOR), data.readInt());
+				this.showAd(ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR), data.readInt());
 				break;
 			}
 			default: {
