@@ -28,7 +28,7 @@ import java.util.HashMap
 import java.util.HashSet
 
 @SuppressLint("NullSafeMutableLiveData")
-class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSearchViewModel(app),
+open class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSearchViewModel(app),
         IndexListener {
 
     private var canEditSelf = false
@@ -68,7 +68,7 @@ class MainViewModel(app: Application, savedState: SavedStateHandle) : LetterSear
 
     var useDefaultTextColor = true
     var useDefaultBackgroundColor = true
-    override var fontScale = 1F
+    final override var fontScale = 1F
         private set
     private val undoState = UndoState()
     private val redoState = UndoState()

@@ -7,11 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 
 /**
- * The settings screen's view model: the app's stored settings as PrefsFragment reads and changes
- * them. The fragment's arguments (the "category" extra of the settings intent) name the preference
- * to scroll to.
+ * The settings screen's view model (the output view model, MainViewModel): the app's stored
+ * settings as PrefsFragment reads and changes them. The fragment's arguments (the "category"
+ * extra of the settings intent) name the preference to scroll to.
  */
-class PrefsViewModel(app: Application, private val savedState: SavedStateHandle) : OutputViewModel(app) {
+class PrefsViewModel(app: Application, private val savedState: SavedStateHandle) : MainViewModel(app, savedState) {
 
     /** The stored entitlement (its tag and minute stamp). */
     fun purchaseData(): LiveData<DisburseRequest> = voiceLive
