@@ -33,6 +33,10 @@ public class KeyboardPageTest {
     private static final class Letters implements LetterSet {
         private final Segment[] rows;
 
+        Letters(ItemInfo... items) {
+            rows = new Segment[]{new Segment(0, 0, 0, 0, 0, 0, 0, 0, items)};
+        }
+
         Letters(String letters) {
             ItemInfo[] items = new ItemInfo[letters.length()];
             for (int i = 0; i < letters.length(); i++) {
@@ -115,6 +119,14 @@ public class KeyboardPageTest {
         page.onKey(-3, null);
 
         assertEquals("[key 67, action 0]", recorder.calls.toString());
+    }
+
+    @Test
+    public void theNushuPagesDeleteKeyDeletes() {
+        page.setLetters(view.getContext(), new Letters(ItemPresets.trailing()), null, new IndexedValue[0]);
+        tap(0);
+
+        assertEquals("[key 67]", recorder.calls.toString());
     }
 
     @Test
