@@ -1,7 +1,7 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.graphics.Color;
 import android.widget.Spinner;
@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.function.BooleanSupplier;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -22,15 +21,6 @@ import unnamed.FullScreenOutputFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenOutputTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail(what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void fullScreenOutputOpensWithTheTextAndTakesSavedColours() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,14 +1,13 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.function.BooleanSupplier;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -16,20 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail(what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void typingLatinTextShowsItsNushuTransliteration() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,10 +1,10 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.graphics.Color;
 import android.widget.CheckBox;
@@ -15,7 +15,6 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.DeletableItem;
 import unnamed.MainViewModel;
 import unnamed.MenuPopup;
@@ -32,15 +30,6 @@ import unnamed.TranscriptionItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutputRowTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail(what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void outputRowShowsTheOutputAndItsMenuKeepsPaidItemsHiddenWhileUnpaid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
