@@ -43,7 +43,7 @@ fun enabledSubtypes(activity: Activity, ime: InputMethodInfo): List<InputMethodS
 fun launchActivity(context: Context, activity: Class<out Activity>) =
     context.startActivity(Intent(context, activity))
 
-fun Context.toast(message: Int) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+fun Context.toast(message: Int) = ViewUtilsKt.showToastRes(this, message, Toast.LENGTH_SHORT)
 
 /** The text as it is where enabled is true, and greyed out where it is false (a locked entry). */
 fun CharSequence.withStateHighlight(enabled: Boolean): CharSequence {
