@@ -25,7 +25,7 @@ public final class RulesBuilder extends MessageBuilder<DataMessage, RulesBuilder
       isBuilt = false;
     }
 
-    DataMessage.setEntry((DataMessage) this.instance, index, ((Item) message.build()));
+    DataMessage.setEntry((DataMessage) this.instance, index, ((DataEntry) message.build()));
     return this;
   }
 
@@ -43,12 +43,12 @@ public final class RulesBuilder extends MessageBuilder<DataMessage, RulesBuilder
     return this;
   }
 
-  public final List<Link> getItemsList() {
+  public final List<DataLink> getItemsList() {
     // This is a read-only view. Calling add or remove on it throws UnsupportedOperationException.
     return Collections.unmodifiableList(((DataMessage) this.instance).getLinksList());
   }
 
-  public final Item getItem(int index) {
+  public final DataEntry getItem(int index) {
     return ((DataMessage) this.instance).getEntry(index);
   }
 }

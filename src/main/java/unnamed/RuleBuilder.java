@@ -16,7 +16,7 @@ public final class RuleBuilder extends MessageBuilder<RuleMessage, RuleBuilder> 
             this.isBuilt = false;
         }
 
-        RuleMessage.setRuleLabel((RuleMessage) this.instance, (RuleLabel) rule.build());
+        RuleMessage.setRuleLabel((RuleMessage) this.instance, (TimestampedLabel) rule.build());
         return this;
     }
 }

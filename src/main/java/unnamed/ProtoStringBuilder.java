@@ -10,9 +10,9 @@ public final class ProtoStringBuilder extends MessageBuilder<StringMessage, Prot
    }
 
    public final ProtoStringBuilder setText(String value) {
-      if (this.built) {
-         this.copyOnWrite();
-         this.built = false;
+      if (this.isBuilt) {
+         this.ensureMutableInstance();
+         this.isBuilt = false;
       }
       StringMessage.setText((StringMessage)this.instance, value);
       return this;

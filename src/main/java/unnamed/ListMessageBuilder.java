@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ListMessageBuilder extends MessageBuilder<SelectionMessage, ListMessageBuilder> implements MessageInfoProvider {
     public ListMessageBuilder() {
-        super(SelectionMessage.getDefaultInstanceForType2());
+        super(SelectionMessage.getEmptyInstance());
     }
 
     public ListMessageBuilder(BuilderMarker marker) {
-        super(SelectionMessage.getDefaultInstanceForType2());
+        super(SelectionMessage.getEmptyInstance());
     }
 
     public final ListMessageBuilder addAllRecords(Iterable<? extends PhonemeListMessage> iterable) {
@@ -78,7 +78,7 @@ public final class ListMessageBuilder extends MessageBuilder<SelectionMessage, L
             ensureMutableInstance();
             isBuilt = false;
         }
-        SelectionMessage.setFlags((SelectionMessage) instance, i);
+        SelectionMessage.removeEntry((SelectionMessage) instance, i);
         return this;
     }
 }
