@@ -1,10 +1,19 @@
-/* Stand-in for the protobuf-lite runtime's AbstractMessageLite.Builder.addAll: appends values to a repeated field, refusing null elements. */
+/* Stand-in for the protobuf-lite runtime's Internal.ProtobufList and AbstractMessageLite.Builder.addAll (appends values to a repeated field, refusing null elements). */
 package unnamed;
 
 import java.util.Collection;
 import java.util.List;
 
 public class ProtoInternal {
+    /** Stand-in for Internal.ProtobufList: a repeated field list that can be frozen and copied. */
+    public interface ProtoList<E> extends List<E> {
+        boolean isModifiable();
+
+        void makeImmutable();
+
+        ProtoList<E> mutableCopyWithCapacity(int capacity);
+    }
+
     public static <T> void addAll(Iterable<T> values, List<? super T> list) {
         if (values instanceof Collection) {
             int index = 0;

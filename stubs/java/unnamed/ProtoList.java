@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public class ProtoList<E> extends AbstractList<E> implements RandomAccess {
+public class ProtoList<E> extends AbstractList<E> implements ProtoInternal.ProtoList<E>, RandomAccess {
     private static final ProtoList<Object> EMPTY = new ProtoList<>(new ArrayList<>(0), false);
 
     final List<E> elements;
@@ -22,15 +22,18 @@ public class ProtoList<E> extends AbstractList<E> implements RandomAccess {
         return (ProtoList<E>) EMPTY;
     }
 
+    @Override
     public final boolean isModifiable() {
         return modifiable;
     }
 
     /** Freezes the list: later changes throw UnsupportedOperationException. */
+    @Override
     public final void makeImmutable() {
         modifiable = false;
     }
 
+    @Override
     public ProtoList<E> mutableCopyWithCapacity(int capacity) {
         ArrayList<E> copy = new ArrayList<>(Math.max(capacity, elements.size()));
         copy.addAll(elements);

@@ -47,8 +47,8 @@ public abstract class ListFieldSchema {
          public void makeImmutable(Object message, long offset) {
              List list = (List) UnsafeAccess.getObject(message, offset);
              // Lazy text lists are swapped for their unmodifiable view rather than wrapped.
-             if (list instanceof LazyTextList) {
-                 list = ((LazyTextList) list).unmodifiableView();
+             if (list instanceof RawStringList) {
+                 list = ((RawStringList) list).asUnmodifiable();
              } else {
                  // If its a special type, we're done, otherwise fall back to general case
                  if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
@@ -99,7 +99,7 @@ public abstract class ListFieldSchema {
             // An empty list is always replaced, even a modifiable one, by a new list of matching
             // kind.
             if (list.isEmpty()) {
-                if (list instanceof LazyTextList) {
+                if (list instanceof RawStringList) {
                     list = new LazyTextArrayList(capacity);
                 } else if (list instanceof PrimitiveListMarker && (list instanceof ProtoInternal.ProtoList)) {
                     list = ((ProtoInternal.ProtoList) list).mutableCopyWithCapacity(capacity);
@@ -121,7 +121,7 @@ public abstract class ListFieldSchema {
                 LazyTextArrayList lazyStringArrayList = new LazyTextArrayList(list.size() + capacity);
                 lazyStringArrayList.addAll((UnmodifiableStringList) list);
                 UnsafeAccess.putObject(message, offset, lazyStringArrayList);
-                return lazyStringArrayList;
+                return (List) lazyStringArrayList;
             } else if (!(list instanceof PrimitiveListMarker) ||
                     !(list instanceof ProtoInternal.ProtoList) ||
                     ((ProtoInternal.ProtoList) list).isModifiable()) {
