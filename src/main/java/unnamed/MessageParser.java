@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public interface MessageParser<MessageType> {
    MessageType parseFromBytes(ByteString2 input, ExtensionRegistry registry);
 
