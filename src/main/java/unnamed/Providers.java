@@ -5,7 +5,7 @@ public final class Providers {
     private Providers() {
     }
 
-    public static <T> Provider<T> of(final T value) {
+    public static <T> Provider2<T> of(final T value) {
         return () -> value;
     }
 
@@ -39,5 +39,38 @@ public final class Providers {
     public static <T> Provider2<T> memoize(final Provider2<T> provider) {
         Provider<T> once = memoize((Provider<T>) provider::get);
         return once::get;
+    }
+
+    // The measurement copies name ofInstance and memoize under other names.
+    public static <T> Provider2<T> create(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> provider(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> createSingleton(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> singletonOf(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> single(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> singleton(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> wrapLazy(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> cached(Provider2<T> provider) {
+        return memoize(provider);
     }
 }

@@ -9,7 +9,7 @@ public final class SingletonHolder2 implements Provider2<ToggleStateAlt> {
      * returns true.
      */
     public static boolean checkAndRelease() {
-        INSTANCE.get().isEnabled();
+        INSTANCE.get().isReady();
         return true;
     }
 

@@ -8,7 +8,7 @@ public final class SingletonHolder implements Provider2<ToggleState> {
      * Calls isEnabled only for its side effect; the result is ignored and true is always returned.
      */
     public static boolean checkAndRelease() {
-        INSTANCE.get().isEnabled();
+        INSTANCE.get().isReady();
         return true;
     }
 

@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     }
     // Read the flag before clearing the scheduled time, or the pending run would be lost.
     boolean haveAppsChanged = dispatcher.isScheduled();
-    DelayedTask.setScheduledTime(dispatcher, 0L);
+    DelayedTask.clearScheduledTime(dispatcher, 0L);
     if (haveAppsChanged) {
       dispatcher.execute();
     }

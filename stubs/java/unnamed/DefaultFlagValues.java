@@ -1,0 +1,25 @@
+// Stand-in for the measurement SDK's default FlagValues (not served): the flags' names and
+// defaults are in no file, so every flag reads off.
+package unnamed;
+
+public final class DefaultFlagValues implements FlagValues {
+    @Override
+    public boolean flagOne() {
+        return false;
+    }
+
+    @Override
+    public boolean flagTwo() {
+        return false;
+    }
+
+    @Override
+    public boolean flagThree() {
+        return false;
+    }
+
+    @Override
+    public boolean flagFour() {
+        return false;
+    }
+}
