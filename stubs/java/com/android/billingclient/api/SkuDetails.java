@@ -24,6 +24,11 @@ public final class SkuDetails {
         return json.optString("productId");
     }
 
+    /** The product id under the name the client's internals call (d). */
+    public String d() {
+        return getSku();
+    }
+
     public String getType() {
         return json.optString("type");
     }
