@@ -40,4 +40,14 @@ public final class Providers {
         Provider<T> once = memoize((Provider<T>) provider::get);
         return once::get;
     }
+
+    /** The given value as a Provider2 (the name ReadyProvider calls ofInstance by). */
+    public static <T> Provider2<T> create(final T value) {
+        return ofInstance(value);
+    }
+
+    /** memoize under the name ReadyProvider calls it by. */
+    public static <T> Provider2<T> doubleCheck(final Provider2<T> provider) {
+        return memoize(provider);
+    }
 }

@@ -11,4 +11,9 @@ public final class ValueChecks {
     public static final boolean checkOne(int value) {
         return value == 1 ? true : false;
     }
+
+    /** The account an accessor gave, null when it gave none. */
+    public static android.accounts.Account checkValue(android.accounts.Account account) {
+        return account;
+    }
 }

@@ -17,14 +17,14 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
 	}
 
 	@Override
-	public final void attachWebView(final od0 objectWrapper) {
+	public final void attachWebView(final WrappedObject objectWrapper) {
 		final Parcel transactContent = this.newRequest();
 		ParcelHelper.writeInterface(transactContent, objectWrapper);
 		this.transactVoid(2, transactContent);
 	}
 
 	@Override
-	public final void loadRewarded(final od0 objectWrapper, final AdResponse adResponse, final CommandCallback commandCallback) {
+	public final void loadRewarded(final WrappedObject objectWrapper, final AdResponse adResponse, final CommandCallback commandCallback) {
 		final Parcel transactContent = this.newRequest();
 		ParcelHelper.writeInterface(transactContent, objectWrapper);
 		ParcelHelper.writeParcelable(transactContent, adResponse);
@@ -40,7 +40,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
 	}
 
 	@Override
-	public final void registerUris(final List<Uri> list, final od0 objectWrapper, final UriSender uriSender) {
+	public final void registerUris(final List<Uri> list, final WrappedObject objectWrapper, final UriSender uriSender) {
 		final Parcel transactContent = this.newRequest();
 		// writeTypedList writes a null list as a length of -1, so the remote side can tell null
 		// from empty.
@@ -52,7 +52,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
 	}
 
 	@Override
-	public final void registerUrisAsync(final List<Uri> list, final od0 objectWrapper, final UriSender uriSender) {
+	public final void registerUrisAsync(final List<Uri> list, final WrappedObject objectWrapper, final UriSender uriSender) {
 		final Parcel transactContent = this.newRequest();
 		transactContent.writeTypedList(list);
 		ParcelHelper.writeInterface(transactContent, objectWrapper);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcel;
 import android.os.IBinder;
 
 /**
@@ -8,5 +9,13 @@ import android.os.IBinder;
 public final class AppEventListenerProxy extends RemoteInterfaceProxy implements AppEventListener2 {
    public AppEventListenerProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.client.IAppEventListener");
+   }
+
+   @Override
+   public final void onAppEvent(String name, String data) {
+      Parcel request = newRequest();
+      request.writeString(name);
+      request.writeString(data);
+      transactVoid(1, request);
    }
 }

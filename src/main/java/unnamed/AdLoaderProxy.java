@@ -43,4 +43,12 @@ public final class AdLoaderProxy extends RemoteInterfaceProxy implements Rewarde
         obtainAndWriteInterfaceToken.writeInt(requestId);
         transactVoid(5, obtainAndWriteInterfaceToken);
     }
+
+    @Override
+    public final String getMediationAdapterClassName() {
+        Parcel reply = transactForReply(2, newRequest());
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 public class HostHolder {
     public final Object host;
@@ -10,7 +11,7 @@ public class HostHolder {
     }
 
     public boolean isFragment() {
-        return this.host instanceof SupportActivity;
+        return this.host instanceof FragmentActivity;
     }
 
     public final boolean isActivity() {
@@ -25,7 +26,7 @@ public class HostHolder {
         return (Activity) this.host;
     }
 
-    public SupportActivity getSupportFragment() {
-        return (SupportActivity) this.host;
+    public FragmentActivity getSupportFragment() {
+        return (FragmentActivity) this.host;
     }
 }

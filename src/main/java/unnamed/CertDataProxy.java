@@ -23,10 +23,20 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
     }
 
     @Override
-    public final ObjectWrapper2 getCertificate() throws RemoteException {
+    public final ObjectWrapper getCertificate() throws RemoteException {
         Parcel parcel = transact(1, obtainParcel());
-        ObjectWrapper2 asInterface = ObjectWrapper2.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper2.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
+    }
+
+    @Override
+    public final WrappedObject asWrapper() throws RemoteException {
+        return getCertificate();
+    }
+
+    @Override
+    public final int getHash() throws RemoteException {
+        return getCertificateType();
     }
 }

@@ -1,0 +1,24 @@
+/* Stand-in for play-services-tasks' internal task implementation: completes through the served TaskCompletionSource, which keeps the first outcome. */
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class TaskImpl<TResult> extends Task2<TResult> {
+    private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+
+    public void setResult(TResult result) {
+        source.setResult(result);
+    }
+
+    public void setException(Exception e) {
+        source.setException(e);
+    }
+
+    public boolean trySetResult(TResult result) {
+        return source.trySetResult(result);
+    }
+
+    public boolean trySetException(Exception e) {
+        return source.trySetException(e);
+    }
+}
