@@ -5,7 +5,7 @@ public final class Providers {
     private Providers() {
     }
 
-    public static <T> Provider<T> of(final T value) {
+    public static <T> Provider2<T> of(final T value) {
         return () -> value;
     }
 
@@ -41,13 +41,40 @@ public final class Providers {
         return once::get;
     }
 
-    /** The given value as a Provider2 (the name ReadyProvider calls ofInstance by). */
-    public static <T> Provider2<T> create(final T value) {
+    // The measurement copies name ofInstance and memoize under other names.
+    public static <T> Provider2<T> create(T value) {
         return ofInstance(value);
     }
 
-    /** memoize under the name ReadyProvider calls it by. */
-    public static <T> Provider2<T> doubleCheck(final Provider2<T> provider) {
+    public static <T> Provider2<T> provider(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> createSingleton(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> singletonOf(T value) {
+        return ofInstance(value);
+    }
+
+    public static <T> Provider2<T> single(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> singleton(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> wrapLazy(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> cached(Provider2<T> provider) {
+        return memoize(provider);
+    }
+
+    public static <T> Provider2<T> doubleCheck(Provider2<T> provider) {
         return memoize(provider);
     }
 }
