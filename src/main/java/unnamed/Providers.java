@@ -73,4 +73,8 @@ public final class Providers {
     public static <T> Provider2<T> cached(Provider2<T> provider) {
         return memoize(provider);
     }
+
+    public static <T> Provider2<T> doubleCheck(Provider2<T> provider) {
+        return memoize(provider);
+    }
 }
