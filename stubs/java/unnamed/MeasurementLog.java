@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's logger (not served): levels error, warning and verbose,
+// Stand-in for the measurement SDK's logger (not served): levels error, warning, info, debug and verbose,
 // each writing its message and argument to the Android log under tag "FA".
 package unnamed;
 
@@ -8,6 +8,8 @@ public final class MeasurementLog {
     public final Level error = new Level(Log.ERROR);
     public final Level warning = new Level(Log.WARN);
     public final Level verbose = new Level(Log.VERBOSE);
+    public final Level info = new Level(Log.INFO);
+    public final Level debug = new Level(Log.DEBUG);
 
     public Level error() {
         return error;
@@ -21,8 +23,20 @@ public final class MeasurementLog {
         return warning;
     }
 
+    public Level warning() {
+        return warning;
+    }
+
     public Level verbose() {
         return verbose;
+    }
+
+    public Level info() {
+        return info;
+    }
+
+    public Level debug() {
+        return debug;
     }
 
     public static final class Level {

@@ -25,4 +25,8 @@ public final class TaskScheduler {
     public void post(Runnable runnable) {
         worker.execute(new PrioritizedTask<Void>(this, runnable, false, "Task exception on worker thread"));
     }
+
+    public void execute(Runnable runnable) {
+        post(runnable);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // freeze() is internal to datastore-preferences-core
 package unnamed
 
 import androidx.datastore.core.DataStore
