@@ -19,4 +19,6 @@ public interface MeasurementClient {
     void clearConditionalUserProperty(String origin, String name, Bundle params);
 
     void setEventInterceptor(ListenerForwarder interceptor);
+
+    void setConsentThirdParty(Bundle consent, long timestamp);
 }

@@ -16,7 +16,7 @@ public class NetworkConnectivityConstraint
     }
 
     @Override
-    public boolean matchesToken(WorkSpec workSpec) {
+    public boolean matchesToken(TokenSpec workSpec) {
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 

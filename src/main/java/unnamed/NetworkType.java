@@ -1,0 +1,9 @@
+package unnamed;
+
+/** WorkManager's network types under the name the constraint-controller copies compare with. */
+public final class NetworkType {
+    public static final androidx.work.NetworkType CONNECTED = androidx.work.NetworkType.CONNECTED;
+
+    private NetworkType() {
+    }
+}
