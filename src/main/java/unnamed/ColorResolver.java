@@ -58,6 +58,21 @@ public final class ColorResolver {
         }, handler);
     }
 
+    /** The font resource id in the given style, through value; callback (may be null) hears how it went. */
+    public static Typeface fetchStyledTypeface(Context context, int id, TypedValue value, int style, final FontLoadCallback callback) {
+        return ResourcesCompat.getFont(context, id, value, style, callback == null ? null : new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                callback.onFontLoaded(typeface);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                callback.onFontLoadFailed(reason);
+            }
+        });
+    }
+
     /** The colour a theme attribute of context gives, or def when the theme sets none. */
     public static int resolveColor(Context context, int attr, int def) {
         TypedValue value = new TypedValue();

@@ -51,7 +51,7 @@ public class ResolvingTypedArray {
         ColorStateList colorStateList;
         // Uses the plain TypedArray lookup when the attribute is absent, is not a resource
         // reference (id 0), or the compat loader returns null.
-        return (!this.typedArray.hasValue(index) || (resourceId = this.typedArray.getResourceId(index, 0)) == 0 || (colorStateList = AppCompatColorResources.loadColorStateList(this.context, resourceId)) == null) ? this.typedArray.getColorStateList(index) : colorStateList;
+        return (!this.typedArray.hasValue(index) || (resourceId = this.typedArray.getResourceId(index, 0)) == 0 || (colorStateList = AppCompatColorResources.getColorStateList(this.context, resourceId)) == null) ? this.typedArray.getColorStateList(index) : colorStateList;
     }
 
     public float getDimension(int index, float defValue) {
@@ -72,7 +72,7 @@ public class ResolvingTypedArray {
      */
     public Drawable getDrawable(int index) {
         int resourceId;
-        return (!this.typedArray.hasValue(index) || (resourceId = this.typedArray.getResourceId(index, 0)) == 0) ? this.typedArray.getDrawable(index) : AppCompatColorResources.loadDrawable(this.context, resourceId);
+        return (!this.typedArray.hasValue(index) || (resourceId = this.typedArray.getResourceId(index, 0)) == 0) ? this.typedArray.getDrawable(index) : AppCompatColorResources.getDrawable(this.context, resourceId);
     }
 
     /**
