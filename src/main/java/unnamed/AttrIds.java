@@ -1,26 +1,27 @@
 package unnamed;
 
 /**
- * Indices into a key's attribute array (the TypedArray the layout builder obtains for a key).
+ * Indices into a key's attribute array (the TypedArray the layout builder obtains for a key,
+ * styleable Keyboard_Key).
  */
 public final class AttrIds {
     private AttrIds() {
     }
 
-    public static final int KEY_WIDTH = 0;
-    public static final int KEY_SIZE_DEFAULT = 1;
-    public static final int visualInsetsLeft = 2;
-    public static final int KEY_FRACTION = 3;
-    public static final int KEY_FLAGS = 4;
-    public static final int KEY_ALT_CODE = 5;
-    public static final int KEY_HINT_STRINGS = 6;
-    public static final int KEY_LABELS_ALT = 7;
-    public static final int keyHintLabel = 8;
-    public static final int keyIconDisabled = 9;
-    public static final int altCode = 10;
-    public static final int KEY_ACTION_FLAGS = 11;
-    public static final int KEY_TEXT_SIZE = 12;
-    public static final int KEY_TEXT_COLOR = 13;
+    public static final int KEY_WIDTH = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyWidthFraction;
+    public static final int KEY_SIZE_DEFAULT = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyTextSizeType;
+    public static final int visualInsetsLeft = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdVisualInsetsLeft;
+    public static final int KEY_FRACTION = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdVisualInsetsRight;
+    public static final int KEY_FLAGS = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyFlags;
+    public static final int KEY_ALT_CODE = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyLabelFlags;
+    public static final int KEY_HINT_STRINGS = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdMoreKeys;
+    public static final int KEY_LABELS_ALT = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdAdditionalMoreKeys;
+    public static final int keyHintLabel = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyHintLabel;
+    public static final int keyIconDisabled = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyIconDisabled;
+    public static final int altCode = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdAltCode;
+    public static final int KEY_ACTION_FLAGS = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyActionFlags;
+    public static final int KEY_TEXT_SIZE = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyTextSize;
+    public static final int KEY_TEXT_COLOR = net.lorbetix.write.nushu.R.styleable.Keyboard_Key_kbdKeyTextColor;
 
     // Indices into the main keyboard view's attribute array (styleable MainKeyboardView).
     public static final int altCodeKeyWhileTypingFadeinAnimator = net.lorbetix.write.nushu.R.styleable.MainKeyboardView_altCodeKeyWhileTypingFadeinAnimator;

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Supplies key label texts from a per-locale table loaded through Localization.
  */
-public final class KeyLabelTextProvider implements TextProvider2 {
+public final class KeyLabelTextProvider implements TextsSource {
 
     /**
      * Shared instance.

@@ -17,6 +17,12 @@ public class Keyboard {
         this.keys = Collections.emptyList();
     }
 
+    /** The keyboard that params describe, with keys in the order they are given. */
+    public Keyboard(List<KeyboardKey> keys, KeyboardParams params) {
+        this.id = (KeyboardId) params.getLayout();
+        this.keys = keys;
+    }
+
     /** The keys near (x, y) that may take a touch there. */
     public List<KeyboardKey> nearbyKeys(int x, int y) {
         return keys;

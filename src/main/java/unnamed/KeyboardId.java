@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 import android.view.inputmethod.EditorInfo;
 
 import java.util.Arrays;
@@ -9,7 +11,7 @@ import java.util.Arrays;
  * are the alphabet in its shift states, higher ones symbols and phone pads), the editor and the
  * options it was built with. Built keyboards are cached under it.
  */
-public final class KeyboardId {
+public final class KeyboardId implements KeyLabel {
     public static final int ELEMENT_SYMBOLS = 5;
 
     public final RichInputMethodSubtype subtype;
@@ -53,7 +55,25 @@ public final class KeyboardId {
         return elementId;
     }
 
+    /** The key of the texts table the keyboard's labels come from: its subtype's locale. */
     public String getTextsKey() {
+        return subtype != null && subtype.subtype != null ? subtype.subtype.getLocale() : "";
+    }
+
+    @Override
+    public int getMode() {
+        return elementId;
+    }
+
+    @Override
+    public Locale getLocale() {
+        String[] parts = getTextsKey().split("_", 3);
+        return parts.length == 1 ? new Locale(parts[0]) : parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0], parts[1], parts[2]);
+    }
+
+    /** The editor's custom action label, or null. */
+    @Override
+    public String getText() {
         return textsKey;
     }
 

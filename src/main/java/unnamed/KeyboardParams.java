@@ -272,6 +272,27 @@ public class KeyboardParams implements KeyboardParamsAccessor {
 
   public int modifier;
 
+  /** The keys' default width, which the layout builder reads from the keyboard's key attributes. */
+  public int keyVerticalGap;
+
+  public void setKeyVerticalGap(int i) {
+    this.keyVerticalGap = i;
+  }
+
+  /** The padding below the last row, which the layout builder stores as minRowWidth. */
+  public int getBottomPadding() {
+    return this.minRowWidth;
+  }
+
+  /** The gaps between keys under the names the layout builder reads them by. */
+  public int getHorizontalSpacing() {
+    return this.horizontalGap;
+  }
+
+  public int getVerticalSpacing() {
+    return this.verticalGap;
+  }
+
   public int keyCountHint;
 
   public int rowMargin;
@@ -387,7 +408,7 @@ public class KeyboardParams implements KeyboardParamsAccessor {
    * Replaces any earlier textsHolder with a new one built from both arguments, neither of which
    * may be null.
    */
-  public final void setTexts(TextsSource textsProvider, String[] textsTable) {
+  public final void setTexts(TextProvider2 textsProvider, String[] textsTable) {
     Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
     Intrinsics.checkNotNullParameter(textsTable, "textsTable");
     this.textsHolder = new TextsProvider(textsProvider, textsTable);

@@ -47,6 +47,11 @@ public final class ListHelper {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    /** The items as a new list, in their order. */
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** The items as a set, in their order, each once. */
     public static <T> java.util.Set<T> toSet(java.util.Collection<? extends T> items) {
         return new java.util.LinkedHashSet<>(items);

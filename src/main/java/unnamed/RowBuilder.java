@@ -24,4 +24,10 @@ public interface RowBuilder {
     int getDefaultValue();
 
     int getRowFlags();
+
+    /** The row's top, where its keys' slots start. */
+    int getY();
+
+    /** Moves the row's first key to start at x. */
+    void setStartX(float x);
 }

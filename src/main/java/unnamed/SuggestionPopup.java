@@ -52,4 +52,32 @@ public final class SuggestionPopup {
     public void setAutoSpace(boolean autoSpace) {
         this.autoSpace = autoSpace;
     }
+
+    /**
+     * The layout set this builder describes, its keyboards' texts from textsProvider: the
+     * elements of the subtype's layout-set resource (an element id, the keyboard XML it is built
+     * from and whether the keys keep their written order).
+     */
+    public KeyboardLayoutParams withTextsProvider(TextsSource textsProvider) {
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        android.util.SparseArray<IntBoolPair> elements = new android.util.SparseArray<>();
+        android.content.res.XmlResourceParser parser = context.getResources().getXml(layoutProvider.indexOfKey(subtype.getLayoutSetName()));
+        try {
+            int event;
+            while ((event = parser.next()) != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG && "Element".equals(parser.getName())) {
+                    android.content.res.TypedArray a = context.getResources().obtainAttributes(android.util.Xml.asAttributeSet(parser), net.lorbetix.write.nushu.R.styleable.KeyboardLayoutSet_Element);
+                    elements.put(a.getInt(net.lorbetix.write.nushu.R.styleable.KeyboardLayoutSet_Element_kbdElementName, 0),
+                            new IntBoolPair(a.getResourceId(net.lorbetix.write.nushu.R.styleable.KeyboardLayoutSet_Element_kbdElementKeyboard, 0),
+                                    a.getBoolean(net.lorbetix.write.nushu.R.styleable.KeyboardLayoutSet_Element_kbdEnableProximityCharsCorrection, false)));
+                    a.recycle();
+                }
+            }
+        } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
+            throw new IllegalStateException("layout set of " + subtype.getLayoutSetName(), e);
+        } finally {
+            parser.close();
+        }
+        return new KeyboardLayoutParams(textsProvider, context, 0, elements, subtype, width, height, editorInfo, flag, typoCorrection, autoSpace, 0, 2048, null);
+    }
 }

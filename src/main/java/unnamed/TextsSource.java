@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A source of the named texts that keyboard layouts refer to ("!text/name").
+ * The source of the named texts that keyboard layouts refer to ("!text/name"), as the keyboard
+ * panel hands it to its layout set (KeyLabelTextProvider).
  */
-public interface TextsSource {
-    String getText(String name);
+public interface TextsSource extends TextProvider2 {
 }

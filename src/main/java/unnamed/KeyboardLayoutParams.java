@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.inputmethod.EditorInfo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.lang.ref.SoftReference;
 import java.util.List;
 
@@ -72,7 +74,7 @@ public final class KeyboardLayoutParams {
      */
     public final DictMap<List<Exception>, Keyboard> cachedKeyboardResult(Keyboard keyboard) {
         List errors;
-        errors = ListUtils.emptyList();
+        errors = ListUtils2.emptyList();
         return TrieSupport.of(errors, keyboard);
     }
 

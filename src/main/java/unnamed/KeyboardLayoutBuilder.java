@@ -16,7 +16,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     public final Context context;
     public final TextProvider2 textsProvider;
     public final List<Exception> errors;
-    public RowSpec currentRow;
+    public RowBuilder currentRow;
     public int currentY;
     public boolean rowPending;
     public final KeyboardDefaults keyboardDefaults;
@@ -33,7 +33,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
         return this.context;
     }
 
-    public final RowSpec getCurrentRow() {
+    public final RowBuilder getCurrentRow() {
         return this.currentRow;
     }
 
@@ -61,7 +61,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
         return this.complete;
     }
 
-    public final void setCurrentRow(RowSpec currentRow) {
+    public final void setCurrentRow(RowBuilder currentRow) {
         this.currentRow = currentRow;
     }
 
@@ -109,7 +109,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     }
 
     // Returns null when the key needs a newer SDK than the running one.
-    public final KeyboardKey createKey(int labelsIndex, String[] array, int arrayIndex, RowSpec thisRow, float width) {
+    public final KeyboardKey createKey(int labelsIndex, String[] array, int arrayIndex, RowBuilder thisRow, float width) {
         Intrinsics.e(array, "array");
         Intrinsics.e(thisRow, "row");
         int minSdk = 0;
@@ -142,12 +142,12 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
         Intrinsics.e(keyboardAttr, "keyboardAttr");
         Intrinsics.e(keyAttr, "keyAttr");
         // The layout must be set before this call.
-        KeyboardId id = $this$resetParams.getLayout();
+        KeyboardId id = (KeyboardId) $this$resetParams.getLayout();
         Intrinsics.c(id);
-        // Horizontal values below resolve against mode (the layout's width) and vertical ones
-        // against width (its height).
-        int mode = id.getWidth();
-        int width = id.getHeight();
+        // Vertical values below resolve against mode (the layout's height) and horizontal ones
+        // against width (its width).
+        int mode = id.getHeight();
+        int width = id.getWidth();
         int defaultKeyWidth = AttributeReader.readDimension(keyboardAttr, KeyboardAttrs.defaultKeyWidth, mode);
         int minRowWidth = AttributeReader.readDimension(keyboardAttr, KeyboardAttrs.minRowWidth, mode);
         int defaultRowHeight = AttributeReader.readDimension(keyboardAttr, KeyboardAttrs.defaultRowHeight, width);
@@ -160,7 +160,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
         // For example mode 1080, defaultKeyWidth 10, minRowWidth 10 and sideMargin 5 give 1065.
         int horizontalGap = mode - defaultKeyWidth - minRowWidth + sideMargin;
         int keyCountHint = AttributeReader.readKeyboardAttr(keyboardAttr, horizontalGap);
-        KeyLayoutInfo keyLayout = KeyboardDefaults.INSTANCE.readKeyLayout(keyAttr);
+        KeyLabelSet keyLayout = KeyboardDefaults.INSTANCE.readKeyLayout(keyAttr);
         // Defaults of 5 and 4 apply when the attributes are absent.
         int topRow = keyAttr.getInt(KeyboardAttrs.topRow, 5);
         int iconsSet = keyboardAttr.getInt(KeyboardAttrs.iconsSet, 4);
@@ -187,23 +187,24 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
                                         int sideMargin,
                                         int horizontalGap,
                                         int keyCountHint,
-                                        KeyLayoutInfo keyLayout,
+                                        KeyLabelSet keyLayout,
                                         int defaultColumns,
                                         int rowHeight,
                                         int columns) {
         // Each setter takes the value at its position, whatever the parameter is called; see the
-        // call in applyKeyboardAttrs.
+        // call in applyKeyboardAttrs. The keys read the width left for keys as rowMargin, their
+        // gaps as horizontalGap and verticalGap.
         keyboardParams.setMinRowWidth(defaultKeyWidth);
         keyboardParams.setKeyWidth(mode);
         keyboardParams.setKeyHeight(width);
         keyboardParams.setRowHeight(minRowWidth);
         keyboardParams.setKeyboardMode(rowBottomPadding);
         keyboardParams.setWidth(rowMargin);
-        keyboardParams.setVerticalGap(keyHeight);
+        keyboardParams.setRowMargin(keyHeight);
         keyboardParams.setKeyVerticalGap(keyVSpacing);
-        keyboardParams.setModifier(keyVerticalGap);
-        keyboardParams.setRowMargin(sideMargin);
-        keyboardParams.setHorizontalGap(horizontalGap);
+        keyboardParams.setHorizontalGap(keyVerticalGap);
+        keyboardParams.setVerticalGap(sideMargin);
+        keyboardParams.setModifier(horizontalGap);
         keyboardParams.setKeyCountHint(keyCountHint);
         keyboardParams.setKeyLabels(keyLayout);
         keyboardParams.setTopRow(defaultColumns);
