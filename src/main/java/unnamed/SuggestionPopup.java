@@ -61,7 +61,7 @@ public final class SuggestionPopup {
     public KeyboardLayoutParams withTextsProvider(TextsSource textsProvider) {
         Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
         android.util.SparseArray<IntBoolPair> elements = new android.util.SparseArray<>();
-        android.content.res.XmlResourceParser parser = context.getResources().getXml(layoutProvider.indexOfKey(subtype.getLayoutSetName()));
+        android.content.res.XmlResourceParser parser = context.getResources().getXml(layoutProvider.indexOfKey(subtype.getLayoutSetKey()));
         try {
             int event;
             while ((event = parser.next()) != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
@@ -74,7 +74,7 @@ public final class SuggestionPopup {
                 }
             }
         } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
-            throw new IllegalStateException("layout set of " + subtype.getLayoutSetName(), e);
+            throw new IllegalStateException("layout set of " + subtype.getLayoutSetKey(), e);
         } finally {
             parser.close();
         }
