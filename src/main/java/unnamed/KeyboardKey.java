@@ -142,8 +142,8 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         this.bounds = new Rect();
         this.hitBounds = this.bounds;
         this.enabled = true;
-        this.horizontalGap = KeyUtilsKt.isSpacer(this) ? 0 : params.getHorizontalGap();
-        this.verticalGap = params.getVerticalGap();
+        this.horizontalGap = KeyUtilsKt.isSpacer(this) ? 0 : params.getModifier();
+        this.verticalGap = params.getRowMargin();
         float f = (float) this.horizontalGap;
         int rowHeight = row.getRowHeight();
         this.height = rowHeight - this.verticalGap;
@@ -161,7 +161,7 @@ public class KeyboardKey implements Comparable<KeyboardKey>, KeyInfo, MoreKeySpe
         // Hands this key's right edge to the row.
         row.advance(right);
         this.textSize = style.readIntWithDefault(keyAttr, AttrIds.KEY_SIZE_DEFAULT, row.getDefaultValue());
-        int rowMargin = params.getRowMargin();
+        int rowMargin = params.getVerticalGap();
         int round3 = MathUtils.round(KeyUtilsKt.visualInsetsLeft(keyAttr, rowMargin));
         int round4 = MathUtils.round(keyAttr.getFraction(AttrIds.KEY_FRACTION, rowMargin, rowMargin, 0.0f));
         // Row flags are OR-ed into the key's own flags.

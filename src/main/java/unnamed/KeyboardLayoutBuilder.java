@@ -192,19 +192,18 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
                                         int rowHeight,
                                         int columns) {
         // Each setter takes the value at its position, whatever the parameter is called; see the
-        // call in applyKeyboardAttrs. The keys read the width left for keys as rowMargin, their
-        // gaps as horizontalGap and verticalGap.
+        // call in applyKeyboardAttrs.
         keyboardParams.setMinRowWidth(defaultKeyWidth);
         keyboardParams.setKeyWidth(mode);
         keyboardParams.setKeyHeight(width);
         keyboardParams.setRowHeight(minRowWidth);
         keyboardParams.setKeyboardMode(rowBottomPadding);
         keyboardParams.setWidth(rowMargin);
-        keyboardParams.setRowMargin(keyHeight);
+        keyboardParams.setVerticalGap(keyHeight);
         keyboardParams.setKeyVerticalGap(keyVSpacing);
-        keyboardParams.setHorizontalGap(keyVerticalGap);
-        keyboardParams.setVerticalGap(sideMargin);
-        keyboardParams.setModifier(horizontalGap);
+        keyboardParams.setModifier(keyVerticalGap);
+        keyboardParams.setRowMargin(sideMargin);
+        keyboardParams.setHorizontalGap(horizontalGap);
         keyboardParams.setKeyCountHint(keyCountHint);
         keyboardParams.setKeyLabels(keyLayout);
         keyboardParams.setTopRow(defaultColumns);

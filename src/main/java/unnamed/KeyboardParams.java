@@ -279,18 +279,31 @@ public class KeyboardParams implements KeyboardParamsAccessor {
     this.keyVerticalGap = i;
   }
 
+  /** The keys' default width, as the more-keys grid sets it. */
+  public void setBaseKeyHeight(int i) {
+    this.keyVerticalGap = i;
+  }
+
+  /** The gap between rows (rowMargin, as the layout builder stores it). */
+  public int getGap() {
+    return this.rowMargin;
+  }
+
   /** The padding below the last row, which the layout builder stores as minRowWidth. */
   public int getBottomPadding() {
     return this.minRowWidth;
   }
 
-  /** The gaps between keys under the names the layout builder reads them by. */
+  /**
+   * The gaps between keys under the names the layout builder reads them by (it stores the
+   * horizontal gap as modifier, the vertical one as rowMargin).
+   */
   public int getHorizontalSpacing() {
-    return this.horizontalGap;
+    return this.modifier;
   }
 
   public int getVerticalSpacing() {
-    return this.verticalGap;
+    return this.rowMargin;
   }
 
   public int keyCountHint;
