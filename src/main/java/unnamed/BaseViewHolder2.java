@@ -27,6 +27,15 @@ public abstract class BaseViewHolder2 extends BaseViewHolder {
         return params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
     }
 
+    /** Drops what the last bind handed the holder; the detail cards' name for reset. */
+    public void clear() {
+    }
+
+    @Override
+    public void reset() {
+        clear();
+    }
+
     public final int getViewType() {
         return getItemViewType();
     }

@@ -13,4 +13,9 @@ public interface BindingPoint {
     default void requestUpgrade() {
         complete();
     }
+
+    /** A locked card's overflow button was tapped: offer the upgrade. */
+    default void onDetailClick() {
+        requestUpgrade();
+    }
 }

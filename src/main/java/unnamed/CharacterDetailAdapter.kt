@@ -107,9 +107,9 @@ class CharacterDetailAdapter(
         return CharacterDetailTopHolder(rootView)
     }
 
-    private fun createNativeNameHolder(parent: ViewGroup): NativeNameHolder {
+    private fun createNativeNameHolder(parent: ViewGroup): CharacterDetailHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.card_native_name, parent, false)
-        return NativeNameHolder(view)
+        return CharacterDetailHolder(view)
     }
 
     private fun createNativeNameVocalizedHolder(parent: ViewGroup): ProductDetailHolder {
@@ -256,7 +256,7 @@ class CharacterDetailAdapter(
             }
 
             5 -> (item as CharacterDetailNativeName).let {
-                (holder as NativeNameHolder).bind(
+                (holder as CharacterDetailHolder).bind(
                     onRequestListener,
                     billingProvider,
                     it,

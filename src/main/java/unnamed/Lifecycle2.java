@@ -49,4 +49,47 @@ public final class Lifecycle2 {
             }
         }
     }
+
+    public static final class Host {
+        private Host() {
+        }
+
+        public static final class Pager {
+            private Pager() {
+            }
+
+            /** Tells a pager helper whether its pager may scroll now. */
+            public interface ScrollCallback {
+                boolean canScroll();
+            }
+        }
+    }
+
+    public static final class Scope {
+        private Scope() {
+        }
+
+        public static final class Group {
+            private Group() {
+            }
+
+            /** What a TrackerProvider gives. */
+            public interface Tracker {
+            }
+        }
+    }
+
+    public static final class State {
+        private State() {
+        }
+
+        public static final class Config {
+            private Config() {
+            }
+
+            /** Options value that UnimplementedBridge reports it cannot give. */
+            public interface Options {
+            }
+        }
+    }
 }

@@ -21,6 +21,10 @@ public final class ListHelper {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static <T> T lastOrNull(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }

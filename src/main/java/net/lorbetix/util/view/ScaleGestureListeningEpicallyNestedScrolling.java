@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import unnamed.EpicallyNestedScrolling;
+import unnamed.BaseNestedScrollView;
 import unnamed.ScaleDetectorHolder;
 
-public class ScaleGestureListeningEpicallyNestedScrolling extends EpicallyNestedScrolling implements ScaleDetectorHolder {
+public class ScaleGestureListeningEpicallyNestedScrolling extends BaseNestedScrollView implements ScaleDetectorHolder {
 
 	public ScaleGestureDetector scaleDetector;
 

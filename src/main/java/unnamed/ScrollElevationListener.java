@@ -6,19 +6,21 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sets the elevation of viewToElevate from the scroll position every time the scroll changes.
  */
 public final class ScrollElevationListener implements ViewTreeObserver.OnScrollChangedListener {
   public final NestedScrollView scrollView;
   public final View viewToElevate;
-  public final Elevatable elevator;
+  public final ExpandedState elevator;
   public final float elevationPx;
 
   public ScrollElevationListener(
       NestedScrollView scrollView,
       View viewToElevate,
-      Elevatable elevator,
+      ExpandedState elevator,
       int elevationDp
   ) {
     Intrinsics.checkNotNullParameter(scrollView, "scrollView");
@@ -28,20 +30,20 @@ public final class ScrollElevationListener implements ViewTreeObserver.OnScrollC
     this.viewToElevate = viewToElevate;
     this.elevator = elevator;
     // Converted from dp to pixels once, using the resources available at construction.
-    this.elevationPx = ViewUtils.resourcesDpInt(scrollView.getResources(), elevationDp);
+    this.elevationPx = ViewExtensionsKt.dp(scrollView.getResources(), elevationDp);
   }
 
   @Override
   public void onScrollChanged() {
     int scrollY = scrollView.getScrollY();
     // Reads the scroll offset fresh on every callback. Nothing is cached between scrolls.
-    ViewUtils.elevateView(elevator, viewToElevate, scrollY, elevationPx);
+    ViewExtensionsKt.onElevateView(elevator, viewToElevate, scrollY, elevationPx);
   }
 
   public ScrollElevationListener(
       NestedScrollView scrollView,
       View viewToElevate,
-      Elevatable elevator,
+      ExpandedState elevator,
       int elevationDp,
       int defaultElevationDp,
       DefaultConstructorMarker constructor

@@ -36,7 +36,7 @@ public final class CharacterDetailHolder extends BaseViewHolder2 implements Menu
         this.contentView = (TextView) content;
     }
 
-    public final void bind(ActionCallback actionCallback, BindingPoint bindingPoint, CharacterData characterData, SpannableStringBuilder spannableStringBuilder) {
+    public final void bind(ActionCallback actionCallback, BindingPoint bindingPoint, CharacterDetailNativeName characterData, SpannableStringBuilder spannableStringBuilder) {
         Intrinsics.checkNotNullParameter(actionCallback, "pressButtonListener");
         Intrinsics.checkNotNullParameter(bindingPoint, "b");
         Intrinsics.checkNotNullParameter(characterData, "data");
@@ -61,12 +61,12 @@ public final class CharacterDetailHolder extends BaseViewHolder2 implements Menu
 
         // Checks the stored receipt code against the device key and its age in minutes.
         ItemData iconData = binding.getItemData();
-        Receipt iconReceipt = (Receipt) iconData.getReceipt().getValue();
-        DeviceKey iconKey = (DeviceKey) iconData.getDeviceKey().getValue();
-        LicenseStore iconStore = iconData.getStore();
+        DisburseRequest iconReceipt = (DisburseRequest) iconData.getDisburseRequest().getValue();
+        ItemStats iconKey = (ItemStats) iconData.getItemStats().getValue();
+        BillingRepository iconStore = iconData.getBillingRepository();
         boolean entitled = false;
         if (iconReceipt != null && iconKey != null
-                && iconKey.getKey() % 10 == KeyCheck.checkDigit(KeyCheck.getSeed())) {
+                && iconKey.getKey() % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel())) {
             int key = iconKey.getKey();
             String code = iconReceipt.getCode();
             StringBuilder builder = new StringBuilder(code.length());
@@ -101,7 +101,7 @@ public final class CharacterDetailHolder extends BaseViewHolder2 implements Menu
                 int timeCode = iconReceipt.getTimeCode();
                 entitled = true;
                 if (Math.abs(minutes - ((timeCode % 65536 << 15) + (timeCode >> 16 << 2))) > 14400) {
-                    LicenseActions.invalidate(iconStore);
+                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(iconStore);
                     entitled = false;
                 }
             }
@@ -109,12 +109,12 @@ public final class CharacterDetailHolder extends BaseViewHolder2 implements Menu
         this.overflowButton.setImageResource(ViewColors.getCardTitleIcon(entitled));
 
         ItemData clickData = binding.getItemData();
-        Receipt clickReceipt = (Receipt) clickData.getReceipt().getValue();
-        DeviceKey clickKey = (DeviceKey) clickData.getDeviceKey().getValue();
-        LicenseStore clickStore = clickData.getStore();
+        DisburseRequest clickReceipt = (DisburseRequest) clickData.getDisburseRequest().getValue();
+        ItemStats clickKey = (ItemStats) clickData.getItemStats().getValue();
+        BillingRepository clickStore = clickData.getBillingRepository();
         boolean clickEntitled = false;
         if (clickReceipt != null && clickKey != null
-                && clickKey.getKey() % 10 == KeyCheck.checkDigit(KeyCheck.getSeed())) {
+                && clickKey.getKey() % 10 == ObfuscatedNameUtils.shardIndex(ObfuscatedNameUtils.getModel())) {
             int key = clickKey.getKey();
             String code = clickReceipt.getCode();
             StringBuilder builder = new StringBuilder(code.length());
@@ -149,7 +149,7 @@ public final class CharacterDetailHolder extends BaseViewHolder2 implements Menu
                 int timeCode = clickReceipt.getTimeCode();
                 clickEntitled = true;
                 if (Math.abs(minutes - ((timeCode % 65536 << 15) + (timeCode >> 16 << 2))) > 14400) {
-                    LicenseActions.invalidate(clickStore);
+                    BillingHelpersKt.deleteCurrentEntitlementAndRequery(clickStore);
                     clickEntitled = false;
                 }
             }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PurchaseHolder {
 
-    public static BillingAccess instance;
+    public static ThreadScheduler instance;
 
     /**
      * Returns null until instance has been assigned.
      */
-    public static final BillingAccess getInstance() {
+    public static final ThreadScheduler getInstance() {
         return instance;
     }
 

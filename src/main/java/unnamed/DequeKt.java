@@ -1,32 +1,34 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class DequeKt {
     /**
      * Push and pop both work at the tail, so the deque behaves as a stack.
      */
-    public static final <E> void push(ItemDeque<E> $this$push, E element) {
+    public static final <E> void push(ArrayDeque<E> $this$push, E element) {
         Checks.checkParameterNotNull($this$push, "$this$push");
         $this$push.addLast(element);
     }
 
-    public static final <E> E pop(ItemDeque<E> $this$pop) {
+    public static final <E> E pop(ArrayDeque<E> $this$pop) {
         Checks.checkParameterNotNull($this$pop, "$this$pop");
         return $this$pop.removeLast();
     }
 
-    public static final <E> E peekOrNull(ItemDeque<E> $this$peekOrNull, int index) {
+    public static final <E> E peekOrNull(ArrayDeque<E> $this$peekOrNull, int index) {
         Checks.checkParameterNotNull($this$peekOrNull, "$this$peekOrNull");
         // A negative index counts from the end: with size 5, index -3 reads index 2.
         return ListHelper.getOrNull($this$peekOrNull, index < 0 ? index + $this$peekOrNull.size() : index);
     }
 
-    public static final <E> E popOrNull(ItemDeque<E> $this$popOrNull) {
+    public static final <E> E popOrNull(ArrayDeque<E> $this$popOrNull) {
         Checks.checkParameterNotNull($this$popOrNull, "$this$popOrNull");
         // Returns null instead of throwing when the deque is empty.
         return $this$popOrNull.isEmpty() ^ true ? $this$popOrNull.removeLast() : null;
     }
 
-    public static final <T> void conflateIfMovingBetweenSameItem(ItemDeque<T> $this$conflateIfMovingBetweenSameItem, T element) {
+    public static final <T> void conflateIfMovingBetweenSameItem(ArrayDeque<T> $this$conflateIfMovingBetweenSameItem, T element) {
         Checks.checkParameterNotNull($this$conflateIfMovingBetweenSameItem, "$this$conflateIfMovingBetweenSameItem");
         push($this$conflateIfMovingBetweenSameItem, element);
     }
@@ -36,7 +38,7 @@ public final class DequeKt {
      * Popping then continues past null entries and entries equal to element. The result is the
      * first other entry, or null if the deque runs out.
      */
-    public static final <T> T popUntilOther(ItemDeque<T> $this$popUntilOther, T element) {
+    public static final <T> T popUntilOther(ArrayDeque<T> $this$popUntilOther, T element) {
         Checks.checkParameterNotNull($this$popUntilOther, "$this$popUntilOther");
         if ($this$popUntilOther.isEmpty()) {
             return null;

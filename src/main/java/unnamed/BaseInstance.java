@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the shared singleton DefaultInstance. */
+public class BaseInstance {
+}

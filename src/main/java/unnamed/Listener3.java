@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener registered with a TokenStore. */
+public interface Listener3 {
+}
