@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -101,7 +105,7 @@ public abstract class FragmentTransitionImpl {
          if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             view = group;
-            if (!ViewGroupHelper.isTransitionGroup(group)) {
+            if (!ViewGroupCompat.isTransitionGroup(group)) {
                int childCount = group.getChildCount();
                for (int i = 0; i < childCount; i++) {
                   collectVisibleViews(views, group.getChildAt(i));
@@ -116,7 +120,7 @@ public abstract class FragmentTransitionImpl {
    public void findNamedViews(Map<String, View> namedViews, View view)
    {
       if (view.getVisibility() == 0) {
-         String name = ViewHelper.getTransitionName(view);
+         String name = ViewCompat.getTransitionName(view);
          if (name != null) {
             // When two views share a name, the one visited later, in depth-first pre-order,
             // replaces the earlier one.
@@ -135,7 +139,7 @@ public abstract class FragmentTransitionImpl {
    public void getBoundsOnScreen(View view, Rect rect)
    {
       // If the view is not laid out, rect is left unchanged.
-      if (!ViewHelper.isLaidOut(view)) {
+      if (!ViewCompat.isLaidOut(view)) {
          return;
       }
       RectF bounds = new RectF();
@@ -169,8 +173,8 @@ public abstract class FragmentTransitionImpl {
       int size = views.size();
       for (int i = 0; i < size; i++) {
          View view = views.get(i);
-         names.add(ViewHelper.getTransitionName(view));
-         ViewHelper.setTransitionName(view, null);
+         names.add(ViewCompat.getTransitionName(view));
+         ViewCompat.setTransitionName(view, null);
       }
       return names;
    }
@@ -187,14 +191,14 @@ public abstract class FragmentTransitionImpl {
     */
    public void scheduleNameReset(ViewGroup sceneRoot, ArrayList<View> views, Map<String, String> nameOverrides)
    {
-      OneShotPreDraw.add(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             int size = views.size();
             for (int i = 0; i < size; i++) {
                View view = views.get(i);
-               String name = ViewHelper.getTransitionName(view);
-               ViewHelper.setTransitionName(view, nameOverrides.get(name));
+               String name = ViewCompat.getTransitionName(view);
+               ViewCompat.setTransitionName(view, nameOverrides.get(name));
             }
          }
       });
@@ -210,7 +214,7 @@ public abstract class FragmentTransitionImpl {
    /**
     * By default the runnable runs at once, and the fragment, transition and signal are not used.
     */
-   public void setListenerForTransitionEnd(Fragment fragment, Object transition, CancelSignal signal, Runnable runnable)
+   public void setListenerForTransitionEnd(Fragment fragment, Object transition, CancellationSignal signal, Runnable runnable)
    {
       runnable.run();
    }
@@ -221,15 +225,15 @@ public abstract class FragmentTransitionImpl {
     */
    public void scheduleNameRestore(View sceneRoot, ArrayList<View> views, Map<String, String> nameOverrides)
    {
-      OneShotPreDraw.add(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             int size = views.size();
             for (int i = 0; i < size; i++) {
                View view = views.get(i);
-               String name = ViewHelper.getTransitionName(view);
+               String name = ViewCompat.getTransitionName(view);
                if (name != null) {
-                  ViewHelper.setTransitionName(view, FragmentTransitionImpl.findKeyByValue(nameOverrides, name));
+                  ViewCompat.setTransitionName(view, FragmentTransitionImpl.findKeyByValue(nameOverrides, name));
                }
             }
          }
@@ -246,26 +250,26 @@ public abstract class FragmentTransitionImpl {
       ArrayList outNames = new ArrayList<>();
       for (int i = 0; i < count; i++) {
          View view = outViews.get(i);
-         String name = ViewHelper.getTransitionName(view);
+         String name = ViewCompat.getTransitionName(view);
          outNames.add(name);
          if (name != null) {
-            ViewHelper.setTransitionName(view, null);
+            ViewCompat.setTransitionName(view, null);
             String inName = nameOverrides.get(name);
             for (int j = 0; j < count; j++) {
                if (inName.equals(inNames.get(j))) {
-                  ViewHelper.setTransitionName(inViews.get(j), name);
+                  ViewCompat.setTransitionName(inViews.get(j), name);
                   break;
                }
             }
          }
       }
       // Before the next draw, every view in both lists gets back the name captured here.
-      OneShotPreDraw.add(sceneRoot, new Runnable() {
+      OneShotPreDrawListener.add(sceneRoot, new Runnable() {
          @Override
          public void run() {
             for (int i = 0; i < count; i++) {
-               ViewHelper.setTransitionName(inViews.get(i), inNames.get(i));
-               ViewHelper.setTransitionName(outViews.get(i), (String) outNames.get(i));
+               ViewCompat.setTransitionName(inViews.get(i), inNames.get(i));
+               ViewCompat.setTransitionName(outViews.get(i), (String) outNames.get(i));
             }
          }
       });
