@@ -40,4 +40,8 @@ public final class ArrayOps {
     public static <T> List<T> sortedCopyWith(T[] items, Comparator<? super T> comparator) {
         return ArraysKt.sortedWith(items, comparator);
     }
+
+    public static boolean contains(long[] items, long element) {
+        return ArraysKt.contains(items, element);
+    }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ContinuationResume extends JobNode<Context2> {
-    public final Continuation2<UnitValue> continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-    public ContinuationResume(Context2 context, Continuation2<? super UnitValue> continuation) {
+public final class ContinuationResume extends JobNode<Job> {
+    public final Continuation<UnitValue> continuation;
+
+    public ContinuationResume(Job context, Continuation<? super UnitValue> continuation) {
         super(context);
-        this.continuation = (Continuation2<UnitValue>) continuation;
+        this.continuation = (Continuation<UnitValue>) continuation;
     }
 
     // Resumes the continuation with the unit value.
     @Override
     public void onClose(Throwable cause) {
-        Continuation2<UnitValue> continuation = this.continuation;
+        Continuation<UnitValue> continuation = this.continuation;
         UnitValue unitValue = UnitValue.INSTANCE;
         Outcome.Companion companion = Outcome.Companion;
-        continuation.dispatch(Outcome.of(unitValue));
+        continuation.resumeWith(Outcome.of(unitValue));
     }
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * Job node that hands the cancellation cause straight to handler.
  */
-public final class InvokeOnCancelHandler extends JobHandlerNode<Context2> {
-    public final UnaryFunction<Throwable, UnitValue> handler;
+public final class InvokeOnCancelHandler extends JobHandlerNode<Job> {
+    public final Function1<Throwable, UnitValue> handler;
 
-    public InvokeOnCancelHandler(Context2 job, UnaryFunction<? super Throwable, UnitValue> handler) {
+    public InvokeOnCancelHandler(Job job, Function1<? super Throwable, UnitValue> handler) {
         super(job);
-        this.handler = (UnaryFunction<Throwable, UnitValue>) handler;
+        this.handler = (Function1<Throwable, UnitValue>) handler;
     }
 
     @Override

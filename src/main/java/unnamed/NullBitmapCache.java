@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil.memory.MemoryCache;
+import coil.memory.RealMemoryCache;
 
 /**
  * Stores nothing: get always returns null, and put and trim discard their input. Null keys and
@@ -14,13 +16,13 @@ public final class NullBitmapCache implements StrongBitmapCache {
     }
 
     @Override
-    public BitmapMemoryCache.Entry get(CacheKey key) {
+    public RealMemoryCache.Value get(MemoryCache.Key key) {
         Checks.checkParameterNotNull(key, "key");
         return null;
     }
 
     @Override
-    public void put(CacheKey key, Bitmap bitmap, boolean sampled) {
+    public void put(MemoryCache.Key key, Bitmap bitmap, boolean sampled) {
         Checks.checkParameterNotNull(key, "key");
         Checks.checkParameterNotNull(bitmap, "bitmap");
     }

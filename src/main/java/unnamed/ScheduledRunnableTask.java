@@ -21,6 +21,6 @@ public final class ScheduledRunnableTask extends QueuedTask {
     @Override // java.lang.Object
     public String toString() {
         // Shows the runnable's class and identity, submit time and context.
-        return "Task[" + DebugNames.simpleClassName(this.runnable) + "@" + DebugNames.hexAddress(this.runnable) + ", " + this.submitTime + ", " + this.context + "]";
+        return "Task[" + ObjectNames.simpleClassName(this.runnable) + "@" + ObjectNames.hexAddress(this.runnable) + ", " + this.submitTime + ", " + this.context + "]";
     }
 }

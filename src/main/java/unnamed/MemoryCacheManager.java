@@ -1,11 +1,16 @@
 package unnamed;
 
+import coil.bitmap.BitmapReferenceCounter;
+import coil.memory.MemoryCache;
+import coil.memory.RealMemoryCache;
+import coil.memory.StrongMemoryCache;
+
 public final class MemoryCacheManager {
-    public final RefCounter referenceCounter;
-    public final StrongCache strongMemoryCache;
+    public final BitmapReferenceCounter referenceCounter;
+    public final StrongMemoryCache strongMemoryCache;
     public final BitmapCallback weakMemoryCache;
 
-    public MemoryCacheManager(RefCounter referenceCounter, StrongCache strongMemoryCache, BitmapCallback weakMemoryCache) {
+    public MemoryCacheManager(BitmapReferenceCounter referenceCounter, StrongMemoryCache strongMemoryCache, BitmapCallback weakMemoryCache) {
         Intrinsics.checkNotNullParameter(referenceCounter, "referenceCounter");
         Intrinsics.checkNotNullParameter(strongMemoryCache, "strongMemoryCache");
         Intrinsics.checkNotNullParameter(weakMemoryCache, "weakMemoryCache");
@@ -17,14 +22,14 @@ public final class MemoryCacheManager {
     /**
      * A null key returns null without touching either cache or the counter.
      */
-    public final ImageCache.Entry getFromMemory(CacheKey key) {
+    public final RealMemoryCache.Value getFromMemory(MemoryCache.Key key) {
         if (key == null) {
             return null;
         }
         // The strong cache is checked first. The weak cache is consulted only on a strong miss.
-        ImageCache.Entry value = this.strongMemoryCache.get(key);
+        RealMemoryCache.Value value = this.strongMemoryCache.get(key);
         if (value == null) {
-            value = this.weakMemoryCache.get(key);
+            value = this.weakMemoryCache.createRequest(key);
         }
         if (value != null) {
             // Every successful lookup adds one reference to the bitmap, so each hit counts as

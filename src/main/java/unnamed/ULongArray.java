@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,7 +10,7 @@ import java.util.NoSuchElementException;
  * Read-only view over a long[]; every mutating method throws UnsupportedOperationException.
  */
 public final class ULongArray implements Collection,
-        CountableCollection {
+        KMappedMarker {
     public long[] storage;
     public int getSize() {
         return sizeOf(storage);}

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancellableHandler extends HandlerNode<Context2> {
+public final class CancellableHandler extends HandlerNode<Job> {
 
   /**
    * newUpdater finds _invoked by name and requires a volatile int field, so renaming or retyping
@@ -15,7 +18,7 @@ public final class CancellableHandler extends HandlerNode<Context2> {
   public volatile int _invoked = 0;
 
   public CancellableHandler(
-      Context2 context,
+      Job context,
       Function1<? super Throwable, UnitValue> handler
   ) {
     super(context);
