@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContinuationCancelHandler2 extends CancellingJobNode<Context2> {
+import kotlinx.coroutines.Job;
+
+public final class ContinuationCancelHandler2 extends CancellingJobNode<Job> {
     public final CancellableTask<?> job;
 
-    public ContinuationCancelHandler2(Context2 parent, CancellableTask<?> job) {
+    public ContinuationCancelHandler2(Job parent, CancellableTask<?> job) {
         super(parent);
         this.job = job;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable holder for a continuation's result and its cancellation callbacks. A non-null
  * cancelCause means it is cancelled.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Closed-channel marker; offers and receives get this node back instead of an element.
  */
@@ -11,7 +15,7 @@ public final class ClosedChannel<E> extends ChannelNode implements ReceiveOrClos
     }
 
     @Override
-    public Symbol tryResumeReceive(E element, LockFreeLinkedListNode.PrepareOp otherOp) {
+    public Symbol tryResumeReceive(E element, LinkedListNode.PrepareStep otherOp) {
         Symbol token = ResumeTokens.resumeToken;
         // a pending operation cannot be completed on a closed channel
         if (otherOp != null) {
@@ -33,7 +37,7 @@ public final class ClosedChannel<E> extends ChannelNode implements ReceiveOrClos
     }
 
     @Override
-    public Symbol tryResume(LockFreeLinkedListNode.PrepareOp otherOp) {
+    public Symbol tryResume(LinkedListNode.PrepareStep otherOp) {
         Symbol token = ResumeTokens.resumeToken;
         // As with receives, a non-null prepare op raises NullPointerException.
         if (otherOp != null) {
@@ -54,11 +58,11 @@ public final class ClosedChannel<E> extends ChannelNode implements ReceiveOrClos
 
     public final Throwable getSendException() {
         // With no cause, every call builds a fresh SendException.
-        return (this.cause != null ? this.cause : (Throwable)(new SendException("Channel was closed"))) ;
+        return (this.cause != null ? this.cause : (Throwable)(new ClosedSendChannelException("Channel was closed"))) ;
     }
 
     public final Throwable getReceiveException() {
-        return (this.cause != null ? this.cause : (Throwable)(new ReceiveException("Channel was closed"))) ;
+        return (this.cause != null ? this.cause : (Throwable)(new ClosedReceiveChannelException("Channel was closed"))) ;
     }
 
     @Override
