@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -60,14 +62,14 @@ public final class DateTypeAdapter extends s12<Date> {
 		try {
 			return DateParser.parse(s, new ParsePosition(0));
     } catch (final ParseException ex2) {
-      throw new MalformedValueException(s, ex2);
+      throw new JsonSyntaxException(s, ex2);
     }
   }
 
 	@Override
 	public Date b(final li0 jsonReader) throws IOException {
 		Date parseDate;
-		if (jsonReader.x0() == TokenType.NULL) {
+		if (jsonReader.x0() == JsonToken.NULL) {
 			jsonReader.h0();
 			parseDate = null;
 		} else {

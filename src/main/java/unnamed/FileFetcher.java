@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.webkit.MimeTypeMap;
+import coil.bitmap.BitmapPool;
+import coil.decode.DataSource;
+import coil.decode.Options;
+import coil.fetch.FetchResult;
+import coil.fetch.SourceResult;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
@@ -12,10 +18,10 @@ public final class FileFetcher implements DataFetcher<File> {
 	}
 
 	@Override
-	public Object fetch(BitmapStore bitmapStore, File data, BaseParcelable baseParcelable, RequestOptions options, Producer<? super FetchOutcome> producer) {
+	public Object fetch(BitmapPool bitmapStore, File data, BaseParcelable baseParcelable, Options options, Continuation<? super FetchResult> producer) {
 		// Opens a buffered stream right away. The MIME type comes from the extension and is null
 		// for unknown extensions.
-		return new SourceOutcome(IoStreams.buffered(IoStreams.open(data)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNames.extension(data)), DataOrigin.DISK);
+		return new SourceResult(IoStreams.buffered(IoStreams.open(data)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNames.extension(data)), DataSource.DISK);
 	}
 
 	@Override
