@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-public abstract class CancellingJobNode<J> extends LockFreeLinkedListNode implements Function1<Object, Object> {
+public abstract class CancellingJobNode<J> extends ListEntryNode implements Function1<Object, Object> {
     public final J state;
 
     public CancellingJobNode(J job) {

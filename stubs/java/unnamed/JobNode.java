@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-public abstract class JobNode<J> extends LockFreeLinkedListNode implements Function1<Object, Object> {
+public abstract class JobNode<J> extends ListEntryNode implements Function1<Object, Object> {
     public final J job;
 
     public JobNode(J job) {

@@ -4,6 +4,11 @@ package unnamed;
 import kotlinx.coroutines.internal.OpDescriptor;
 
 public class LinkedListNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
+    /** The next node of the ring; every node of these lists is a LinkedListNode. */
+    public final LinkedListNode nextNode() {
+        return (LinkedListNode) getNextNode();
+    }
+
     public abstract static class PrepareStep extends OpDescriptor {
     }
 }
