@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class BlockCoroutine<T> extends AbstractCoroutine<T> {
-    public final Producer<UnitValue> coroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public BlockCoroutine(ScopedContext parentContext, CoroutineBlock<? super HasRootNode, ? super Producer<? super T>, ? extends Object> block) {
+public final class BlockCoroutine<T> extends AbstractCoroutine<T> {
+    public final Continuation<UnitValue> coroutine;
+
+    public BlockCoroutine(CoroutineContext parentContext, Function2<? super HasRootNode, ? super Continuation<? super T>, ? extends Object> block) {
         super(parentContext, false);
         // The block starts inside the constructor, with this coroutine as both receiver and
         // completion.

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's createCoroutineUnintercepted under the name the lazy-coroutine copy calls: builds the coroutine of a block with a receiver and completion without starting it; hands on to kotlin.coroutines.intrinsics.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineStarter {
+    private CoroutineStarter() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <R, T> Continuation<UnitValue> start(Function2<? super R, ? super Continuation<? super T>, ?> block, R receiver, Continuation<? super T> completion) {
+        return (Continuation<UnitValue>) (Continuation<?>) IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+}
