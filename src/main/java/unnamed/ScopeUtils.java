@@ -29,6 +29,13 @@ public final class ScopeUtils {
         JobKt.cancel(context, (mask & 1) != 0 ? null : cause);
     }
 
+    /**
+     * Cancels the context's job with the given cause.
+     */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
     public static void cancelFutureOnCancellation(CancellableContinuation<?> continuation, Future<?> future) {
         JobKt.cancelFutureOnCancellation(continuation, future);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
@@ -11,7 +14,7 @@ public abstract class ExecutorDispatcher2 extends ExecutorDispatcher implements 
 
     public boolean supportsScheduling;
 
-    public final ScheduledFuture<?> scheduleTask(Runnable block, ScopedContext context, long timeMillis) {
+    public final ScheduledFuture<?> scheduleTask(Runnable block, CoroutineContext context, long timeMillis) {
         ScheduledFuture scheduledFuture;
         ScheduledExecutorService scheduledExecutorService;
         try {
@@ -39,7 +42,7 @@ public abstract class ExecutorDispatcher2 extends ExecutorDispatcher implements 
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long timeMillis, Continuation<? super UnitValue> continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super UnitValue> continuation) {
         ScheduledFuture<?> future = supportsScheduling ? scheduleTask(new ResumeRunnable(this, continuation), continuation.getContext(), timeMillis) : null;
         if (future != null) {
             ScopeUtils.cancelFutureOnCancellation(continuation, future);
@@ -59,7 +62,7 @@ public abstract class ExecutorDispatcher2 extends ExecutorDispatcher implements 
     }
 
     @Override
-    public void dispatch(ScopedContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         ThreadScheduler threadScheduler;
         Runnable runnable;
         try {
@@ -78,7 +81,7 @@ public abstract class ExecutorDispatcher2 extends ExecutorDispatcher implements 
         }
     }
 
-    public final void handleRejectedTask(ScopedContext context, RejectedExecutionException cause) {
+    public final void handleRejectedTask(CoroutineContext context, RejectedExecutionException cause) {
         ScopeUtils.cancel(context,
                           ExceptionMessages.create("The task was rejected",
                                                               cause));

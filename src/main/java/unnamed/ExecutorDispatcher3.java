@@ -7,8 +7,8 @@ public final class ExecutorDispatcher3 extends ExecutorDispatcher2 {
 
     public ExecutorDispatcher3(Executor executor) {
         this.executor = executor;
-        // The field is set before initExecutor runs, so getExecutor() already returns it.
-        this.initExecutor();
+        // The field is set before initializeSupportsScheduling runs, so getExecutor() already returns it.
+        this.initializeSupportsScheduling();
     }
 
     @Override
