@@ -33,6 +33,11 @@ public class ParcelUtil {
         }
     }
 
+    /** An interface is written as its binder (RewardedVideoAdCreatorProxy passes its wrappers here). */
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        writeInterface(parcel, value);
+    }
+
     public static void writeNullableValue(Parcel parcel, Parcelable value) {
         writeParcelable(parcel, value);
     }

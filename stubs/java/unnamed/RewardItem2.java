@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface RewardItem2 extends IInterface {
+public interface RewardItem2 extends IRewardItem {
     String getType();
 
     int getAmount();

@@ -11,17 +11,17 @@ public interface RemoteContainerCreator extends IInterface {
 
    void destroy();
 
-   void setStatus(WrappedObject object, int value);
+   void setStatus(ObjectWrapper object, int value);
 
    void setCallback(NativeVideoAd callback);
 
-   void onCreate(WrappedObject object);
+   void onCreate(ObjectWrapper object);
 
-   void onStop(WrappedObject object);
+   void onStop(ObjectWrapper object);
 
-   void onResume(WrappedObject object);
+   void onResume(ObjectWrapper object);
 
-   void onPause(WrappedObject object);
+   void onPause(ObjectWrapper object);
 
-   void putValue(String name, WrappedObject object);
+   void putValue(String name, ObjectWrapper object);
 }
