@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class RewardItemParcel extends AbstractSafeParcelable {
+public class RewardItemParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RewardItemParcel> CREATOR = new StringIntPairCreator();
 
     public final String type;

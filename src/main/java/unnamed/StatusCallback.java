@@ -11,7 +11,4 @@ public interface StatusCallback extends IInterface {
     void onReset();
 
     void onSelectionChanged(int i);
-
-    /** Where a GMS client posts its connection result (CallbackRunnable2). */
-    void onStatus(com.google.android.gms.common.ConnectionResult result);
 }
