@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface RewardItem2 extends IRewardItem {
+public interface RewardItem2 extends IInterface {
     String getType();
 
     int getAmount();

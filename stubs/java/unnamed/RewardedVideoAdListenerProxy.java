@@ -30,7 +30,7 @@ public final class RewardedVideoAdListenerProxy extends RemoteInterfaceProxy imp
     }
 
     @Override
-    public void onRewardItemEarned(IRewardItem rewardItem) {
+    public void onReward(RewardItem2 rewardItem) {
         Parcel data = newRequest();
         ParcelUtil.writeInterface(data, rewardItem);
         transactVoid(5, data);

@@ -37,12 +37,12 @@ public abstract class RewardedVideoAdListenerStub extends BinderStub implements 
                 break;
             case 5: {
                 IBinder binder = data.readStrongBinder();
-                IRewardItem rewardItem;
+                RewardItem2 rewardItem;
                 if (binder == null) {
                     rewardItem = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.reward.client.IRewardItem");
-                    rewardItem = localInterface instanceof IRewardItem ? (IRewardItem) localInterface : new RewardItemProxy(binder);
+                    rewardItem = localInterface instanceof RewardItem2 ? (RewardItem2) localInterface : new RewardItemProxy(binder);
                 }
                 onRewardItemEarned(rewardItem);
                 break;
