@@ -1,7 +1,7 @@
 /* Stand-in for Play services' API feature parcel under the name ServiceRequest uses: the served Feature. */
 package unnamed;
 
-public class ServiceFeature extends com.google.android.gms.common.Feature {
+public class ServiceFeature extends Feature {
     public ServiceFeature(String name, long version) {
         super(name, version);
     }

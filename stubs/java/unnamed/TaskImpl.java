@@ -6,6 +6,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class TaskImpl<TResult> extends Task2<TResult> {
     private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
 
+    /** The served task this completes. */
+    public com.google.android.gms.tasks.Task<TResult> getTask() {
+        return source.getTask();
+    }
+
     public void setResult(TResult result) {
         source.setResult(result);
     }

@@ -12,7 +12,7 @@ public abstract class AuthenticatedTask<A extends GmsApiClient.ApiClientHandle, 
         return this.features;
     }
 
-    public abstract void execute(A t, TaskCompletion<ResultT> source);
+    public abstract void execute(A t, TaskCompletion<ResultT> source) throws android.os.RemoteException;
 
     @Deprecated
     public AuthenticatedTask() {
