@@ -19,6 +19,16 @@ public interface ConfigState extends ConversionOptions {
         return getOutputScript();
     }
 
+    /** The language converted to, whose events the options card lists in its font. */
+    default short getCurrentLanguage() {
+        return getOutputScript();
+    }
+
+    /** The language converted from: the events' other font. */
+    default short getMostRecentLanguage() {
+        return getInputScript();
+    }
+
     /** The name that a spoken output is shown under: the settings' label. */
     default String getName() {
         return getLabel();

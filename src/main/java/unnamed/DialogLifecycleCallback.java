@@ -11,4 +11,9 @@ public abstract class DialogLifecycleCallback extends LifecycleCallback implemen
   protected DialogLifecycleCallback() {
     super(null);
   }
+
+  /** A cancelled dialog leaves nothing to clear: this callback keeps no pending dialog state. */
+  @Override
+  public void onCancel(DialogInterface dialog) {
+  }
 }

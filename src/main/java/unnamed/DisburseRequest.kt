@@ -28,4 +28,5 @@ class DisburseRequest(
     fun payload(): String = token
     fun timestamp(): Int = id
     val encodedTime: Int get() = id
+    val encodedData: String get() = token
 }

@@ -17,6 +17,7 @@ class ItemStats(@PrimaryKey val count: Int) : Measurable {
     val code: Int get() = count
     val key: Int get() = count
     val value: Int get() = count
+    val seed: Int get() = count
     fun checksum(): Int = count
     fun id(): Int = count
 }

@@ -71,6 +71,11 @@ public final class LetterInfo implements ConvertedText {
         return this.events;
     }
 
+    /** The conversion settings (the options card reads the languages from them). */
+    public ConfigState getOptions() {
+        return this.access;
+    }
+
     public Transformer<?, ?>[] getEvents() {
         return this.events;
     }

@@ -68,6 +68,8 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
 
     var useDefaultTextColor = true
     var useDefaultBackgroundColor = true
+    override fun isDefaultTextColor() = useDefaultTextColor
+    override fun isDefaultBackgroundColor() = useDefaultBackgroundColor
     final override var fontScale = 1F
         private set
     private val undoState = UndoState()
@@ -299,7 +301,7 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
 
     fun isInputStatusEnabled(): Boolean = inputStatus.value?.enabled ?: false
 
-    fun setEnabledState(enabled: Boolean) {
+    override fun setEnabledState(enabled: Boolean) {
         applyEnabledState(enabled)
     }
 

@@ -395,6 +395,12 @@ object NushuKeyboard : LetterInputBase() {
 
   fun hasSpecialCharacters(code: Short): Boolean = specialCharacterIndex(code) != NO_INDEX
 
+  /** Whether the options card shows its special-characters switch for a language. */
+  fun isSpecialKey2(code: Short): Boolean = hasSpecialCharacters(code)
+
+  /** Whether the options card shows its numbers switch: the languages that store the setting. */
+  fun supportsNumbers(code: Short): Boolean = hasSpecialCharacters(code)
+
   fun specialCharacterSet(code: Short): List<Item3> = getEntries(code)
 
   /** A text written in a language's letters. */

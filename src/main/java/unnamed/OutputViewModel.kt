@@ -78,4 +78,19 @@ abstract class OutputViewModel(app: Application) : RewardedVideoToUnlockLetterVi
     var pendingText: String? = null
 
     var pendingLocales: Array<Locale>? = null
+
+    /** The options card's special-characters switch. */
+    abstract fun setEnabledState(enabled: Boolean)
+
+    /** The options card's switches: a language's stored special-characters and numbers settings. */
+    fun isSpecialCharactersChecked(code: Short): Boolean = isLanguageAvailable(code)
+
+    fun isTranslateNumbersChecked(code: Short): Boolean = isLanguageEnabled(code)
+
+    fun getUserPreferences(): LiveData<UserPreferences> = getSettingsLive()
+
+    /** Whether the output takes the theme's colours rather than the saved ones. */
+    abstract fun isDefaultTextColor(): Boolean
+
+    abstract fun isDefaultBackgroundColor(): Boolean
 }

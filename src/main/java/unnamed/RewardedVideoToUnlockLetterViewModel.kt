@@ -97,6 +97,8 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
 
     fun applyEnabledState(enabled: Boolean) {
         inputStatus.value = InputStatus(enabled)
+        // The options card's special-characters switch: the setting is stored for the language.
+        setSpecialCharacterEnabled(enabled)
     }
 
     /** The output's colours. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.text.Editable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -17,13 +19,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import java.util.Locale;
+
+import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.nushu.R;
 
 /**
  * The transliterator screen: the input editor, the input and output alphabet spinners and the
  * output. Subclasses hand in the editor's input handler and the two spinner adapters.
  */
-public abstract class TransliteratorFragment extends Fragment implements ConfigHolder {
+public abstract class TransliteratorFragment extends Fragment implements ConfigHolder, OnPlayNameListener {
     protected OutputViewModel settings;
     /** The screen's view model: it transliterates the input into the output. */
     private MainViewModel mainModel;
@@ -31,6 +36,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     private LanguageItem config;
     private TextInputEditText input;
     private TextView output;
+    /** The options card under the output: its switches and the output's conversion steps. */
+    private TransliterationCardHolder2 optionsCard;
+    /** The output card: the transliteration with its menu (copy, share) and its play button. */
+    private TransliterationCardHolder transliterationCard;
 
     public abstract EditorInputHandler getFragmentHelper();
 
@@ -60,8 +69,16 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         getMainModel().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
             if (input != null && input.getText() != null) onTextUpdated(input.getText());
         });
+        optionsCard = new TransliterationCardHolder2(view.findViewById(R.id.options_card));
+        transliterationCard = new TransliterationCardHolder(view.findViewById(R.id.transliteration_card), null, 2, null);
         getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> {
             if (output != null) output.setText(result.getText());
+            MainViewModel vm = getMainModel();
+            transliterationCard.bind(vm, result.getText(), (TtsActivity) requireActivity(), this, vm.getBackgroundColor(),
+                    vm.getTextColor(), vm.isDefaultTextColor(), vm.isDefaultBackgroundColor());
+            // Each result binds the card anew; unbinding first drops the previous bind's observers.
+            optionsCard.unbind();
+            optionsCard.bindConversion((MainActivity) requireActivity(), getSettings(), null, result.getOutput());
         });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
@@ -89,6 +106,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
 
     @Override
     public void onDestroyView() {
+        optionsCard.unbind();
+        optionsCard = null;
+        transliterationCard.reset();
+        transliterationCard = null;
         input.removeTextChangedListener(getFragmentHelper());
         getFragmentHelper().setFragment(null);
         input = null;
@@ -150,5 +171,34 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         short from = MainViewModelSupportKt.getInputLangCode(model);
         model.recomputeOutputAsync(null, null, from, model.getAppSettings().getDictionaries(from),
                 model.getAppSettings().getDictNotInDatabase(from));
+    }
+
+    /** The output card's play button speaks the output through the host's speech engine. */
+    @Override
+    public String speakText(short id, String text, Bundle3.Entry entry, Locale[] locales, UtteranceProgressListener progress) {
+        TtsActivity host = (TtsActivity) requireActivity();
+        TextToSpeech tts = host.getTts();
+        if (tts == null) {
+            host.startTtsEngine(1213);
+            return null;
+        }
+        // An empty text stops what is being spoken.
+        if (text.isEmpty()) {
+            host.stopSpeech(null);
+            return null;
+        }
+        OutputViewModel vm = getSettings();
+        Locale[] in = locales != null ? locales : NushuKeyPagesKt.localesFor(vm.getSecondaryLocale(), vm.getPrimaryLocale());
+        return host.speakUtterance(in, getView(), text, tts, progress);
+    }
+
+    @Override
+    public void playAudioFile(short fileId, String fileName, Bundle3.Entry history) {
+        speakText(fileId, fileName + ".m4a", history, null, null);
+    }
+
+    /** The card shows what is played itself (its play button turns into pause). */
+    @Override
+    public void showPlayName(String name) {
     }
 }

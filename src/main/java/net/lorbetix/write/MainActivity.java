@@ -7,6 +7,7 @@ import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import unnamed.CharacterStyle;
 import unnamed.ColorPickerDialog;
+import unnamed.FontProvider;
 import unnamed.FullScreenOutputFragment;
 import unnamed.NushuKeyboard;
 import unnamed.RemoteConfigHelper;
@@ -16,7 +17,7 @@ import unnamed.TtsActivity;
 /**
  * The launcher activity: hosts the transliterator screen.
  */
-public class MainActivity extends TtsActivity implements CharacterStyle {
+public class MainActivity extends TtsActivity implements CharacterStyle, FontProvider {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

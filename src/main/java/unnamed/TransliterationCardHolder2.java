@@ -102,7 +102,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
          public final void onClick(View view) {
             Activity current = TransliterationCardHolder2.getActivity(TransliterationCardHolder2.this);
             if (current != null) {
-               SettingsIntentsKt.openSettings(current, null, 0, 3, null);
+               SettingsIntentsKt.startSettingsActivity$default(current, null, 0, 3, null);
             }
 
          }
@@ -313,7 +313,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
                      // (10 days) drops the entitlement, starts a new query and shows the switch
                      // again.
                      if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                        BillingHelpers.forgetCurrentEntitlementAndQuery(repository);
+                        BillingHelpersKt.deleteCurrentEntitlementAndRequery(repository);
                         shouldHide = false;
                      }
                   }
@@ -365,7 +365,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
                      long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                      int time = cached.getEncodedTime();
                      if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                        BillingHelpers.forgetCurrentEntitlementAndQuery(repository);
+                        BillingHelpersKt.deleteCurrentEntitlementAndRequery(repository);
                         shouldHide = false;
                      }
                   }
@@ -415,7 +415,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
                   long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                   int time = cached.getEncodedTime();
                   if (Math.abs(minutes - ((time % 65536 << 15) + (time >> 16 << 2))) > 14400) {
-                     BillingHelpers.forgetCurrentEntitlementAndQuery(repository);
+                     BillingHelpersKt.deleteCurrentEntitlementAndRequery(repository);
                      shouldHide = false;
                   }
                }
@@ -428,7 +428,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
    }
 
    public final void bindSpecialCharacters(OutputViewModel viewModel) {
-      short currentLanguage = viewModel.getCurrentLanguage();
+      short currentLanguage = viewModel.getActiveLangCode();
       SwitchCompat it = this.specialCharacterSwitch;
       NushuKeyboard keyboard = NushuKeyboard.INSTANCE;
       // The switch is shown only for languages where the keyboard reports special-key support. Its
@@ -443,7 +443,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
    }
 
    public final void bindTranslateNumbers(OutputViewModel viewModel) {
-      short currentLanguage = viewModel.getCurrentLanguage();
+      short currentLanguage = viewModel.getActiveLangCode();
       SwitchCompat it = this.translateNumbersSwitch;
       // Hidden for languages without number support; the checked state comes from the model per
       // language.
