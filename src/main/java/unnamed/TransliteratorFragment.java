@@ -178,10 +178,6 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     public String speakText(short id, String text, Bundle3.Entry entry, Locale[] locales, UtteranceProgressListener progress) {
         TtsActivity host = (TtsActivity) requireActivity();
         TextToSpeech tts = host.getTts();
-        if (tts == null) {
-            host.startTtsEngine(1213);
-            return null;
-        }
         // An empty text stops what is being spoken.
         if (text.isEmpty()) {
             host.stopSpeech(null);
@@ -189,6 +185,13 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         }
         OutputViewModel vm = getSettings();
         Locale[] in = locales != null ? locales : NushuKeyPagesKt.localesFor(vm.getSecondaryLocale(), vm.getPrimaryLocale());
+        if (tts == null) {
+            // The engine speaks the kept text once it is ready.
+            vm.setPendingText(text);
+            vm.setPendingLocales(in);
+            host.startTtsEngine(1213);
+            return null;
+        }
         return host.speakUtterance(in, getView(), text, tts, progress);
     }
 

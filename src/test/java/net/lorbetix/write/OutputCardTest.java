@@ -1,0 +1,54 @@
+package net.lorbetix.write;
+
+import static net.lorbetix.write.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MainViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutputCardTest {
+    @Test
+    public void theOutputCardShowsTheTransliterationAndItsMenuOffersTheFullVersionWhileUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        MainViewModel vm = fragment.getMainModel();
+        TextInputEditText input = activity.findViewById(R.id.input);
+        input.setText("ma5mau33");
+        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        View card = activity.findViewById(R.id.transliteration_card);
+        assertEquals(vm.getTranscriptionResult().getValue().getText().toString(),
+                ((TextView) card.findViewById(R.id.tv_transliteration)).getText().toString());
+
+        // The card's menu (copy, share) is a paid action: unpaid, it offers the full version instead.
+        card.findViewById(R.id.btn_menu).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(R.string.needs_full_version),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+}
