@@ -20,7 +20,30 @@ public abstract class BaseSubtypeProvider {
      * Whether subtype switching is on: here, whether more than one subtype (auxiliary ones
      * counted only when asked) is enabled.
      */
-    public abstract boolean isEnabled(boolean includeAuxiliary);
+    public boolean isEnabled(boolean includeAuxiliary) {
+        InputMethodInfo info = getInputMethodInfo();
+        if (info == null) return false;
+        int count = 0;
+        for (InputMethodSubtype subtype : getInputMethodManager().getEnabledInputMethodSubtypeList(info, true)) {
+            if (includeAuxiliary || !subtype.isAuxiliary()) count++;
+        }
+        return count > 1;
+    }
+
+    /** The subtypes this keyboard offers; i is the index of the enabled-locale preference. */
+    public abstract InputMethodSubtype[] getSubtypes(Context ctx, SubtypeLocaleDisplay sh, int i);
+
+    /** The subtype to type in: the system's current one while it is ours, else the first offered. */
+    public InputMethodSubtype getSubtype() {
+        InputMethodSubtype current = getInputMethodManager().getCurrentInputMethodSubtype();
+        if (current != null && isSubtypeEnabled(current)) return current;
+        InputMethodSubtype[] subtypes = getSubtypes(subtypeLocaleDisplay.getContext(), subtypeLocaleDisplay, 0);
+        return subtypes.length > 0 ? subtypes[0] : null;
+    }
+
+    public LayoutState getLayoutState() {
+        return new LayoutState(subtypeLocaleDisplay, getSubtype());
+    }
 
     public InputMethodManager getInputMethodManager() {
         return (InputMethodManager) subtypeLocaleDisplay.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

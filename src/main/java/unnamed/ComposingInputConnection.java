@@ -173,7 +173,7 @@ public class ComposingInputConnection implements InputBuffer {
         if (ic != null) {
             commitCharSequence(ic, text, cachedSelectionStart, cachedSelectionEnd);
         }
-        TextCacheHelpersKt.appendText(getBeforeBuffer(), text);
+        TextCacheHelpersKt.append(getBeforeBuffer(), text);
         endBatchEdit();
     }
 
@@ -212,15 +212,15 @@ public class ComposingInputConnection implements InputBuffer {
         // Null text, which getCharacters can return, changes nothing.
         if (text != null) {
             TextCursorUtils.increaseCursorPos(this, text.length());
-            TextCacheHelpersKt.appendText(buffer, text);
+            TextCacheHelpersKt.append(buffer, text);
         }
     }
 
     public void clearBuffers() {
         // Resetting with the dirty flag set stops the observers from forwarding the empty buffers.
-        TextCacheHelpersKt.resetWithFlag(getBeforeBuffer(), null, true);
-        TextCacheHelpersKt.resetWithFlag(getSelectionBuffer(), null, true);
-        TextCacheHelpersKt.resetWithFlag(getAfterBuffer(), null, true);
+        TextCacheHelpersKt.reset(getBeforeBuffer(), null, true);
+        TextCacheHelpersKt.reset(getSelectionBuffer(), null, true);
+        TextCacheHelpersKt.reset(getAfterBuffer(), null, true);
     }
 
     @Override
@@ -269,9 +269,9 @@ public class ComposingInputConnection implements InputBuffer {
             spannableBuffer2 = (ComposingSpan) getAfterBuffer().getValue();
             spannableBuffer3 = spannableBuffer;
         } else {
-            TextCacheHelpersKt.resetWithFlag(getBeforeBuffer(), null, true);
-            TextCacheHelpersKt.resetWithFlag(getSelectionBuffer(), null, true);
-            TextCacheHelpersKt.resetWithFlag(getAfterBuffer(), null, true);
+            TextCacheHelpersKt.reset(getBeforeBuffer(), null, true);
+            TextCacheHelpersKt.reset(getSelectionBuffer(), null, true);
+            TextCacheHelpersKt.reset(getAfterBuffer(), null, true);
             return false;
         }
         String t;
@@ -294,14 +294,14 @@ public class ComposingInputConnection implements InputBuffer {
         } else {
             beforeBufferDirty = false;
         }
-        TextCacheHelpersKt.resetWithFlag(getBeforeBuffer(), beforeNew, beforeBufferDirty);
+        TextCacheHelpersKt.reset(getBeforeBuffer(), beforeNew, beforeBufferDirty);
         String selNew = safeSubstring(combined, selStart, selEnd);
         if (TextCacheHelpersKt.isNullOrEmpty(spannableBuffer) || isSuffixCandidate(stringContents2, selNew)) {
             beforeBufferDirty = true;
         } else {
             beforeBufferDirty = false;
         }
-        TextCacheHelpersKt.resetWithFlag(getSelectionBuffer(), selNew, beforeBufferDirty);
+        TextCacheHelpersKt.reset(getSelectionBuffer(), selNew, beforeBufferDirty);
         // Mask 2 makes the range run from selEnd to the end of the joined text.
         String afterNew = selectChars$default(this, combined, selEnd, 0, 2, null);
         if (TextCacheHelpersKt.isNullOrEmpty(spannableBuffer2) || isSuffixCandidate(stringContents3, afterNew)) {
@@ -309,7 +309,7 @@ public class ComposingInputConnection implements InputBuffer {
         } else {
             afterBufferDirty = false;
         }
-        TextCacheHelpersKt.resetWithFlag(getAfterBuffer(), afterNew, afterBufferDirty);
+        TextCacheHelpersKt.reset(getAfterBuffer(), afterNew, afterBufferDirty);
         return false;
     }
 
@@ -420,7 +420,7 @@ public class ComposingInputConnection implements InputBuffer {
                 appendCommittedChars$default(this, keyEvent.getCharacters(), null, 2, null);
             } else if (keyCode == 66) {
                 TextCursorUtils.increaseCursorPos(this, 1);
-                TextCacheHelpersKt.appendText(sb, "\n");
+                TextCacheHelpersKt.append(sb, "\n");
             } else if (keyCode != 67) {
                 appendCommittedChars$default(this, keyEvent.getUnicodeChar(), null, 2, null);
             } else {
@@ -450,7 +450,7 @@ public class ComposingInputConnection implements InputBuffer {
 
     @Override
     public CharSequence getTextBeforeCursor(int n, int flags, boolean cursorInteractions) {
-        String input = TextCacheHelpersKt.getText(getBeforeBuffer());
+        String input = TextCacheHelpersKt.asString(getBeforeBuffer());
         String out = null;
         int inputViewLen = input.length();
         // Returns null if the selection is unknown, or if the cache is shorter than both n and

@@ -57,9 +57,12 @@ public final class ComposingSpan implements CharSequence {
         text.setLength(0);
     }
 
+    /** New text read from the editor: the span is clean again (both flags off). */
     public void reset(CharSequence str) {
         text.setLength(0);
         text.append(str);
+        dirty = false;
+        flag = false;
     }
 
     public void setLength(int length) {

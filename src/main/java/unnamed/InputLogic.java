@@ -225,6 +225,11 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       return this.inputEnabled;
    }
 
+   /** The number of characters from start to end; 0 while either end is unknown. */
+   public final int countSelected(int start, int end) {
+      return start < 0 || end < 0 ? 0 : Math.abs(end - start);
+   }
+
    public void setInputEnabled(boolean enabled) {
       this.inputEnabled = enabled;
    }

@@ -36,6 +36,11 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
       return this.strings;
    }
 
+   /** The alphabet code the system keyboard transcribes from (the "selected_language" preference, 1 when unset). */
+   public final short getSelectedLanguage() {
+      return this.preferences == null ? 1 : (short) this.preferences.getInt("selected_language", 1);
+   }
+
    /** The current typing settings (getStrings under the name the keyboards read them by). */
    public final TypingSettings getCurrent() {
       return this.strings;

@@ -56,7 +56,7 @@ public class DoubleSpacePeriodTest {
         InputTransaction second = at(1500);
 
         assertTrue(DoubleSpacePeriodKt.tryDoubleSpacePeriodDefault(editor, SPACE, second, 'x', 4, null));
-        assertEquals("Hi. ", TextCacheHelpersKt.getText(editor.getConnection().getBeforeBuffer()));
+        assertEquals("Hi. ", TextCacheHelpersKt.asString(editor.getConnection().getBeforeBuffer()));
         assertEquals(4, editor.getConnection().getSelectionStart());
         assertEquals(1, second.getRequiredShiftUpdate());
         assertTrue(second.requiresUpdateSuggestions());
@@ -69,11 +69,11 @@ public class DoubleSpacePeriodTest {
         Editor late = typed("Hi ");
         DoubleSpacePeriodKt.startCountdown(late, at(1000));
         assertFalse(DoubleSpacePeriodKt.tryDoubleSpacePeriod(late, SPACE, at(2200), ' '));
-        assertEquals("Hi ", TextCacheHelpersKt.getText(late.getConnection().getBeforeBuffer()));
+        assertEquals("Hi ", TextCacheHelpersKt.asString(late.getConnection().getBeforeBuffer()));
 
         Editor afterComma = typed("Hi, ");
         DoubleSpacePeriodKt.startCountdown(afterComma, at(1000));
         assertFalse(DoubleSpacePeriodKt.tryDoubleSpacePeriod(afterComma, SPACE, at(1200), ' '));
-        assertEquals("Hi, ", TextCacheHelpersKt.getText(afterComma.getConnection().getBeforeBuffer()));
+        assertEquals("Hi, ", TextCacheHelpersKt.asString(afterComma.getConnection().getBeforeBuffer()));
     }
 }

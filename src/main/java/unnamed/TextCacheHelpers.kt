@@ -219,17 +219,17 @@ internal fun ComposingEditor.setComposingRegion(
     beforeText: CharSequence,
     selectedText: CharSequence? = null
 ) {
-    // A negative or empty range ends composing instead of setting a zero-length region; pending is
+    // A negative or empty range ends composing instead of setting a zero-length region; composingState is
     // updated in both cases.
     if (composingStart < 0 || composingEnd < 0 || composingStart == composingEnd)
-        finishComposingText()
+        finishComposing()
     else
-        setComposingRegion(
+        setComposingRange(
             composingStart,
             composingEnd
         )
-    pending.value =
-        ComposingChange(
+    composingState.value =
+        ComposingState(
             composingStart,
             composingEnd,
             beforeText,

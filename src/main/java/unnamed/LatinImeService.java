@@ -4,6 +4,10 @@ import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 public abstract class LatinImeService extends BaseInputMethodService implements Provider3, ActionHandler, KeyEventHandler2 {
     public final int invalidId = -1;
     /**
@@ -12,14 +16,14 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
     public long lastShiftTime = -250L;
     public long lastDeleteTime = -250L;
     public long lastSpaceTime = -250L;
-    public Context2 currentJob;
+    public Job currentJob;
     /**
      * 150 is used only until onCreate replaces it with the LONG_PRESS_TIMEOUT resource value.
      */
     public long longPressTimeout = 150L;
-    public Context2 stateJob;
-    public Context2 inputJob;
-    public Context2 selectionJob;
+    public Job stateJob;
+    public Job inputJob;
+    public Job selectionJob;
 
     @Override
     public void requestHideKeyboard() {
@@ -44,7 +48,7 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
         return invalidId;
     }
 
-    public final Context2 getCurrentJob() {
+    public final Job getCurrentJob() {
         return currentJob;
     }
 
@@ -55,11 +59,11 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
     public abstract ComposingInputConnection getComposingInputConnection();
 
     public void refreshInputState() {
-        KeyboardView keyboardView = this.getKeyboardSwitcher().getKeyboardView();
+        InputView2 keyboardView = this.getKeyboardSwitcher().getKeyboardView();
         // Suggestions are switched only once a keyboard view exists. Otherwise the call does
         // nothing.
         if (keyboardView != null) {
-            this.setSuggestionsEnabled(this.getSettings().isEnabled());
+            this.setSuggestionsEnabled(this.getSettings().getCurrent().isPredictionEnabled());
         }
     }
 
@@ -92,8 +96,8 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
     public boolean handleInputMethodPicker() {
         BaseSubtypeProvider controller = this.getController();
         // The picker opens only with a controller, with settings not showing, and with
-        // isAvailable(true). Otherwise false tells the caller nothing was handled.
-        if (controller != null && !this.isShowingSettings() && controller.isAvailable(true)) {
+        // isEnabled(true). Otherwise false tells the caller nothing was handled.
+        if (controller != null && !this.isDialogShowing() && controller.isEnabled(true)) {
             InputMethodManager inputMethodManager = controller.getInputMethodManager();
             inputMethodManager.showInputMethodPicker();
             return true;
@@ -104,7 +108,7 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
 
     @Override
     public void onInputViewReady() {
-        if (!this.isShowingSettings()) {
+        if (!this.isDialogShowing()) {
             this.showKeyboard();
         }
 
@@ -129,13 +133,13 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
             public final void onChanged(ComposingSpan span) {
                 // The previous job is cancelled first, so only the newest span change has a
                 // running job.
-                Context2 job = LatinImeService.this.inputJob;
+                Job job = LatinImeService.this.inputJob;
                 if (job != null) {
-                    Context2.Companion.cancel(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
 
                 // An inactive span restarts input state, but only when input has already started.
-                if (span.isActive()) {
+                if (span.getFlag()) {
                     LatinImeService.this.inputJob = TextCacheHelpersKt.launchTextBeforeCursorAsyncJob(LatinImeService.this);
                 } else if (LatinImeService.this.isInputStarted()) {
                     LatinImeService.this.restartInputState();
@@ -145,12 +149,12 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
         this.getComposingInputConnection().getAfterBuffer().observe(this, new ValueObserver<ComposingSpan>() {
             @Override
             public final void onChanged(ComposingSpan span) {
-                Context2 job = LatinImeService.this.selectionJob;
+                Job job = LatinImeService.this.selectionJob;
                 if (job != null) {
-                    Context2.Companion.cancel(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
 
-                if (span.isActive()) {
+                if (span.getFlag()) {
                     LatinImeService.this.selectionJob = TextCacheHelpersKt.launchTextAfterCursorAsyncJob(LatinImeService.this);
                 }
 
@@ -159,15 +163,15 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
         this.getComposingInputConnection().getSelectionBuffer().observe(this, new ValueObserver<ComposingSpan>() {
             @Override
             public final void onChanged(ComposingSpan span) {
-                Context2 job = LatinImeService.this.stateJob;
+                Job job = LatinImeService.this.stateJob;
                 if (job != null) {
-                    Context2.Companion.cancel(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
 
-                if (span.isActive()) {
+                if (span.getFlag()) {
                     // Mask 3 leaves both int arguments at their defaults.
-                    LatinImeService.this.stateJob = TextCacheHelpersKt.launchSelectedTextJob$default(LatinImeService.this,
-                            0, 0, 3, null);
+                    LatinImeService.this.stateJob = TextCacheHelpersKt.launchSelectedTextJob(LatinImeService.this,
+                            getAppComponent().getSelectionStart(), getAppComponent().getSelectionEnd());
                 }
 
             }
@@ -175,7 +179,7 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
         // Both of these read the controller created above, so they must stay after it.
         LayoutState shiftState = controller.getLayoutState();
         this.setLayoutState(shiftState);
-        this.getKeyboardSwitcher().setup(info, this.getInputLogic(), this.getKeyboardLayout(), controller);
+        this.getKeyboardSwitcher().onStartInputView(info, this.getInputLogic(), this.getKeyboardLayout(), controller);
     }
 
     @Override
@@ -209,7 +213,7 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
     public void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd, int candidatesStart, int candidatesEnd) {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         // False when the view is hidden, and handleKey is then never called.
-        boolean handledSel = this.isInputViewShown() && this.getInputLogic().handleKey(oldSelStart, oldSelEnd, newSelStart, newSelEnd, this.getSettings().isEnabled());
+        boolean handledSel = this.isInputViewShown() && this.getInputLogic().handleKey(oldSelStart, oldSelEnd, newSelStart, newSelEnd, this.getSettings().getCurrent());
         this.handleSelectionUpdate(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd, !handledSel);
     }
 
@@ -227,7 +231,7 @@ public abstract class LatinImeService extends BaseInputMethodService implements 
         // timeout. Other codes are ignored.
         switch(action) {
             case 1:
-                TextCacheHelpersKt.updateShift$default(this, 0L, 1, (Object) null);
+                TextCacheHelpersKt.updateShift(this, 0L);
                 break;
             case 2:
                 TextCacheHelpersKt.updateShift(this, this.longPressTimeout);

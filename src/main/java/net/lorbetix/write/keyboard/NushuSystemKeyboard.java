@@ -10,12 +10,12 @@ import unnamed.ComposingInputController;
 import unnamed.InputEventListener2;
 import unnamed.InputLogic;
 import unnamed.Intrinsics;
-import unnamed.KeyboardConfig;
+import unnamed.KeyLabelTextProvider;
 import unnamed.KeyboardState;
 import unnamed.KeyboardThemeFactory;
 import unnamed.LayoutSetResolver;
 import unnamed.StringUtils2;
-import unnamed.SuggestionFormatter;
+import unnamed.TranscriptionUtils;
 import unnamed.UnitValue;
 
 public final class NushuSystemKeyboard extends BaseKeyboard {
@@ -57,7 +57,7 @@ public final class NushuSystemKeyboard extends BaseKeyboard {
 
     @Override
     public short getKeyboardTheme() {
-        return KeyboardThemeFactory.Companion.codeForName(this.getLayoutName());
+        return KeyboardThemeFactory.instance.codeForName(this.getLayoutName());
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class NushuSystemKeyboard extends BaseKeyboard {
         String layoutName = this.getLayoutName();
         // Layout names containing "armenian", matched case-sensitively, pass the position before
         // the language. A null name takes the other branch.
-        return layoutName != null && StringUtils2.contains(layoutName, "armenian", false, 2, null) ? SuggestionFormatter.format(composing, relativePosition, this.getSettings().getSelectedLanguage()) : SuggestionFormatter.format(composing, this.getSettings().getSelectedLanguage(), relativePosition);
+        return layoutName != null && StringUtils2.contains(layoutName, "armenian", false, 2, null) ? TranscriptionUtils.transcribe(composing, relativePosition, this.getSettings().getSelectedLanguage()) : TranscriptionUtils.transcribe(composing, this.getSettings().getSelectedLanguage(), relativePosition);
     }
 
     public NushuSystemKeyboard() {
-        super(LayoutSetResolver.INSTANCE, KeyboardConfig.INSTANCE, 0L, 4, null);
+        super(LayoutSetResolver.INSTANCE, KeyLabelTextProvider.INSTANCE, 0L, 4, null);
 
         UnitValue unitValue = unnamed.UnitValue.INSTANCE;
         // Input starts disabled.

@@ -32,7 +32,7 @@ public final class SubtypeLanguageKt {
      * another locale keeps present as given; for example, en_US to en_GB keeps it.
      */
     public static final void updateLocaleFlag(
-            SubtypeInfo subtype,
+            RichInputMethodSubtype subtype,
             boolean present,
             Locale sysLocale,
             Locale newLocale
@@ -49,7 +49,7 @@ public final class SubtypeLanguageKt {
     }
 
     public static void updateLocaleFlag$default(
-            SubtypeInfo subtype,
+            RichInputMethodSubtype subtype,
             boolean z,
             Locale locale,
             Locale newLocale,
@@ -83,7 +83,7 @@ public final class SubtypeLanguageKt {
                 ug0.d(subtypeLanguage, "ims.locale");
             }
 
-            subtypeLayoutName = InputTypeUtils.getLayoutSetName(map, inputMethodSubtype);
+            subtypeLayoutName = InputTypeUtils.getLayoutSetKey(map, inputMethodSubtype);
             count += ug0.a(language, subtypeLanguage) && ug0.a(layoutName, subtypeLayoutName) ? 1 : 0;
             if (count > 1) {
                 break;
@@ -104,12 +104,12 @@ public final class SubtypeLanguageKt {
         return hasMatchingSubtype(d, language, layoutName, map);
     }
 
-    public static final int computeLanguageFormatType(SubtypeLocaleDisplay display, SubtypeInfo subtypeInfo, Locale locale) {
+    public static final int computeLanguageFormatType(SubtypeLocaleDisplay display, RichInputMethodSubtype subtypeInfo, Locale locale) {
         String language;
 
         language = locale.getLanguage();
         String name;
-        name = subtypeInfo.getLayoutName();
+        name = subtypeInfo.getLayoutSetName();
 
         ug0.d(language, "language");
 
@@ -119,7 +119,7 @@ public final class SubtypeLanguageKt {
     }
 
     public static int computeLanguageFormatType$default(SubtypeLocaleDisplay display,
-                                                        SubtypeInfo subtypeInfo,
+                                                        RichInputMethodSubtype subtypeInfo,
                                                         Locale locale,
                                                         int i,
                                                         Object obj) {
@@ -129,7 +129,7 @@ public final class SubtypeLanguageKt {
         return computeLanguageFormatType(display, subtypeInfo, locale);
     }
 
-    public static final int getLanguageOnSpacebarFormatType(SubtypeLocaleDisplay display, SubtypeInfo subtype) {
+    public static final int getLanguageOnSpacebarFormatType(SubtypeLocaleDisplay display, RichInputMethodSubtype subtype) {
         ug0.e(display, "$this$getLanguageOnSpacebarFormatType");
         ug0.e(subtype, "subtype");
         // In the initial state (empty list, flag false) this check fails, the empty list has no

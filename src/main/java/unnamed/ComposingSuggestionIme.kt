@@ -20,7 +20,7 @@ abstract class ComposingSuggestionIme(
     abstract suspend fun awaitSuggestions(): ReadOnlyCharSequenceList?
 
     open fun wordLength(s: String): Int {
-        return CapsModeHelper.lastBreakingPunctIndex(s)
+        return CapsModeHelper.lastIndexOfBreakingPunctuation(s)
     }
 
     /**
@@ -54,7 +54,7 @@ abstract class ComposingSuggestionIme(
         var newEnd: Int
         var ret: String
         var newStart: Int
-        var entry: SuggestionEntry? = inputLogic2.composingState.value as SuggestionEntry?
+        var entry: ComposingState? = inputLogic2.composingState.value as ComposingState?
         var sequence: CharSequence? = entry?.text
         if (isSelectionRange(start, end)) {
             val currentText = selectedText.toString()
@@ -66,7 +66,7 @@ abstract class ComposingSuggestionIme(
             newEnd = end
             ret = currentText
         } else if (start < 0 || end < 0 || start != end) {
-            setComposingRegion(inputLogic2, -1, -1, "", sequence)
+            inputLogic2.setComposingRegion(-1, -1, "", sequence)
             return
         } else {
             var before = textBeforeCursor.toString()
@@ -106,7 +106,7 @@ abstract class ComposingSuggestionIme(
                 ret = ""
             }
         }
-        setComposingRegion(inputLogic2, newStart, newEnd, ret)
+        inputLogic2.setComposingRegion(newStart, newEnd, ret)
     }
 
     override fun handleSelectionUpdate(
@@ -128,11 +128,11 @@ abstract class ComposingSuggestionIme(
             updatedFromInput
         )
         val textBeforeCursor =
-            inputLogic2.textBeforeCursor.value as ComposingSpan?
+            inputLogic2.beforeBuffer.value as ComposingSpan?
         val selectedText =
-            inputLogic2.selectedText.value as ComposingSpan?
+            inputLogic2.selectionBuffer.value as ComposingSpan?
         val textAfterCursor =
-            inputLogic2.textAfterCursor.value as ComposingSpan?
+            inputLogic2.afterBuffer.value as ComposingSpan?
         if (textBeforeCursor != null && selectedText != null && textAfterCursor != null && selectedText.length == newSelEnd - newSelStart) {
             // A one-step forward move of both ends goes through handleSimpleUpdate, which
             // subclasses can override.
@@ -198,10 +198,10 @@ abstract class ComposingSuggestionIme(
         val result = if (start < prefix.length) {
             val preTail = dropLeading(prefix, start)
             if (end >= 0) {
-                preTail + StringHelper.take(postfix, end)
+                preTail + postfix.take(end)
             } else preTail + postfix
         } else if (end >= 0) {
-            StringHelper.take(postfix, end)
+            postfix.take(end)
         } else postfix
         return result
     }

@@ -3,13 +3,17 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseKeyboardService extends ComposingSuggestionIme implements ConsentHolder {
     public final View.OnClickListener clickListener;
     public View view;
     public ViewModelStore viewModelStore;
-    public KeyboardViewModel viewModel;
+    public KeyboardServiceViewModel viewModel;
     public final boolean scrollable;
 
     public BaseKeyboardService() {
@@ -54,8 +58,8 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
     }
 
     @Override
-    public KeyboardViewModel getViewModel() {
-        KeyboardViewModel viewModel = this.viewModel;
+    public KeyboardServiceViewModel getViewModel() {
+        KeyboardServiceViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.o("viewModel");
         }
@@ -65,7 +69,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
 
     @Override
     public int getSelectedCount() {
-        SelectedBounds range = getSelectedBounds();
+        ScoreBounds range = getFactory();
         // Counts items between the current selection's start and end indices.
         return getInputLogic().countSelected(range.getStartIndex(), range.getEndIndex());
     }
@@ -85,7 +89,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
         return factory;
     }
 
-    public void setViewModel(KeyboardViewModel viewModel) {
+    public void setViewModel(KeyboardServiceViewModel viewModel) {
         Intrinsics.e(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
@@ -96,7 +100,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
         // viewModel is assigned before the observers are bound, so getViewModel returns it from
         // here on.
         ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getViewModelFactory());
-        KeyboardViewModel viewModel = provider.get(KeyboardViewModel.class);
+        KeyboardServiceViewModel viewModel = provider.get(KeyboardServiceViewModel.class);
         Intrinsics.d(viewModel, "it");
         this.setViewModel(viewModel);
         Intrinsics.d(viewModel, "ViewModelProvider(getVie\u2026 .also { viewModel = it }");
@@ -108,7 +112,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
     public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
         Intrinsics.e(subtype, "subtype");
         super.onCurrentInputMethodSubtypeChanged(subtype);
-        KeyboardHelper.onSubtypeChanged(this, this.getInputLogic(), this.getSettings().getValues(), this.getInputType(), subtype);
+        KeyboardHelper.onSubtypeChanged(this, this.getInputLogic(), this.getSettings().getCurrent(), this.getInputType(), subtype);
         // Refreshes after the helper has applied the new subtype.
         this.refreshInputState();
     }
@@ -121,7 +125,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
         // The recycler view may be absent. When present, it is shown only while isScrollable is
         // true, which holds here unless a subclass overrides it.
         if (recyclerView != null) {
-            ViewUtils.setVisible(recyclerView, this.isScrollable());
+            ViewExtensionsKt.setVisible(recyclerView, this.isScrollable());
         }
 
         KeyboardHelper.onInputViewSet(this, view);

@@ -15,7 +15,7 @@ public final class KeyboardInputViewKt {
         int selEnd;
         Intrinsics.checkNotNullParameter(onStartInputView2, "$this$onStartInputView2");
         Intrinsics.checkNotNullParameter(keyboardListener, "keyboardListener");
-        keyboardListener.commitText(null, onStartInputView2.getSettings().getTypingSettings());
+        keyboardListener.commitText(null, onStartInputView2.getSettings().getCurrent());
         onStartInputView2.setInputViewStarted(true);
         // A null EditorInfo gives -1 for both selection ends, Android's value for an unknown
         // selection.
@@ -42,16 +42,16 @@ public final class KeyboardInputViewKt {
         Intrinsics.checkNotNullParameter(startInputViewWithEditorInfo, "$this$startInputViewWithEditorInfo");
         Intrinsics.checkNotNullParameter(info, "info");
         BaseSubtypeProvider subtypeProvider = startInputViewWithEditorInfo.getSubtypeProvider();
-        CharacterDetailViewHolder holder = startInputViewWithEditorInfo.getDetailViewHolder();
-        InputView2 inputView = holder.getInputView();
-        TypingSettings typingSettings = startInputViewWithEditorInfo.getSettings().getTypingSettings();
+        KeyboardControllerBase holder = startInputViewWithEditorInfo.getKeyboardSwitcher();
+        InputView2 inputView = holder.getKeyboardView();
+        TypingSettings typingSettings = startInputViewWithEditorInfo.getSettings().getCurrent();
         if (inputView != null) {
             boolean sameInput = ImePreferences.isSameInput(typingSettings, info);
             // A full start happens unless this is a restart into the same input. For example,
             // restarting=true with the same input gives only a restart.
             boolean startView = !restarting || !sameInput;
             startInputViewWithEditorInfo.updateFullscreenMode();
-            startInputViewWithEditorInfo.getAppComponent().updateSelection(info.initialSelStart, info.initialSelEnd, false);
+            startInputViewWithEditorInfo.getAppComponent().applySelection(info.initialSelStart, info.initialSelEnd);
             // The subtype is applied only when a provider exists and the service approves it for
             // this kind of start.
             if (subtypeProvider != null && startInputViewWithEditorInfo.shouldApplySubtype(startView, typingSettings)) {
