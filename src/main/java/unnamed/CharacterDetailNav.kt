@@ -163,6 +163,9 @@ fun openCharDetailForChar(
 fun asParcelable(letter: LetterItem) =
     if (letter is WordEntry) letter else WordEntry.DEFAULT_FACTORY.from(letter)
 
+@JvmName("toParcelable")
+fun LetterItem.asParcelable() = asParcelable(this)
+
 fun FragmentActivity.replaceDetailFragment(item: DisplayItem, alphabet: Short, flag: Boolean) {
     val detailFragment: Fragment = CharacterDetailFragment().apply {
 

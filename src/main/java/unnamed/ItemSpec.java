@@ -17,4 +17,14 @@ public final class ItemSpec<T extends DisplayItem> {
     public T item() {
         return this.item;
     }
+
+    /** The alphabet code, as the pair's first value. */
+    public short getFirst() {
+        return this.alphabet;
+    }
+
+    /** The item, as the pair's second value. */
+    public T getSecond() {
+        return this.item;
+    }
 }
