@@ -6,6 +6,8 @@ import android.os.Bundle;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MeasurementClient {
+    void initialize(IObjectWrapper context, ParcelableSessionRecord params, long timestamp);
+
     void performAction(Bundle data, SaveState completion, long timestamp);
 
     void setDataCollectionEnabled(boolean enabled);

@@ -91,7 +91,7 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
     val purchaseLive: LiveData<ItemStats> get() = profileLive
 
     /** The per-language conversion states and dictionaries of the screen. */
-    val appSettings = AppSettings()
+    val appSettings = ConversionStates()
 
     val inputStatus = MutableLiveData(InputStatus(true))
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 /** The per-language conversion states and dictionaries that the main screen's output depends on. */
-class AppSettings {
+class ConversionStates {
     private val states = MutableLiveData<HashMap<Short, StateSnapshot?>>(HashMap())
     private val dictionaries = HashMap<Short, Map<String, ItemStats>>()
     private val dictNotInDatabase = HashMap<Short, Set<String>>()

@@ -43,7 +43,7 @@ public final class AppSettings {
             this.appName = initResponse.title;
             this.dataCollectionEnabled = initResponse.enabled;
             this.firstOpenTime = initResponse.startTimeMillis;
-            this.gmpAppId = initResponse.tag;
+            this.gmpAppId = initResponse.extraData;
             Bundle extras = initResponse.extras;
             if (extras != null) {
                 // Defaults to true when the key is absent. dataCollectionDefault stays null when

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.dynamite.DynamiteModule;
 
 public final class DynamiteLoadTask extends BackgroundTask {
     public final MeasurementManager owner;
