@@ -29,4 +29,5 @@ class DisburseRequest(
     fun timestamp(): Int = id
     val encodedTime: Int get() = id
     val timeCode: Int get() = id
+    val encodedData: String get() = token
 }
