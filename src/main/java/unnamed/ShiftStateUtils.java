@@ -124,4 +124,14 @@ public final class ShiftStateUtils {
 
         return result;
     }
+
+    /** Any shifted or locked state: the keyboard shows capitals. */
+    public static final boolean isShifted(MutableInt $this$isShifted) {
+        return isShiftedOrShiftLocked($this$isShifted);
+    }
+
+    /** Shifted by a shift press over an automatic shift (state 2). */
+    public static final boolean isShiftedByUser(MutableInt $this$isShiftedByUser) {
+        return isManualShiftedFromAutomaticShifted($this$isShiftedByUser);
+    }
 }
