@@ -12,4 +12,9 @@ public final class EmptyLists {
     public static <T> List<T> empty() {
         return CollectionsKt.emptyList();
     }
+
+    /** An index past Integer.MAX_VALUE (the runtime's overflow error). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -340,6 +340,8 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
         return keys.contains(output.transliteration.toString())
     }
 
+    override fun isDeleted(item: DeletableItem): Boolean = isSelected(item)
+
     fun isSelected(it: ListItem): Boolean {
         val set = favoriteSetLive.value
         return set != null && set.contains(it)

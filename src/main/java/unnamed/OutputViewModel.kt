@@ -29,6 +29,9 @@ abstract class OutputViewModel(app: Application) : RewardedVideoToUnlockLetterVi
 
     abstract fun isFavorite(output: ConvertedText): Boolean
 
+    /** Whether this saved item is marked for deletion from the favourites. */
+    abstract fun isDeleted(item: DeletableItem): Boolean
+
     /** Saves the current output as a favourite; false when it can't be saved. */
     abstract fun canShowOutput(res: Resources): Boolean
 
