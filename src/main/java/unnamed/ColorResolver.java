@@ -36,6 +36,11 @@ public final class ColorResolver {
         return ResourcesCompat.getFont(context, id);
     }
 
+    /** The same look-up under the name QuickLibraryFragment calls. */
+    public static Typeface resolveTypeface(Context context, int id) {
+        return ResourcesCompat.getFont(context, id);
+    }
+
     /** A font fetched in the background arrives (onFontLoaded) or fails with a reason code. */
     public abstract static class FontLoadCallback {
         public abstract void onFontLoaded(Typeface typeface);

@@ -3,6 +3,7 @@ package net.lorbetix.write;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import unnamed.CharacterStyle;
@@ -10,6 +11,8 @@ import unnamed.ColorPickerDialog;
 import unnamed.FontProvider;
 import unnamed.FullScreenOutputFragment;
 import unnamed.NushuKeyboard;
+import unnamed.QuickLibraryFragment;
+import unnamed.QuickLibraryNamesKt;
 import unnamed.RemoteConfigHelper;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
@@ -28,6 +31,17 @@ public class MainActivity extends TtsActivity implements CharacterStyle, FontPro
                     .commitNow();
             RemoteConfigHelper.initRemoteConfig(this);
         }
+        // The characters picked in the quick library dialog go into the input at its cursor.
+        getSupportFragmentManager().setFragmentResultListener("556", this, (key, result) -> {
+            MyMainFragment main = (MyMainFragment) getSupportFragmentManager().findFragmentByTag("transliterator");
+            String text = result.getString("556");
+            if (main != null && main.getInput() != null && text != null) QuickLibraryNamesKt.appendAtCursor(main.getInput(), text);
+        });
+    }
+
+    /** Opens the quick library dialog (the input's library button). */
+    public void showQuickLibrary(View button) {
+        new QuickLibraryFragment().show(getSupportFragmentManager(), "quick_library");
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.Observer as Consumer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -39,7 +40,7 @@ import net.lorbetix.write.nushu.R
 class QuickLibraryFragment : BaseDialogFragment(), View.OnClickListener,
     SearchView.OnQueryTextListener, OnPlayListener {
 
-    private var viewModel: OutputViewModel? = null
+    private var viewModel: MainViewModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,7 +78,7 @@ class QuickLibraryFragment : BaseDialogFragment(), View.OnClickListener,
 
 
         val salePitch = view.findViewById<Group>(R.id.sale_pitch)
-        viewModel = ViewModelProvider(activity).get(OutputViewModel::class.java).apply {
+        viewModel = ViewModelProvider(activity).get(MainViewModel::class.java).apply {
             // Starts on tab 0, matching the pager's first page.
             setSelectedIndex2(NushuKeyboard.toIndex(0))
             // Each non-null value is consumed once. It is appended at the cursor, then cleared
