@@ -45,6 +45,8 @@ public class QuickLibraryTest {
         RecyclerView results = root.findViewById(R.id.rv_results);
         View pages = root.findViewById(R.id.detail_coordinator);
         assertEquals(View.VISIBLE, pages.getVisibility());
+        // Unpaid: the sale pitch shows.
+        assertEquals(View.VISIBLE, root.findViewById(R.id.sale_pitch).getVisibility());
 
         MenuItem search = ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         search.expandActionView();
