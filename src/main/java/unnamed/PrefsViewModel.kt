@@ -32,8 +32,12 @@ class PrefsViewModel(app: Application, private val savedState: SavedStateHandle)
     /** The alphabet converted to. */
     fun alphabet(): Short = getSavedToCode()
 
-    /** Sets the alphabet converted to; a premium one only with the full version. */
-    fun setAlphabet(code: Short, premium: Boolean): Boolean = changeLangTo(code, premium)
+    /**
+     * Sets the alphabet converted to and the primary language (the list's value, which
+     * primaryLanguage() reads back); a premium one only with the full version.
+     */
+    fun setAlphabet(code: Short, premium: Boolean): Boolean =
+        changeLangTo(code, premium).also { if (it) changePrimaryLanguage(code) }
 
     /** Sets the alphabet typed in. */
     fun setInputAlphabet(code: Short): Boolean = changeLangFrom(SelectedPrimaryLanguage(code, 0L))

@@ -2,14 +2,18 @@ package net.lorbetix.write;
 
 import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.preference.ListPreference;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.settings.PrefsActivity;
+import net.lorbetix.write.settings.ui.PrefsFragment;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +33,12 @@ public class OptionsCardTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
         MainViewModel vm = fragment.getMainModel();
-        // The switches are kept for the primary language (a setting); here it is the output language.
+        // The switches are kept for the primary language, which the settings' alphabet list sets.
         await("settings not loaded", () -> vm.getSettingsLive().getValue() != null);
-        vm.changePrimaryLanguage(vm.getSavedToCode());
+        PrefsActivity settings = Robolectric.buildActivity(PrefsActivity.class).setup().get();
+        ListPreference alphabet = ((PrefsFragment) settings.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).findPreference("pref_alphabet");
+        assertTrue(alphabet.callChangeListener(String.valueOf(vm.getSavedToCode())));
         await("primary language not stored", () -> vm.getActiveLangCode() == vm.getSavedToCode());
         TextInputEditText input = activity.findViewById(R.id.input);
         input.setText("ma5mau33");
