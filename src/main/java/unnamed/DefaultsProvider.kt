@@ -36,6 +36,18 @@ object DefaultsProvider {
         @JvmStatic
         fun getDefaultFor(language: Short): Int = language.toInt()
 
+        /**
+         * The string resource naming a language in a subtitle, -1 for none: the script module's title,
+         * left out when hideEnglishLabel is set and the app shows English.
+         */
+        @JvmStatic
+        fun getLanguageLabelId(code: Short, hideEnglishLabel: Boolean): Int =
+            if (hideEnglishLabel && LetterItemBuilder.isEnglishLocale()) -1 else NushuKeyboard.mapStringResource(code)
+
+        /** The string resource of a script's name (a card title), by the script's code. */
+        @JvmStatic
+        fun getText(scriptCode: Int): Int = NushuKeyboard.getTitleResource(scriptCode.toShort())
+
         /** A section group's label: the syllable of its first character (ids 101 to 116). */
         @JvmStatic
         fun labelFor(id: Byte): String =

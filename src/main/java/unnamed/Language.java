@@ -8,4 +8,14 @@ public final class Language extends AbstractTypeDescriptor {
     public Language(int kind, short alph, boolean selected) {
         super(kind, alph, selected, Describer.INSTANCE.describe(alph));
     }
+
+    /** A language made with kind 0 (a bare type descriptor) names no language of its own. */
+    public boolean isUnspecified() {
+        return getKind() == 0;
+    }
+
+    /** The text a subtitle shows for the language: its label. */
+    public String getDisplayText() {
+        return getLabel();
+    }
 }

@@ -29,8 +29,13 @@ public final class LanguageEntry {
         return this.code;
     }
 
+    /** The code under the name the subtitles read it by. */
+    public final short getLanguageCode() {
+        return this.code;
+    }
+
     /** The language of the code (its list entry). */
-    public final LanguageItem getLanguage() {
+    public final Language getLanguage() {
         return LanguageRegistry.get(this.code);
     }
 }

@@ -5,7 +5,7 @@ public final class LanguageRegistry {
     private LanguageRegistry() {
     }
 
-    public static LanguageItem get(short code) {
+    public static Language get(short code) {
         return CodeFactory.fromShort(code);
     }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import net.lorbetix.write.nushu.R;
 
 import unnamed.DefaultsProvider;
-import unnamed.TitledIconView;
+import unnamed.CategoryCardView;
 
 /**
  * Card view using the letter equivalent layout.
  */
-public final class MyCardViewUncoloredEquivalent extends TitledIconView {
+public final class MyCardViewUncoloredEquivalent extends CategoryCardView {
 
 	public final TextView titleView;
 
