@@ -14,6 +14,16 @@ public final class Language extends AbstractTypeDescriptor {
         return getKind() == 0;
     }
 
+    /** The language's name is only its code written out (no name of its own). */
+    public boolean isNameLiteral() {
+        return getLabel().equals(Describer.INSTANCE.describe(getAlph()));
+    }
+
+    /** The name a language row shows: its label. */
+    public String getDisplayName() {
+        return getLabel();
+    }
+
     /** The text a subtitle shows for the language: its label. */
     public String getDisplayText() {
         return getLabel();

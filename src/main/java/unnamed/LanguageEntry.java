@@ -29,6 +29,11 @@ public final class LanguageEntry {
         return this.code;
     }
 
+    /** The language a keyboard layout writes: this code. */
+    public final short getLanguageId() {
+        return this.code;
+    }
+
     /** The code under the name the subtitles read it by. */
     public final short getLanguageCode() {
         return this.code;

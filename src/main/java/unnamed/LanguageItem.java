@@ -21,6 +21,16 @@ public interface LanguageItem {
         return id();
     }
 
+    /** The code as the language rows compare it (1 is the row that opens the settings). */
+    default int getId() {
+        return id();
+    }
+
+    /** A language in its plain (primitive) form; none unless the item says so. */
+    default boolean isPrimitive() {
+        return false;
+    }
+
     /** A language that only the full version may pick; none unless the item says so. */
     default boolean isPseudoLanguage() {
         return false;

@@ -329,6 +329,12 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
      */
     fun isAdCooldownActive(adP: Int): Boolean { return adCooldown.adId == adP && adCooldown.count > 0 }
 
+    /** A language row shows a lock where the language is not allowed yet. */
+    fun isLanguageLocked(item: LanguageItem): Boolean = !isLanguageAllowed(item.getCode())
+
+    /** A tap on a row's lock starts the full-version purchase from the owner. */
+    fun registerOwner(owner: Activity) = initiateFullVersionPurchase(owner)
+
     fun isLanguageAllowed(code: Short): Boolean { return isLanguageAvailable(code) }
 
     fun initiateFullVersionPurchase(activity: Activity) {

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.res.Resources
+
+/** The string resources that name the app's languages by code. */
+object Strings {
+    object Helper {
+        /** The string naming exactly this code (the script module's title), -1 for none. */
+        @JvmStatic
+        fun findDirectStringId(code: Short): Int = NushuKeyboard.mapStringResource(code)
+
+        /** The string naming the language of a code, -1 for none. */
+        @JvmStatic
+        fun findLanguageStringId(code: Short, isPrimitive: Boolean): Int =
+            DefaultsProvider.Helper.getLanguageLabelId(code, false)
+
+        /** The language's name in the app's resources, null where it has none. */
+        @JvmStatic
+        fun findLanguageText(resources: Resources, code: Short): CharSequence? =
+            findDirectStringId(code).let { if (it < 0) null else resources.getText(it) }
+
+        /** The name of a language without a string: its list label. */
+        @JvmStatic
+        fun getFallbackText(code: Short): String = LanguageRegistry.get(code).label
+    }
+}
