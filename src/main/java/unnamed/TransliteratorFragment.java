@@ -41,6 +41,9 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     /** The output card: the transliteration with its menu (copy, share) and its play button. */
     private TransliterationCardHolder transliterationCard;
 
+    /** The character details of the screen: a tap on a captured text (TextClickListener) shows its character. */
+    public final Details detailsFragment = new Details();
+
     public abstract EditorInputHandler getFragmentHelper();
 
     public abstract AlphabetSpinnerAdapter getInputSpinnerAdapter();
@@ -198,6 +201,16 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     @Override
     public void playAudioFile(short fileId, String fileName, Bundle3.Entry history) {
         speakText(fileId, fileName + ".m4a", history, null, null);
+    }
+
+    /** Shows a character of the screen's texts on the character detail screen. */
+    public final class Details {
+        /** Opens the detail screen of the text in the output alphabet; a null or empty text opens nothing. */
+        public void showCharacter(String text) {
+            if (text == null || text.isEmpty()) return;
+            CharacterDetailNavKt.openCharDetailActivity(requireActivity(), 0, new String[] {text},
+                    new short[] {getSettings().getSavedToCode()}, false);
+        }
     }
 
     /** The card shows what is played itself (its play button turns into pause). */
