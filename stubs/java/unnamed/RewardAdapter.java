@@ -1,22 +1,10 @@
-/* Stand-in for the Mobile Ads SDK's legacy reward item wrapper (not served): the public RewardItem over a reward item binder interface. */
+/* Stand-in for the Mobile Ads SDK's legacy reward item wrapper (not served): the same wrapper as RewardItemWrapper, under the legacy public RewardItem. */
 package unnamed;
 
 import com.google.android.gms.ads.reward.RewardItem;
 
-public final class RewardAdapter implements RewardItem {
-    private final RewardItem2 item;
-
+public final class RewardAdapter extends RewardItemWrapper implements RewardItem {
     public RewardAdapter(RewardItem2 item) {
-        this.item = item;
-    }
-
-    @Override
-    public String getType() {
-        return item.getType();
-    }
-
-    @Override
-    public int getAmount() {
-        return item.getAmount();
+        super(item);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-public final class RewardItemWrapper implements RewardItem {
+public class RewardItemWrapper implements RewardItem {
     private final RewardItem2 item;
 
     public RewardItemWrapper(RewardItem2 item) {

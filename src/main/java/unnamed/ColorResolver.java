@@ -38,7 +38,7 @@ public final class ColorResolver {
 
     /** The same look-up under the name QuickLibraryFragment calls. */
     public static Typeface resolveTypeface(Context context, int id) {
-        return ResourcesCompat.getFont(context, id);
+        return loadFont(context, id);
     }
 
     /** A font fetched in the background arrives (onFontLoaded) or fails with a reason code. */
@@ -50,32 +50,12 @@ public final class ColorResolver {
 
     /** Fetches the font resource and reports it on the handler's thread (main thread if null). */
     public static void fetchTypefaceAsync(Context context, int id, final FontLoadCallback callback, Handler handler) {
-        ResourcesCompat.getFont(context, id, new ResourcesCompat.FontCallback() {
-            @Override
-            public void onFontRetrieved(Typeface typeface) {
-                callback.onFontLoaded(typeface);
-            }
-
-            @Override
-            public void onFontRetrievalFailed(int reason) {
-                callback.onFontLoadFailed(reason);
-            }
-        }, handler);
+        ResourcesCompat.getFont(context, id, toFontCallback(callback), handler);
     }
 
     /** The font resource id in the given style, through value; callback (may be null) hears how it went. */
     public static Typeface fetchStyledTypeface(Context context, int id, TypedValue value, int style, final FontLoadCallback callback) {
-        return ResourcesCompat.getFont(context, id, value, style, callback == null ? null : new ResourcesCompat.FontCallback() {
-            @Override
-            public void onFontRetrieved(Typeface typeface) {
-                callback.onFontLoaded(typeface);
-            }
-
-            @Override
-            public void onFontRetrievalFailed(int reason) {
-                callback.onFontLoadFailed(reason);
-            }
-        });
+        return ResourcesCompat.getFont(context, id, value, style, callback == null ? null : toFontCallback(callback));
     }
 
     /** The colour a theme attribute of context gives, or def when the theme sets none. */
@@ -90,5 +70,20 @@ public final class ColorResolver {
     /** from blended towards to by ratio (0 gives from, 1 gives to). */
     public static int blend(int from, int to, float ratio) {
         return ColorUtils.blendARGB(from, to, ratio);
+    }
+
+    /** ResourcesCompat's font callback reporting to callback. */
+    private static ResourcesCompat.FontCallback toFontCallback(final FontLoadCallback callback) {
+        return new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                callback.onFontLoaded(typeface);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                callback.onFontLoadFailed(reason);
+            }
+        };
     }
 }
