@@ -54,6 +54,6 @@ public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     @Override
     public void onBindViewHolder(WordViewHolder holder, int position) {
         DeletableItem item = currentItems.get(position);
-        holder.bindRawFields(item, item.getTitle(), item.getSubtitle(), true, checkListener, item.getFileToPreview(), item.getWord(), appendListener);
+        WordViewHolder.bind$default(holder, item, appendListener, checkListener, true, null, 0x10, null);
     }
 }
