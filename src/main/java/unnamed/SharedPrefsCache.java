@@ -14,7 +14,7 @@ public final class SharedPrefsCache implements Resolver {
     /**
      * Keyed by name; all reads and writes go through the class lock.
      */
-    public static final Map<String, SharedPrefsCache> instances = new ArrayBackedMap<String, SharedPrefsCache>();
+    public static final Map<String, SharedPrefsCache> instances = new CompactMap<String, SharedPrefsCache>();
 
     public SharedPreferences prefs;
 
