@@ -13,4 +13,10 @@ public final class CoroutineStarter {
     public static <R, T> Continuation<UnitValue> start(Function2<? super R, ? super Continuation<? super T>, ?> block, R receiver, Continuation<? super T> completion) {
         return (Continuation<UnitValue>) (Continuation<?>) IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** start, with the created coroutine given as a Producer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Producer<UnitValue> startCoroutine(Function2 block, Object receiver, Continuation completion) {
+        return new ContinuationProducer<>(start(block, receiver, completion));
+    }
 }

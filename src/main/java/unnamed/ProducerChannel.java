@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ActorScope;
+import kotlinx.coroutines.channels.Channel;
+
 public final class ProducerChannel<E> extends CancellableChannel<E> {
    public Producer<? super UnitValue> job;
 
@@ -26,7 +30,7 @@ public final class ProducerChannel<E> extends CancellableChannel<E> {
       return res == wg0.c() ? res : UnitValue.INSTANCE;
    }
 
-   public ProducerChannel(ScopedContext context, ChannelBuffer<E> buffer, CoroutineBlock<? super ChannelScope<E>, ? super Producer<? super UnitValue>, ? extends Object> block) {
+   public ProducerChannel(CoroutineContext context, Channel<E> buffer, CoroutineBlock<? super ActorScope<E>, ? super Producer<? super UnitValue>, ? extends Object> block) {
       super(context, buffer, false);
       this.job = CoroutineStarter.startCoroutine(block, this, this);
    }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * The transform edits a mutable copy of the current preferences, and that copy is what runBlock
  * receives as the result.

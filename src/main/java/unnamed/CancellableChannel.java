@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class CancellableChannel<E> extends BaseChannel<E> implements ActorChannelScope<E> {
-    public CancellableChannel(ScopedContext scopedContext, ChannelBuffer<E> channelBuffer, boolean z) {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ActorScope;
+import kotlinx.coroutines.channels.Channel;
+
+public class CancellableChannel<E> extends BaseChannel<E> implements ActorScope<E> {
+    public CancellableChannel(CoroutineContext scopedContext, Channel<E> channelBuffer, boolean z) {
         super(scopedContext, channelBuffer, z);
     }
 
