@@ -41,6 +41,11 @@ public class EventDispatchActivity extends Activity implements Bundle2, KeyEvent
     }
 
     @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
     public boolean dispatchKeyEventSuper(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }

@@ -16,8 +16,8 @@ public final class LetterPagerAdapter extends StatePagerAdapter {
     public int pageTimeout;
 
     public LetterPagerAdapter(CharacterEntry2<?>[] keyboards, int pageCount, HostActivity fa, List<? extends CharacterEntry2<?>> keyboardList) {
-        NullChecks.requireParameter(fa, "fa");
         super(fa.fragmentManager(), 1);
+        NullChecks.requireParameter(fa, "fa");
         try {
             this.keyboards = keyboards;
             this.pageCount = pageCount;

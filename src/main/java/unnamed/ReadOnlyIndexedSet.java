@@ -53,7 +53,7 @@ public final class ReadOnlyIndexedSet implements Set, CountableCollection {
         Iterator iterator = ruleSet.getEntries().iterator();
 
         while (iterator.hasNext()) {
-            RuleEntry ruleEntry = (RuleEntry) iterator.next();
+            LanguageRuleEntry ruleEntry = (LanguageRuleEntry) iterator.next();
             String[] keys = ruleEntry.getLanguages();
             int length = keys.length;
 
