@@ -35,11 +35,13 @@ public abstract class ItemAdapter<T> extends ItemList<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T get(int position) {
-        return getItem(position);
+        return (T) getItem(position);
     }
 
-    public T getItem(int position) {
+    /** As android.widget.Adapter's getItem: a subclass may give any object (SectionedAdapter its letters). */
+    public Object getItem(int position) {
         return getItemAt(position);
     }
 

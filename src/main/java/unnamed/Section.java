@@ -26,4 +26,24 @@ public class Section<T> implements Described {
     public final int getItemCount() {
         return items.size();
     }
+
+    /** The rows the section takes in a list: one for each item. */
+    public int getSlotCount() {
+        return getItemCount();
+    }
+
+    /** The item shown at a row of the section: row and item go together. */
+    public int toItemIndex(int row) {
+        return row;
+    }
+
+    /** The view type of a row; -1: the list's own type for it. */
+    public int viewTypeAt(int row) {
+        return -1;
+    }
+
+    /** The section's title row: its style's title. */
+    public LayoutScope getLayoutScope() {
+        return new TitleResourceItem(style.getTitle());
+    }
 }

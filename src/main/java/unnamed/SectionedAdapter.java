@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Flattens an optional top header, then for each section one header row followed by that section's
  * rows, into a single position space.
@@ -138,7 +140,7 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
      * itself. For a section header both indices are the negative header code. Past the end the
      * section is null.
      */
-    public final Pair<Pair<Section<? extends T>>> findSection(int pos)
+    public final PositionPair<PositionPair<Section<? extends T>>> findSection(int pos)
     {
         int sectionIndex;
         int id;
@@ -158,7 +160,7 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
             if(pos == id)
             {
                 int index = -sectionIndex - 1;
-                return new Pair<>(index, new Pair<>(index, section));
+                return new PositionPair<>(index, new PositionPair<>(index, section));
             }
 
             int count = section.getItems().size();
@@ -166,12 +168,12 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
             int end = count + id;
             sectionIndex++;
 
-            if(pos < end) return new Pair<>(pos - sectionIndex, new Pair<>(pos - id, section));
+            if(pos < end) return new PositionPair<>(pos - sectionIndex, new PositionPair<>(pos - id, section));
 
             id = end;
         }
 
-        return new Pair<>(pos - (sectionIndex + 1), null);
+        return new PositionPair<>(pos - (sectionIndex + 1), null);
     }
 
     // section headers, flagged letters and plain letters each get their own view type
@@ -288,10 +290,10 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
 
     public final int getViewType(int pos)
     {
-        Pair<Pair<Section<? extends T>>> pair = findSection(pos);
+        PositionPair<PositionPair<Section<? extends T>>> pair = findSection(pos);
         int index = pair.getFirst();
 
-        Pair<Section<? extends T>> value = pair.getSecond();
+        PositionPair<Section<? extends T>> value = pair.getSecond();
         if(value != null && index >= 0)
         {
             // A section may override the type for its own row; -1 means use the default by flat

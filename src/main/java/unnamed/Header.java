@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header a sectioned list is built with; its top row. */
+public interface Header extends HeaderItem {
+}
