@@ -21,7 +21,6 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
     public final KeyIndexer layoutProvider;
     public final TextProvider2 labelProvider;
     public final BaseKeyboardViewHolder keyboardSwitcher;
-    public final ImeKeyboardSwitcher keyboardPreferences;
     public final SuggestionAdapter suggestionAdapter;
     public final DefaultBase composingState = new DefaultBase();
 
@@ -38,7 +37,6 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
                 return suggestionState;
             }
         };
-        this.keyboardPreferences = new ImeKeyboardSwitcher(keyboardSwitcher);
         this.suggestionAdapter = new SuggestionAdapter(this);
     }
 
@@ -63,8 +61,8 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
     public abstract List<CharSequence> getSuggestionCandidates(String composing, short relativePosition);
 
     /** The switcher as the input logic sees it. */
-    public final ImeKeyboardSwitcher getKeyboardPreferences() {
-        return keyboardPreferences;
+    public final KeyboardSwitcher getKeyboardPreferences() {
+        return keyboardSwitcher;
     }
 
     @Override
@@ -100,7 +98,7 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
 
     /** Applies the current settings to the keyboard view after a new input view or subtype. */
     public void refreshLayout() {
-        keyboardPreferences.flushKeyboard(getShiftTime(), getShiftFlags());
+        keyboardSwitcher.flushKeyboard(getShiftTime(), getShiftFlags());
     }
 
     @Override
@@ -131,6 +129,15 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
     @Override
     public KeyboardTheme createSettings(Context ctx) {
         return KeyUtilsKt.getKeyboardTheme(PreferenceManager.getDefaultSharedPreferences(ctx), KeyUtilsKt.defaultKeyboardTheme());
+    }
+
+    /** The session's keyboard is loaded before the view starts. */
+    @Override
+    public void startInputView(InputView2 inputView, KeyboardControllerBase switcher, EditorInfo info, boolean restarting) {
+        String layoutName = getLayoutName();
+        switcher.loadKeyboard(info, getSettings().getCurrent(),
+                layoutName != null ? layoutName : KeyboardThemeFactory.instance.nameForCode((short) -1), getShiftTime(), getShiftFlags());
+        super.startInputView(inputView, switcher, info, restarting);
     }
 
     /** A rebuilt input view replaces the shown one. */
@@ -216,7 +223,7 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
 
     @Override
     public ShiftUpdater getShiftController() {
-        return keyboardPreferences;
+        return keyboardSwitcher;
     }
 
     @Override

@@ -43,6 +43,6 @@ abstract class BaseKeyboardViewHolder(
 
     @SuppressLint("InflateParams")
     override fun inflateInputView(): InputView {
-        return LayoutInflater.from(themedContext).inflate(R.layout.input_view, null) as InputView
+        return LayoutInflater.from(getThemedContext()).inflate(R.layout.input_view, null) as InputView
     }
 }

@@ -119,4 +119,78 @@ public abstract class InputView2 extends BaseKeyboardView {
         this.typingAlpha = alpha;
         invalidate();
     }
+
+    /** Where the keys typed on this view go: the input logic of the keyboard that shows it. */
+    private InputEventListener2 keyboardActionListener;
+    /** Whether a key press pops up its preview, and after how many ms the preview goes. */
+    public boolean keyPreviewEnabled;
+    public int keyPreviewDismissDelay;
+    /** Whether the shortcut key to another input method is on. */
+    public boolean previewEnabled;
+    /** What the space bar shows: the language changed, the form of its name, more than one subtype. */
+    public boolean languageChanged;
+    public int languageFormatType;
+    public boolean multipleSubtypes;
+    /** Uptime until which a second shift tap counts as a double tap; 0 while no tap waits. */
+    public long doubleTapShiftUntil;
+
+    public InputEventListener2 getKeyboardActionListener() {
+        return keyboardActionListener;
+    }
+
+    public void setKeyboardActionListener(InputEventListener2 listener) {
+        this.keyboardActionListener = listener;
+    }
+
+    /** The key preview setting of the typing settings. */
+    public void updateSize(boolean keyPreviewEnabled, int dismissDelay) {
+        this.keyPreviewEnabled = keyPreviewEnabled;
+        this.keyPreviewDismissDelay = dismissDelay;
+    }
+
+    public boolean isPreviewEnabled() {
+        return previewEnabled;
+    }
+
+    public void setPreviewEnabled(boolean enabled) {
+        this.previewEnabled = enabled;
+    }
+
+    /** A new keyboard shows its language on the space bar. */
+    public void setKeyboardState(boolean languageChanged, int formatType, boolean multipleSubtypes) {
+        this.languageChanged = languageChanged;
+        this.languageFormatType = formatType;
+        this.multipleSubtypes = multipleSubtypes;
+        invalidate();
+    }
+
+    /** Whether a more-keys panel is open over the keyboard; this view opens none. */
+    public boolean isKeyboardShown() {
+        return false;
+    }
+
+    /** Ends the touches under way. */
+    public void cancelTouchInput() {
+        onCancel();
+    }
+
+    /** Before the view is replaced: touches end and no double tap waits. */
+    public void dismissPopups() {
+        cancelTouchInput();
+        doubleTapShiftUntil = 0;
+    }
+
+    /** A shift tap starts the double-tap wait. */
+    public void closePanel() {
+        doubleTapShiftUntil = android.os.SystemClock.uptimeMillis() + android.view.ViewConfiguration.getDoubleTapTimeout();
+    }
+
+    /** Another key ends the double-tap wait. */
+    public void showKeyboard() {
+        doubleTapShiftUntil = 0;
+    }
+
+    public boolean isDoubleTapShiftKeyTimeout() {
+        return android.os.SystemClock.uptimeMillis() < doubleTapShiftUntil;
+    }
 }

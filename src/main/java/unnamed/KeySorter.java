@@ -7,6 +7,10 @@ import java.util.SortedSet;
  * Re-sorts a keyboard's keys after their positions changed, keeping the shared instances.
  */
 public final class KeySorter {
+    /** Debug logging of the keyboard switches and of the double-tap shift checks: off. */
+    public static final boolean isDebugEnabled = false;
+    public static final boolean isTimeoutDebugEnabled = false;
+
     private KeySorter() {
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import net.lorbetix.simplekeyboard.inputmethod.latin.InputView;
 
@@ -11,28 +12,24 @@ import java.lang.ref.SoftReference;
 import java.util.Map;
 
 /**
- * Owns a keyboard's input view: its host (theme, width), its input listener and subtypes, the
- * themed context the views are inflated in, and the caches of built keyboards. createInputView
- * inflates the input view in the host's theme and finds its keyboard frame and keyboard view.
+ * The system keyboard's switcher with its inputs: the key labels, the layout sets by name and the
+ * settings, on the first commit's AbstractKeyboardSwitcher (views, theme, keyboards by id, the
+ * shift/symbols state machine). createInputView inflates the input view in the host's theme and
+ * finds its keyboard frame and keyboard view; loadKeyboard builds the session's layout set and
+ * shows its keyboard. The input logic drives it as its KeyboardSwitcher.
  */
-public abstract class KeyboardControllerBase {
+public abstract class KeyboardControllerBase extends AbstractKeyboardSwitcher implements KeyboardSwitcher, ShiftUpdater {
     public final BaseSettings resourceUtils;
     public final TextProvider2 textsTableProvider;
     public final KeyIndexer keyboardLayoutProvider;
     public final SettingsProvider2 settings;
-    public final Map<KeyboardId, SoftReference<Keyboard>> keyboardCache;
-    public final UniqueKeysCache uniqueKeysCache;
+    public final KeyboardSwitchState switchState = new KeyboardSwitchState(this);
     public SubtypeLocaleDisplay subtypeLocaleDisplay;
     public InputEventListener2 inputEventListener;
     public BaseSubtypeProvider subtypeProvider;
     public PreviewHost previewHost;
-    public Context context;
     public InputView inputView;
     public View keyboardFrame;
-    public InputView2 keyboardView;
-    public Keyboard keyboard;
-    public KeyboardTheme currentTheme;
-    public Context themedContext;
     public final boolean hardwareMode;
 
     public KeyboardControllerBase(BaseSettings resourceUtils, TextProvider2 textsTableProvider, KeyIndexer keyboardLayoutProvider,
@@ -41,24 +38,22 @@ public abstract class KeyboardControllerBase {
                                   InputEventListener2 inputEventListener, BaseSubtypeProvider subtypeProvider, PreviewHost previewHost,
                                   Context context, InputView inputView, View keyboardFrame, InputView2 keyboardView, Keyboard keyboard,
                                   KeyboardTheme currentTheme, Context themedContext, boolean hardwareMode) {
+        super(settings, keyboardCache, uniqueKeysCache, subtypeLocaleDisplay, inputEventListener, subtypeProvider, previewHost,
+                context, inputView, keyboardFrame, keyboardView, null, currentTheme, themedContext, hardwareMode);
         this.resourceUtils = resourceUtils;
         this.textsTableProvider = textsTableProvider;
         this.keyboardLayoutProvider = keyboardLayoutProvider;
         this.settings = settings;
-        this.keyboardCache = keyboardCache;
-        this.uniqueKeysCache = uniqueKeysCache;
         this.subtypeLocaleDisplay = subtypeLocaleDisplay;
         this.inputEventListener = inputEventListener;
         this.subtypeProvider = subtypeProvider;
         this.previewHost = previewHost;
-        this.context = context;
         this.inputView = inputView;
         this.keyboardFrame = keyboardFrame;
-        this.keyboardView = keyboardView;
-        this.keyboard = keyboard;
-        this.currentTheme = currentTheme;
-        this.themedContext = themedContext;
         this.hardwareMode = hardwareMode;
+        if (keyboardView != null && keyboard != null) {
+            keyboardView.setKeyboard(keyboard);
+        }
     }
 
     /** Kotlin default-arguments form: bits 0x40 to 0x10000 leave the eleven view and session fields null. */
@@ -88,48 +83,110 @@ public abstract class KeyboardControllerBase {
     public abstract void onStartInputView(SubtypeLocaleDisplay display, InputEventListener2 inputEventListener,
                                           PreviewHost host, BaseSubtypeProvider subtypeProvider);
 
-    /**
-     * Applies the host's theme to the context (dropping the built keyboards when it changes),
-     * inflates the input view in it and hands it to the host.
-     */
-    public InputView createInputView() {
-        updateTheme();
+    @Override
+    public ViewGroup createContainer() {
         InputView view = inflateInputView();
         inputView = view;
-        keyboardFrame = findKeyboardFrame(view);
-        keyboardView = findKeyboardView(view);
-        if (previewHost != null) {
-            previewHost.resetInputView2(view);
-        }
         return view;
     }
 
-    /** True when the host's theme differs from the one in use, which it then becomes. */
-    public boolean updateTheme() {
-        if (context == null || previewHost == null) {
-            return false;
-        }
-        KeyboardTheme theme = previewHost.createSettings(context);
-        if (theme == null || (themedContext != null && theme == currentTheme)) {
-            return false;
-        }
-        currentTheme = theme;
-        themedContext = new ContextThemeWrapper(context, theme.styleId);
-        keyboardCache.clear();
-        uniqueKeysCache.clear();
-        return true;
+    @Override
+    public View createMainView(ViewGroup parent) {
+        keyboardFrame = findKeyboardFrame(parent);
+        return keyboardFrame;
     }
 
-    public Context getThemedContext() {
-        return themedContext;
+    @Override
+    public InputView2 createKeyboard(ViewGroup parent) {
+        return findKeyboardView(parent);
     }
 
-    public Context getContext() {
-        return context;
+    /** Applies the host's theme to the context, then inflates the input view in it. */
+    public InputView createInputView() {
+        return (InputView) createRootView(true);
     }
 
-    public void setContext(Context context) {
-        this.context = context;
+    /**
+     * Builds the layout set of the session that starts (the named layout in the host's width,
+     * its key labels from the texts table) and shows its alphabet for the caps state.
+     */
+    public void loadKeyboard(EditorInfo info, TypingSettings settingsValues, String layoutName, int autoCapsFlags,
+                             int recapitalizeMode) {
+        Context ctx = getThemedContext();
+        SuggestionPopup builder = new SuggestionPopup(ctx, keyboardLayoutProvider, info, 0, null);
+        int height = ctx.getResources().getDisplayMetrics().heightPixels / 3;
+        KeyboardThemeFactory.instance.configureLayoutSet(layoutName, builder, ctx, settingsValues, previewHost.getViewWidth(),
+                height, subtypeLocaleDisplay, previewHost.isEnabled());
+        final TextProvider2 texts = textsTableProvider;
+        setLayoutSet(builder.withTextsProvider(new TextsSource() {
+            @Override
+            public String[] loadTextsTable(java.util.Locale locale) {
+                return texts.loadTextsTable(locale);
+            }
+
+            @Override
+            public String getText(android.content.res.Resources res, String name, String[] textsTable) {
+                return texts.getText(res, name, textsTable);
+            }
+        }), autoCapsFlags, recapitalizeMode);
+    }
+
+    @Override
+    public KeyboardSwitchState getSwitchState() {
+        return switchState;
+    }
+
+    // The input logic's calls: a release, a press, a handled event and a shift update.
+
+    @Override
+    public void showInput(int keyCode, boolean withSliding, int autoCapsFlags, int recapitalizeMode) {
+        updateKeyboardState(keyCode, withSliding, autoCapsFlags, recapitalizeMode);
+    }
+
+    @Override
+    public void updateComposingRegion(int keyCode, boolean singlePointer, int autoCapsFlags, int recapitalizeMode) {
+        onKeyLongPress(keyCode, singlePointer, autoCapsFlags, recapitalizeMode);
+    }
+
+    @Override
+    public void handleInputEvent(InputEvent event, int autoCapsFlags, int recapitalizeMode) {
+        onPressKeyCode(event, autoCapsFlags, recapitalizeMode);
+    }
+
+    @Override
+    public void flushKeyboard(int autoCapsFlags, int recapitalizeMode) {
+        onMove(autoCapsFlags, recapitalizeMode);
+    }
+
+    @Override
+    public void update(int autoCapsFlags, int recapitalizeMode) {
+        onMove(autoCapsFlags, recapitalizeMode);
+    }
+
+    /** The keyboard view takes no part in the input logic's feedback checks. */
+    @Override
+    public SuperScroller2 getInputView() {
+        return null;
+    }
+
+    @Override
+    public Keyboard getCurrentKeyboard() {
+        return getKeyboard();
+    }
+
+    @Override
+    public int getInputMode() {
+        return getKeyboardCode();
+    }
+
+    @Override
+    public int getSwitchFlags() {
+        return getLayoutId();
+    }
+
+    @Override
+    public int getCurrentMode() {
+        return getKeyboardCode();
     }
 
     public SubtypeLocaleDisplay getSubtypeLocaleDisplay() {
@@ -138,6 +195,7 @@ public abstract class KeyboardControllerBase {
 
     public void setSubtypeLocaleDisplay(SubtypeLocaleDisplay subtypeLocaleDisplay) {
         this.subtypeLocaleDisplay = subtypeLocaleDisplay;
+        setLayoutProvider(subtypeLocaleDisplay);
     }
 
     public InputEventListener2 getInputEventListener() {
@@ -146,6 +204,7 @@ public abstract class KeyboardControllerBase {
 
     public void setInputEventListener(InputEventListener2 inputEventListener) {
         this.inputEventListener = inputEventListener;
+        setActionListener(inputEventListener);
     }
 
     public BaseSubtypeProvider getSubtypeProvider() {
@@ -154,6 +213,7 @@ public abstract class KeyboardControllerBase {
 
     public void setSubtypeProvider(BaseSubtypeProvider subtypeProvider) {
         this.subtypeProvider = subtypeProvider;
+        setShiftState(subtypeProvider);
     }
 
     public PreviewHost getPreviewHost() {
@@ -162,9 +222,10 @@ public abstract class KeyboardControllerBase {
 
     public void setPreviewHost(PreviewHost previewHost) {
         this.previewHost = previewHost;
+        setThemeProvider(previewHost);
     }
 
-    public InputView getInputView() {
+    public InputView getContainerView() {
         return inputView;
     }
 
@@ -173,10 +234,6 @@ public abstract class KeyboardControllerBase {
     }
 
     public InputView2 getKeyboardView() {
-        return keyboardView;
-    }
-
-    public boolean isHardwareMode() {
-        return hardwareMode;
+        return getCurrentKeyboardView();
     }
 }

@@ -459,6 +459,88 @@ public final class KeyboardSwitchState {
         }
     }
 
+    /**
+     * Saves the keyboard shown for the next load: on the alphabet its lock and shift (switch
+     * event 2 automatic, 1 manual, 0 none), on the symbols the alphabet's lock and the symbols'
+     * shift.
+     */
+    public final void reset() {
+        if (isSymbolsMode()) {
+            int shiftMode = ShiftStateUtils.isAutomaticShifted(shiftKeyState) ? 2
+                    : (ShiftStateUtils.isShifted(shiftKeyState) ? 1 : 0);
+            switchOptions.save(true, ShiftStateUtils.isShiftLocked(shiftKeyState), shiftMode);
+        } else {
+            switchOptions.save(false, pendingSwitch, isSymbolsShifted() ? 1 : 0);
+        }
+    }
+
+    /**
+     * A key was released: the shift key (-1) settles the shift and is let go; the symbols key (-3) chorded with
+     * another key goes back, and released without sliding forgets the symbols' shift; the abc key
+     * (-23) is let go.
+     */
+    public final void applyCodeInput(int keyCode, boolean withSliding, int autoCapsFlags, int recapitalizeMode) {
+        switch (keyCode) {
+            case -1:
+                // A chorded release lets the shift tracker go itself.
+                if (!onReleaseEvent(autoCapsFlags, recapitalizeMode, withSliding)) {
+                    shiftState.onRelease();
+                }
+                break;
+            case -3:
+                if (symbolState.isChording()) {
+                    onTouchMove(autoCapsFlags, recapitalizeMode);
+                } else if (!withSliding) {
+                    shiftLocked = false;
+                }
+                symbolState.onRelease();
+                break;
+            case -23:
+                abcState.onRelease();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * An input event was handled: a momentary mode key let go alone keeps its mode, a letter on
+     * the symbols makes them stay, space or enter after typed symbols goes back to the alphabet,
+     * and a letter updates the alphabet's shift.
+     */
+    public final void applyPressEvent(InputEvent event, int autoCapsFlags, int recapitalizeMode) {
+        int code = event.isFunctionalKeyEvent() ? event.getKeyCode() : event.getCodePoint();
+        boolean spaceOrEnter = code == ' ' || code == '\n';
+        switch (getSwitchCode()) {
+            case 3:
+                if (code == -3) {
+                    setSwitchCode(isSymbolsMode() ? 0 : 1);
+                }
+                break;
+            case 5:
+                if (code == -1) {
+                    setSwitchCode(1);
+                }
+                break;
+            case 1:
+                if (!spaceOrEnter && (code >= ' ' || code == -4)) {
+                    setSwitchCode(2);
+                }
+                break;
+            case 2:
+                if (spaceOrEnter) {
+                    onTouchMove(autoCapsFlags, recapitalizeMode);
+                    shiftLocked = false;
+                }
+                break;
+            default:
+                break;
+        }
+        if (code >= ' ') {
+            handleKeyEvent(autoCapsFlags, recapitalizeMode);
+        }
+    }
+
     @Override
     public String toString() {
         // In symbols mode the shift key state is printed. Otherwise the symbols-shifted bit picks

@@ -11,7 +11,7 @@ import java.util.Locale
  * the matching when throws IllegalArgumentException, so the resource arrays and these tables must
  * change together.
  */
-internal class SubtypeLocaleDisplay(
+class SubtypeLocaleDisplay(
     val context: Context,
     val mode: Int,
     val resources: Resources = context.resources

@@ -41,4 +41,12 @@ public final class SwitchOptions {
     public int getShiftMode() {
         return shiftMode;
     }
+
+    /** Keeps the state shown now and asks for it back at the next load. */
+    public void save(boolean alphabetMode, boolean shiftLocked, int shiftMode) {
+        this.alphabetMode = alphabetMode;
+        this.shiftLocked = shiftLocked;
+        this.shiftMode = shiftMode;
+        this.restoreRequested = true;
+    }
 }

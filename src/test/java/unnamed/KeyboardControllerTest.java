@@ -65,18 +65,17 @@ public class KeyboardControllerTest {
         controller.onStartInputView(display, (InputEventListener2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{InputEventListener2.class}, (p, m, a) -> null), host, null);
 
         InputView view = controller.createInputView();
-        assertSame(view, host.shown);
+        assertSame(view, controller.getContainerView());
         assertTrue(controller.getKeyboardView() instanceof EmbeddedKeyboardView);
         assertEquals(R.id.main_keyboard_frame, controller.getKeyboardFrame().getId());
-        assertSame(KeyboardThemes.defaultTheme, controller.currentTheme);
         assertNotNull(controller.getThemedContext());
 
         KeyboardId id = new KeyboardId(KeyboardSubtypeUtils.getDefaultSubtype(), 500, 300, 0, 0, null, false, "en", false, true);
         cache.put(id, new SoftReference<>(new Keyboard(id)));
-        assertFalse(controller.updateTheme());
+        assertFalse(controller.updateTheme(context));
         assertEquals(1, cache.size());
         host.theme = KeyboardThemes.themes[0];
-        assertTrue(controller.updateTheme());
+        assertTrue(controller.updateTheme(context));
         assertTrue(cache.isEmpty());
     }
 }

@@ -40,8 +40,9 @@ public class KeyboardLayoutTest {
         assertTrue(result.getFirst().toString(), result.getFirst().isEmpty());
         Keyboard keyboard = result.getSecond();
         assertEquals(0, keyboard.getId().getType());
-        // Four rows of 10, 9, 7 + delete and the space bar, the rows a quarter of the height each.
-        assertEquals(28, keyboard.keys.size());
+        // Four rows of 10, 9, 7 + delete, and 123, the space bar and shift, the rows a quarter of the
+        // height each.
+        assertEquals(30, keyboard.keys.size());
         KeyboardKey first = keyAt(keyboard, 50, 50);
         assertNotNull(first);
         assertEquals('ք', first.getCode());
@@ -53,6 +54,6 @@ public class KeyboardLayoutTest {
         // A second request comes from the cache; element 3 has no entry of its own and falls back
         // to the alphabet's XML.
         assertSame(keyboard, layoutSet.getKeyboard(0, new UniqueKeysCache()).getSecond());
-        assertEquals(28, layoutSet.getKeyboard(3, new UniqueKeysCache()).getSecond().keys.size());
+        assertEquals(30, layoutSet.getKeyboard(3, new UniqueKeysCache()).getSecond().keys.size());
     }
 }

@@ -9,6 +9,13 @@ import android.view.ViewGroup
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.lang.ref.SoftReference
+import unnamed.InputEventListener2 as InputEventListener
+import unnamed.InputView2 as InputView
+import unnamed.KeyboardAttributesKt.clearCaches
+import unnamed.SettingsProvider2 as SettingsProvider
+import unnamed.ShownKeyboard as ToggleState
+import unnamed.SubtypeLanguageKt.getLanguageOnSpacebarFormatType
+import unnamed.SystemKeyboardSwitcher as KeyboardActionListener
 
 /**
  * Owns the keyboard view and layout set and switches keyboards by id. Most calls do nothing while
@@ -71,7 +78,7 @@ abstract class AbstractKeyboardSwitcher(
         // updateTheme always runs first for its side effects; the preview is rebuilt only on a
         // change with a view present.
         if (updateTheme(context) && keyboardView != null) {
-            themeProvider?.setPreviewView(createRootView(false))
+            themeProvider?.resetInputView2(createRootView(false))
         }
     }
 
@@ -139,7 +146,7 @@ abstract class AbstractKeyboardSwitcher(
 
     fun matchesKeyboardId(keyboardId: KeyboardId?, i: Int): Boolean {
         return keyboardId?.run {
-            i == id
+            i == elementId
         } ?: false
     }
 
@@ -175,7 +182,7 @@ abstract class AbstractKeyboardSwitcher(
                     }
                }
            }
-           applyKeyboard(state, inputView, inputView.keyboard, result.second, settings.settings.values)
+           applyKeyboard(state, inputView, inputView.keyboard, result.second, settings.settings.current)
        }
 
     }
@@ -187,12 +194,12 @@ abstract class AbstractKeyboardSwitcher(
         inputView.updateSize(values.isCapitalizationEnabled, values.minLength)
 
         // Having no previous keyboard counts as a locale change.
-        val localeChanged = oldKeyboard == null || newKeyboard.id.localeKey != oldKeyboard.id.localeKey
+        val localeChanged = oldKeyboard == null || newKeyboard.id.subtype != oldKeyboard.id.subtype
         inputView.isPreviewEnabled = false
         // Without a layout provider the spacebar and shift state are not updated.
         layoutProvider?.also {
-            val formatType = getLanguageOnSpacebarFormatType(it, newKeyboard.id.localeKey)
-            inputView.setKeyboardState(localeChanged, formatType, shiftState?.isShiftEnabled(true) ?: false)
+            val formatType = getLanguageOnSpacebarFormatType(it, newKeyboard.id.subtype)
+            inputView.setKeyboardState(localeChanged, formatType, shiftState?.isEnabled(true) ?: false)
         }
     }
 
@@ -227,7 +234,7 @@ abstract class AbstractKeyboardSwitcher(
     }
 
     fun updateTheme(context: Context?): Boolean {
-        val theme = context?.let { themeProvider?.getThemeFor(it) }
+        val theme = context?.let { themeProvider?.createSettings(it) }
         val changed = if (context != null && theme != null && isThemeChanged(theme)) {
             currentTheme = theme
             themedContext = ContextThemeWrapper(context, theme.styleId)
@@ -357,6 +364,6 @@ abstract class AbstractKeyboardSwitcher(
 
 
     override fun onCodeInput(i: Int, i2: Int) {
-        switchState.applyCodeSelection(i,  i2)
+        switchState.onTouchCancel(i,  i2)
     }
 }
