@@ -7,7 +7,13 @@ import android.view.inputmethod.EditorInfo;
  * presses, codes, key text and gestures. The view reports them as a KeyboardActionListener;
  * ViewListener hands each one on here under this interface's names.
  */
-public interface KeyEventHandler {
+public interface KeyEventHandler extends TextSink, KeyLabelHolder {
+    /** The text a script hands back for a key (LetterInputBase.buildSearchLabel) is the input text. */
+    @Override
+    default void accept(CharSequence text) {
+        setInputText(text);
+    }
+
     /** A key carrying a keyboard code was typed (the code may select another keyboard). */
     void onKeyPress(int code, KeyboardKey2 key);
 

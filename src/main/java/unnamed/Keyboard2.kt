@@ -7,7 +7,7 @@ import net.lorbetix.write.nushu.R
 /**
  * A keyboard layout of the in-app keyboard view: its keys and size, and the keys near a point.
  */
-interface Keyboard2 {
+interface Keyboard2 : KeyboardModel {
     val kind: Int
     var keys: MutableList<KeyboardKey2>
     var totalWidth: Int

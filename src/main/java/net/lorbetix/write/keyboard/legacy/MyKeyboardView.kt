@@ -408,7 +408,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         }
     }
 
-    private fun invalidateAll() {
+    fun invalidateAll() {
         // Drawing is deferred until the next onDraw, which repaints the whole dirty area.
         mDirtyRect.union(0, 0, width, height)
         mDrawPending = true

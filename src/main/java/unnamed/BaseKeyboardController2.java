@@ -61,7 +61,7 @@ public abstract class BaseKeyboardController2 extends BaseViewHolder implements 
     public abstract MyKeyboardView getKeyboardView();
 
     @Override
-    public void onKeyEvent(int code, KeyboardKey2 key) {
+    public void onKeyPress(int code, KeyboardKey2 key) {
         Intrinsics.checkNotNullParameter(key, "key");
         handleKey(key);
         switchKeyboard(code);
@@ -85,7 +85,7 @@ public abstract class BaseKeyboardController2 extends BaseViewHolder implements 
 
     public void handleKey(KeyboardKey2 key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        NushuKeyboard.INSTANCE.onSuggestionsReady(this, key, this.wordSets, this.getKeyboardView().getKeyboard());
+        NushuKeyboard.INSTANCE.prepareKeyLabel(this, key, this.wordSets, this.getKeyboardView().getKeyboard());
     }
 
     public void switchKeyboard(int code) {
@@ -141,7 +141,7 @@ public abstract class BaseKeyboardController2 extends BaseViewHolder implements 
         if (keyboard2 == null) {
             return;
         }
-        ((ShiftableKeyboard) keyboard2).setShiftState(shifted);
+        ((ShiftableKeyboard) keyboard2).setShifted(shifted);
     }
 
     public final void applyUnshift(Keyboard2 keyboard) {
@@ -151,11 +151,11 @@ public abstract class BaseKeyboardController2 extends BaseViewHolder implements 
         if (keyboard2 == null) {
             return;
         }
-        ((ShiftableKeyboard) keyboard2).setShiftState(false);
+        ((ShiftableKeyboard) keyboard2).setShifted(false);
     }
 
     @Override
-    public void setSequence(CharSequence sequence) {
+    public void setInputText(CharSequence sequence) {
         this.lastSequence = sequence;
     }
 
