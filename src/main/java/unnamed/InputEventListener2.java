@@ -17,12 +17,7 @@ public interface InputEventListener2 extends InputBase {
 
     Keyboard getInputHandler();
 
-    /** The keyboard's input view, where it is the main keyboard view. */
-    default InputView2 getSuggestions() {
-        SuperScroller2 view = getInputView();
-        return view instanceof InputView2 ? (InputView2) view : null;
-    }
-
+    InputView2 getSuggestions();
 
     void handleEvent(InputEvent event);
 
@@ -51,27 +46,4 @@ public interface InputEventListener2 extends InputBase {
     void setCursorPosition(int cursorPosition);
 
     void setSelection(int start, int end, boolean beep);
-
-    /** The state the input logic keeps of one typing session. */
-    CharSequence getComposingText();
-
-    void setComposingText(CharSequence text);
-
-    long getLastEventTime();
-
-    void setLastEventTime(long time);
-
-    boolean isBatchMode();
-
-    int getCursorPosition();
-
-    void setCursorPosition2(int position);
-
-    InputLogicBase getInputLogic();
-
-    SuperScroller2 getInputView();
-
-    int getInputStyle();
-
-    void setInputStyle(int spaceState);
 }

@@ -480,4 +480,11 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
    public SuperScroller2 getInputView() {
       return this.keyboardSwitcher.getInputView();
    }
+
+   /** The keyboard's input view, where it is the main keyboard view. */
+   @Override
+   public InputView2 getSuggestions() {
+      SuperScroller2 view = this.getInputView();
+      return view instanceof InputView2 ? (InputView2) view : null;
+   }
 }

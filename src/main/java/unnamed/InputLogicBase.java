@@ -56,6 +56,50 @@ public abstract class InputLogicBase {
         return this;
     }
 
+    // The rest of one typing session's state: the composing text, the time of the last event, the
+    // batch mode and the cursor position the logic keeps.
+    private CharSequence sessionComposingText;
+    private long sessionLastEventTime;
+    private boolean sessionBatchMode;
+    private int sessionCursorPosition;
+
+    public CharSequence getComposingText() {
+        return sessionComposingText;
+    }
+
+    public void setComposingText(CharSequence text) {
+        this.sessionComposingText = text;
+    }
+
+    public long getLastEventTime() {
+        return sessionLastEventTime;
+    }
+
+    public void setLastEventTime(long time) {
+        this.sessionLastEventTime = time;
+    }
+
+    public boolean isBatchMode() {
+        return sessionBatchMode;
+    }
+
+    public int getCursorPosition() {
+        return sessionCursorPosition;
+    }
+
+    public void setCursorPosition2(int position) {
+        this.sessionCursorPosition = position;
+    }
+
+    public InputLogicBase getInputLogic() {
+        return this;
+    }
+
+    /** The keyboard view the logic gives feedback on; the base has none. */
+    public SuperScroller2 getInputView() {
+        return null;
+    }
+
     /**
      * Shift over a selection recapitalizes it: all upper case becomes lower case, anything else
      * upper case. Without a selection there is nothing to do.

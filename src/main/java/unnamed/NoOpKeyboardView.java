@@ -5,14 +5,14 @@ import android.content.Context;
 /*
  * Input session that does nothing.
  */
-public final class NoOpKeyboardView implements InputSession {
+public final class NoOpKeyboardView implements InputEventListener2 {
 
   /**
    * Public and mutable, unlike the other static fields.
    */
   public static boolean initialized = true;
   public static final Keyboard keyboard = null;
-  public static final KeyEventTarget layout = null;
+  public static final InputView2 layout = null;
   public static final boolean enabled = false;
 
   @Override
@@ -29,7 +29,7 @@ public final class NoOpKeyboardView implements InputSession {
       int metaState,
       int timestamp,
       int scanCode,
-      SettingsSnapshot inputConfig
+      TypingSettings inputConfig
   ) { return true; }
 
   @Override
@@ -70,15 +70,15 @@ public final class NoOpKeyboardView implements InputSession {
   public void onShowInput(int updatedSelectionStart, boolean commandManager) { }
 
   @Override
-  public void onStartInputView(PointerAggregate batchPointers) {
+  public void onStartInputView(InputMethodInfo2 batchPointers) {
     Intrinsics.checkNotNullParameter(batchPointers, "batchPointers");
   }
 
   @Override
-  public void commitText(String textToCommit, SettingsSnapshot inputView) { }
+  public void commitText(String textToCommit, TypingSettings inputView) { }
 
   @Override
-  public void onFinishInputView(PointerAggregate batchPointers) {
+  public void onFinishInputView(InputMethodInfo2 batchPointers) {
     Intrinsics.checkNotNullParameter(batchPointers, "batchPointers");
   }
 
@@ -92,7 +92,7 @@ public final class NoOpKeyboardView implements InputSession {
   }
 
   @Override
-  public KeyEventTarget getSuggestions() {
+  public InputView2 getSuggestions() {
     return layout;
   }
 
