@@ -114,7 +114,8 @@ public abstract class KeyboardControllerBase extends AbstractKeyboardSwitcher im
                              int recapitalizeMode) {
         Context ctx = getThemedContext();
         SuggestionPopup builder = new SuggestionPopup(ctx, keyboardLayoutProvider, info, 0, null);
-        int height = ctx.getResources().getDisplayMetrics().heightPixels / 3;
+        // The layouts have four rows of the app's key height.
+        int height = 4 * ctx.getResources().getDimensionPixelSize(net.lorbetix.write.nushu.R.dimen.key_height);
         KeyboardThemeFactory.instance.configureLayoutSet(layoutName, builder, ctx, settingsValues, previewHost.getViewWidth(),
                 height, subtypeLocaleDisplay, previewHost.isEnabled());
         final TextProvider2 texts = textsTableProvider;
