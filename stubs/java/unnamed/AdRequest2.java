@@ -46,6 +46,11 @@ public final class AdRequest2 extends AbstractSafeParcelable {
         this.flag15 = flag15;
     }
 
+    /** The size parcel of an app-open ad: it has no size of its own. */
+    public static AdRequest2 forAppOpen() {
+        return new AdRequest2("app_open", 0, 0, false, 0, 0, null, false, false, false, false, false, false, false);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class AdRequestParcelFactory {
+    public static final AdRequestParcelFactory INSTANCE = new AdRequestParcelFactory();
+
     private AdRequestParcelFactory() {
     }
 

@@ -16,4 +16,8 @@ public final class Initializer {
     public RemoteRewardedAd createRewardedAd(Context context, String adUnitId, AdapterCreator adapterCreator) {
         return new LocalRewardedAd();
     }
+
+    public RemoteAdManager createAppOpenAdManager(Context context, AdRequest2 adSize, String adUnitId, AdapterCreator adapterCreator) {
+        return new LocalAppOpenAdManager();
+    }
 }

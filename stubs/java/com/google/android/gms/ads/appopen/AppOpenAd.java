@@ -4,6 +4,10 @@ package com.google.android.gms.ads.appopen;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
+    /** Marks an int that is an app-open orientation. */
+    public @interface AppOpenAdOrientation {
+    }
+
     /** Told when an app-open ad has loaded or failed to. */
     public abstract static class AppOpenAdLoadCallback {
         public void onAppOpenAdLoaded(AppOpenAd ad) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.IBinder;
 
-import com.google.android.gms.dynamite.DynamiteModule;
 
 public final class DynamiteLoader {
     /**

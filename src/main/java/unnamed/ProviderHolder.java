@@ -12,4 +12,14 @@ public final class ProviderHolder implements Provider
         Flag<Long> flag = FlagRegistry.longFlag;
         return Timers.current();
     }
+
+    public static final Provider defaultProvider = new DefaultProvider(null);
+    /**
+     * Volatile, so a provider swapped on one thread is seen by readers on others.
+     */
+    public static volatile Provider provider = ProviderHolder.defaultProvider;
+
+    public static Provider getProvider() {
+        return provider;
+    }
 }
