@@ -7,12 +7,16 @@ package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import unnamed.LazyCallable;
+import unnamed.RemoteConfig;
 
-public class FirebaseRemoteConfig {
+public class FirebaseRemoteConfig extends RemoteConfig {
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    {
+        settings = new FirebaseRemoteConfigSettings.Builder().build();
+    }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
@@ -20,8 +24,13 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
-        return Tasks.forResult(null);
+        return Tasks.forResult((Void) new LazyCallable(this, settings).call());
+    }
+
+    /** No fetch reaches a server, so there are no fetched values to activate. */
+    @Override
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
     /** Completes successfully; false: no fetched values were activated. */

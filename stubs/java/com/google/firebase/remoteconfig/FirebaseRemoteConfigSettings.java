@@ -4,13 +4,14 @@
  */
 package com.google.firebase.remoteconfig;
 
-public final class FirebaseRemoteConfigSettings {
+public final class FirebaseRemoteConfigSettings implements unnamed.ConfigSettings {
     private final long minimumFetchIntervalInSeconds;
 
     private FirebaseRemoteConfigSettings(Builder builder) {
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
+    @Override
     public long getMinimumFetchIntervalInSeconds() {
         return minimumFetchIntervalInSeconds;
     }

@@ -33,4 +33,9 @@ public class AdError {
     public AdError getCause() {
         return cause;
     }
+
+    /** The error as the parcel that crosses the binder, its causes included. */
+    public unnamed.AdErrorParcel zzdp() {
+        return new unnamed.AdErrorParcel(code, message, domain, cause == null ? null : cause.zzdp(), null);
+    }
 }

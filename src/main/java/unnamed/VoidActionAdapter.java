@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class VoidActionAdapter implements Mapper {
+import com.google.android.gms.tasks.Task;
+
+public final class VoidActionAdapter implements TaskMapper {
    public final RemoteConfig target;
 
-   public static Mapper wrap(RemoteConfig target) {
+   public static TaskMapper wrap(RemoteConfig target) {
       return new VoidActionAdapter(target);
    }
 
