@@ -5,7 +5,7 @@ import java.util.Set;
 public abstract class ServiceProvider implements ServiceContainer {
     @Override
     public <T> T getService(Class<T> clazz) {
-        Provider3 provider = this.getProvider(clazz);
+        Provider provider = this.getProvider(clazz);
         // Returns null when no provider is registered for clazz.
         return provider == null ? null : (T) provider.get();
     }
