@@ -31,6 +31,9 @@ public final class PendingRequest extends ParcelableBase {
     public final List<String> locale;
     public final String timezoneOffset;
     public final String configSuffix;
+    /** The app id (field 2, conversationId) under the names the service's callables read it by. */
+    public final String key;
+    public final String id;
 
     public PendingRequest(String conversationId, String port, String buildName, String requestTarget,
             long buildTimestamp, long expiryTimestamp, String producerPackage, boolean hasPlayStore,
@@ -38,6 +41,8 @@ public final class PendingRequest extends ParcelableBase {
             boolean numericCountrySet, boolean isUserConfigured, String region, Boolean useGive,
             long batchSize, List<String> locale, String timezoneOffset, String configSuffix) {
         this.conversationId = conversationId;
+        this.key = conversationId;
+        this.id = conversationId;
         this.port = port;
         this.buildName = buildName;
         this.requestTarget = requestTarget;
