@@ -39,6 +39,11 @@ public final class MeasurementLog {
         return debug;
     }
 
+    /** The warning level under the minified name the dynamite service's listeners use. */
+    public Level r() {
+        return warning;
+    }
+
     public static final class Level {
         private final int priority;
 
@@ -52,6 +57,10 @@ public final class MeasurementLog {
 
         public void log(String message, Object arg) {
             Log.println(priority, "FA", message + ", " + arg);
+        }
+
+        public void b(String message, Object arg) {
+            log(message, arg);
         }
 
         public void logWithArg(String message, Object arg) {

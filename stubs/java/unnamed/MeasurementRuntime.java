@@ -15,6 +15,7 @@ public final class MeasurementRuntime implements AppComponent {
     private final MeasurementPrefs preferences;
     private final Identity identity = new Identity();
     public final MeasurementService service;
+    private final EventHandler eventHandler = new EventHandler();
 
     public MeasurementRuntime(Context context) {
         this.context = context.getApplicationContext();
@@ -35,6 +36,15 @@ public final class MeasurementRuntime implements AppComponent {
     @Override
     public MeasurementLog getLogger() {
         return logger;
+    }
+
+    /** The logger under the minified name the dynamite service's listeners use. */
+    public MeasurementLog a() {
+        return logger;
+    }
+
+    public EventHandler getEventHandler() {
+        return eventHandler;
     }
 
     @Override
@@ -73,6 +83,15 @@ public final class MeasurementRuntime implements AppComponent {
     }
 
     /** The app instance id this runtime last read. */
+    /** Holds the interceptor that an app set to see events before they are logged. */
+    public static final class EventHandler {
+        private volatile ServiceListener interceptor;
+
+        public void setInterceptor(ServiceListener interceptor) {
+            this.interceptor = interceptor;
+        }
+    }
+
     public static final class Identity {
         private volatile String cachedAppInstanceId;
 
