@@ -140,7 +140,7 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
      * itself. For a section header both indices are the negative header code. Past the end the
      * section is null.
      */
-    public final PositionPair<PositionPair<Section<? extends T>>> findSection(int pos)
+    public final ItemPair<ItemPair<Section<? extends T>>> findSection(int pos)
     {
         int sectionIndex;
         int id;
@@ -160,7 +160,7 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
             if(pos == id)
             {
                 int index = -sectionIndex - 1;
-                return new PositionPair<>(index, new PositionPair<>(index, section));
+                return new ItemPair<>(index, new ItemPair<>(index, section));
             }
 
             int count = section.getItems().size();
@@ -168,12 +168,12 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
             int end = count + id;
             sectionIndex++;
 
-            if(pos < end) return new PositionPair<>(pos - sectionIndex, new PositionPair<>(pos - id, section));
+            if(pos < end) return new ItemPair<>(pos - sectionIndex, new ItemPair<>(pos - id, section));
 
             id = end;
         }
 
-        return new PositionPair<>(pos - (sectionIndex + 1), null);
+        return new ItemPair<>(pos - (sectionIndex + 1), null);
     }
 
     // section headers, flagged letters and plain letters each get their own view type
@@ -290,15 +290,15 @@ public abstract class SectionedAdapter<T, S extends Described> extends ItemAdapt
 
     public final int getViewType(int pos)
     {
-        PositionPair<PositionPair<Section<? extends T>>> pair = findSection(pos);
-        int index = pair.getFirst();
+        ItemPair<ItemPair<Section<? extends T>>> pair = findSection(pos);
+        int index = pair.index();
 
-        PositionPair<Section<? extends T>> value = pair.getSecond();
+        ItemPair<Section<? extends T>> value = pair.getItem();
         if(value != null && index >= 0)
         {
             // A section may override the type for its own row; -1 means use the default by flat
             // index.
-            int type = value.getSecond().viewTypeAt(value.getFirst());
+            int type = value.getItem().viewTypeAt(value.index());
 
             if(type != -1) return type;
         }
