@@ -23,6 +23,14 @@ public final class ConstraintTrackers {
         return new ConstraintTrackers(Trackers.getInstance(context, new Tasks(executor)));
     }
 
+    public static ConstraintTrackers get(Context context, ExecutorProvider3 executor) {
+        return getInstance(context, executor);
+    }
+
+    public ValueTracker<NetworkState> getNetworkTracker() {
+        return getNetworkStateTracker();
+    }
+
     public ValueTracker<NetworkState> getNetworkStateTracker() {
         return new ValueTracker<>(trackers.getNetworkStateTracker(), NetworkState::of);
     }

@@ -6,6 +6,11 @@ public class NetworkState extends androidx.work.impl.constraints.NetworkState {
         super(connected, validated, metered, notRoaming);
     }
 
+    /** Whether the network is not roaming, under the short name a controller copy reads. */
+    public boolean c() {
+        return isNotRoaming();
+    }
+
     static NetworkState of(androidx.work.impl.constraints.NetworkState state) {
         return state == null ? null
                 : new NetworkState(state.isConnected(), state.isValidated(), state.isMetered(), state.isNotRoaming());

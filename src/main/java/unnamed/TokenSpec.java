@@ -10,9 +10,12 @@ import androidx.work.impl.model.WorkSpec;
 public final class TokenSpec {
     public final String id;
     public final Constraints constraints;
+    /** The constraints under the short name one controller copy reads. */
+    public final WorkConstraints l;
 
     public TokenSpec(WorkSpec workSpec) {
         this.id = workSpec.id;
         this.constraints = workSpec.constraints;
+        this.l = new WorkConstraints(workSpec.constraints);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Ignores loads and recycles and reports that no bitmap is cached; the arguments must still be
  * non-null.
  */
-public final class NoOpBitmapCallback implements BitmapCallback {
+public final class NoOpBitmapCallback implements BitmapLoadCallback {
     public static final NoOpBitmapCallback instance = new NoOpBitmapCallback();
 
     @Override

@@ -7,23 +7,23 @@ import android.os.Build;
  * Constraint controller for the metered network type.
  */
 public class NetworkMeteredController extends AbstractTokenFilter<NetworkState> {
-  public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
+  public static final String TAG = WorkLogger.tagWithPrefix("NetworkMeteredCtrlr");
 
   public NetworkMeteredController(Context context, ExecutorProvider3 taskExecutor) {
-    super(Trackers.get(context, taskExecutor).getNetworkTracker());
+    super(ConstraintTrackers.get(context, taskExecutor).getNetworkTracker());
   }
 
   @Override
-  public boolean matchesToken(WorkSpec workSpec) {
+  public boolean matchesToken(TokenSpec workSpec) {
     return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
   }
 
   @Override
-  public boolean isConstrained(NetworkState networkState) {
+  public boolean matchesValue(NetworkState networkState) {
     // Returns true when the work must wait. Below API 26 only a lost connection blocks it, and
     // this logs on every call. From 26, a roaming network blocks it too.
     if (Build.VERSION.SDK_INT < 26) {
-      Logger.get().log(TAG,
+      WorkLogger.get().log(TAG,
           "Metered network constraint is not supported before API 26, only checking for connected state.");
       return !networkState.isConnected();
     }

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.os.Build;
 
 public class NotRoamingController extends AbstractTokenFilter<NetworkState> {
-    public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
+    public static final String TAG = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     public NotRoamingController(Context context, ExecutorProvider3 executorProvider3) {
         super(ConstraintTrackers.get(context, executorProvider3).getNetworkTracker());
     }
 
     @Override
-    public boolean matchesToken(WorkSpec workSpec) {
+    public boolean matchesToken(TokenSpec workSpec) {
         return workSpec.l.b() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public boolean matchesValue(NetworkState networkState) {
         if (Build.VERSION.SDK_INT < 24) {
-            Logger.get().a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
+            WorkLogger.get().a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkState.isConnected();
         }
         return !networkState.isConnected() || !networkState.c();

@@ -6,5 +6,5 @@ package unnamed;
  * @param <T> The type of the result.
  */
 public interface ResultListener<T> {
-    void onResult(Outcome<T> result);
+    void onResult(BusEvent<T> result);
 }

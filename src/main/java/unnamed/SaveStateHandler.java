@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 public final class SaveStateHandler extends BackgroundTask {
-    public final Host owner;
+    public final MeasurementLifecycleHost owner;
     public final Activity activity;
     public final SaveState state;
 
-    public SaveStateHandler(Host host, Activity activity, SaveState saveState) {
+    public SaveStateHandler(MeasurementLifecycleHost host, Activity activity, SaveState saveState) {
         super(host.manager, true);
         this.owner = host;
         this.activity = activity;

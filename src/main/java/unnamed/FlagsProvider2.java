@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlagsProvider2 implements Provider2<FeatureFlags> {
+public final class FlagsProvider2 implements Provider2<SingleFeatureFlag> {
     /**
      * The shared instance that isEnabled always reads through.
      */
     public static final FlagsProvider2 instance = new FlagsProvider2();
-    public final Provider2<FeatureFlags> provider;
+    public final Provider2<SingleFeatureFlag> provider;
 
     public FlagsProvider2() {
         Provider2 created = Providers.create(new FeatureFlagsImpl());
@@ -13,7 +13,7 @@ public final class FlagsProvider2 implements Provider2<FeatureFlags> {
     }
 
     @Override // unnamed.Provider2
-    public final FeatureFlags get() {
+    public final SingleFeatureFlag get() {
         return this.provider.get();
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ItemList extends AbstractMessageBase<ItemList, ItemListBuilder> implements MessageInfoProvider {
-    private static final ItemList DEFAULT_INSTANCE = new ItemList();
+public final class EventBatchList extends AbstractMessageBase<EventBatchList, ItemListBuilder> implements MessageInfoProvider {
+    private static final EventBatchList DEFAULT_INSTANCE = new EventBatchList();
     private ProtoList<EventBatch> items = AbstractMessageBase.emptyProtobufList();
 
     static {
-        AbstractMessageBase.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+        AbstractMessageBase.registerDefaultInstance(EventBatchList.class, DEFAULT_INSTANCE);
     }
 
-    public static ItemList getDefaultInstance() {
+    public static EventBatchList getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class ItemList extends AbstractMessageBase<ItemList, ItemListBuilde
                 Object[] objArr = {"", EventBatch.class};
                 return AbstractMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new ItemList();
+                return new EventBatchList();
             case 4:
                 return new ItemListBuilder(null);
             case 5:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider that returns FlagsProvider2.getDoubleFlag() on every call, through one shared instance.
+ * Provider that returns FlagsProvider.getDoubleFlag() on every call, through one shared instance.
  */
 public final class RandomSupplier implements Provider2 {
     public static final Provider2 instance = new RandomSupplier();
@@ -10,6 +10,6 @@ public final class RandomSupplier implements Provider2 {
     public final Object get() {
         // reads the registry field before fetching the value
         Flag<Long> flag = FlagRegistry.longFlag;
-        return FlagsProvider2.getDoubleFlag();
+        return FlagsProvider.getDoubleFlag();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Parcelable holding a binder, a config and two flags. Fields are written under ids 1 to 5, and
@@ -13,10 +14,10 @@ public class SessionParcel extends ParcelBase {
     public final int code;
     public boolean active;
     public boolean visible;
-    public Config config;
+    public ConnectionResult config;
     public IBinder binder;
 
-    public SessionParcel(int i, IBinder iBinder, Config config, boolean z, boolean z2) {
+    public SessionParcel(int i, IBinder iBinder, ConnectionResult config, boolean z, boolean z2) {
         this.code = i;
         this.binder = iBinder;
         this.config = config;
@@ -42,7 +43,7 @@ public class SessionParcel extends ParcelBase {
         return BinderStubs.Stub.asInterface(this.binder);
     }
 
-    public Config getConfig() {
+    public ConnectionResult getConfig() {
         return this.config;
     }
 

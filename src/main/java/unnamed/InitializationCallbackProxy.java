@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class InitializationCallbackProxy extends RemoteInterfaceProxy implements InitializationCallback {
+public final class InitializationCallbackProxy extends RemoteInterfaceProxy implements InitializationStatusCallback {
    public InitializationCallbackProxy(IBinder binder) {
       // This descriptor names the remote interface and must match what the receiving side expects.
       super(binder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
