@@ -37,4 +37,19 @@ public interface CharacterEntry2<T> extends Described {
     default DisplayItem displayItem() {
         return (DisplayItem) getItem();
     }
+
+    /** The alphabet code, under the name the character slots give it. */
+    default short getColumn() {
+        return getCode();
+    }
+
+    /** The item, under the name the character slots give it. */
+    default T getCharacter() {
+        return getItem();
+    }
+
+    /** The letter made from the item, under the name the character slots give it. */
+    default LetterItem getMetrics() {
+        return getLetter();
+    }
 }

@@ -11,4 +11,14 @@ public interface Transliterable extends NamedEntity, Described {
     default String getTitle() {
         return getUnicode();
     }
+
+    /** The letter's place in its alphabet; -1 for one that has none. */
+    default int getPosition() {
+        return -1;
+    }
+
+    /** The letter's index, as the list slots read it: its place in its alphabet. */
+    default int getIndex() {
+        return getPosition();
+    }
 }

@@ -41,4 +41,19 @@ public final class CharacterSlot<T extends DisplayItem> implements CharacterEntr
         this.metrics = SimpleLetterKt.createSimpleLetter(this.character, this.column, this.row, (Transliterable)(this.character instanceof Transliterable ? this.character : null) != null ? ((Transliterable)(this.character instanceof Transliterable ? this.character : null)).getIndex() : -1);
         this.sortKey = SimpleLetterKt.computeOffset(this.row, (Transliterable)(this.character instanceof Transliterable ? this.character : null) != null ? ((Transliterable)(this.character instanceof Transliterable ? this.character : null)).getIndex() : -1);
     }
+
+    @Override
+    public short getCode() {
+        return getColumn();
+    }
+
+    @Override
+    public T getItem() {
+        return getCharacter();
+    }
+
+    @Override
+    public LetterItem getLetter() {
+        return getMetrics();
+    }
 }

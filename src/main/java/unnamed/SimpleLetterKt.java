@@ -16,9 +16,9 @@ public final class SimpleLetterKt {
         }
         // A negative index or code yields offset -1.
         if (i >= 0 && s2 >= 0) {
-            return new SimpleLetter(displayItem, s, computeOffset(s2, i));
+            return new ItemLetter(displayItem, s, computeOffset(s2, i));
         }
-        return new SimpleLetter(displayItem, s, -1);
+        return new ItemLetter(displayItem, s, -1);
     }
 
     public static LetterItem createSimpleLetterWithDefaults(DisplayItem displayItem, short s, short s2, int i, int i2, Object obj) {

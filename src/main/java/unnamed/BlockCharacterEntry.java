@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CharacterEntry implements Element, Bundle3.Describable {
+public class BlockCharacterEntry implements CharacterElement, Bundle3.Describable {
     public final ElementCollection block;
     public final String title;
     public final int index;
@@ -12,7 +12,7 @@ public class CharacterEntry implements Element, Bundle3.Describable {
     public final Bundle3[] descriptions;
     public final ReferenceList.Reference[] references;
 
-    public CharacterEntry(String title, String unicode, String transliteration, ElementCollection block, ReferenceList.Reference[] refs, Bundle3[] description, int sequence, String note) {
+    public BlockCharacterEntry(String title, String unicode, String transliteration, ElementCollection block, ReferenceList.Reference[] refs, Bundle3[] description, int sequence, String note) {
         Intrinsics.e(title, "title");
         Intrinsics.e(unicode, "unicode");
         Intrinsics.e(refs, "refs");
@@ -45,7 +45,7 @@ public class CharacterEntry implements Element, Bundle3.Describable {
      */
     @Override
     public boolean equals(Object other) {
-        return (other instanceof CharacterEntry) && Intrinsics.a(((CharacterEntry) other).getUnicode(), getUnicode());
+        return (other instanceof BlockCharacterEntry) && Intrinsics.a(((BlockCharacterEntry) other).getUnicode(), getUnicode());
     }
 
     @Override

@@ -8,9 +8,9 @@ import library.client.api.internal.ClientResults;
  */
 public final class CallbackRunnable2 implements Runnable {
 
-    public final StatusCallback callback;
+    public final ResultStatusCallback callback;
 
-    public CallbackRunnable2(ClientController outerInstance, StatusCallback callback) {
+    public CallbackRunnable2(ClientController outerInstance, ResultStatusCallback callback) {
         this.callback = callback;
     }
 

@@ -4,9 +4,9 @@ import client.core.api.model.Client;
 import client.core.api.model.ResultCode;
 
 public final class DispatchRunnable2 implements Runnable {
-   public final Dispatcher callback;
+   public final ResultCodeCallback callback;
 
-   public DispatchRunnable2(Client client, Dispatcher callback) {
+   public DispatchRunnable2(Client client, ResultCodeCallback callback) {
       this.callback = callback;
    }
 
