@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Delivers each event to every listener subscribed for event.type(), each on its own executor.
  * Events posted before drainPendingEvents() are queued.
  */
-public class EventBus implements EventSubscriber, SchedulerMarker {
+public class ExecutionQueue implements EventBus, SchedulerMarker {
     public final Executor executor;
     public Queue<BusEvent<?>> pendingEvents;
     /**
@@ -22,7 +22,7 @@ public class EventBus implements EventSubscriber, SchedulerMarker {
      */
     public final Map<Class<?>, ConcurrentHashMap<ResultListener<Object>, Executor>> subscribers;
 
-    public EventBus(Executor executor) {
+    public ExecutionQueue(Executor executor) {
         HashMap subscriberMap = new HashMap();
         this.subscribers = subscriberMap;
         this.pendingEvents = new ArrayDeque();
@@ -43,14 +43,14 @@ public class EventBus implements EventSubscriber, SchedulerMarker {
 
     @Override
     public synchronized <T> void subscribe(Class<T> cls, Executor executor, ResultListener<? super T> resultListener) {
-        Arguments.requireNotNull(cls);
-        Arguments.requireNotNull(resultListener);
-        Arguments.requireNotNull(executor);
+        Preconditions.checkNotNull(cls);
+        Preconditions.checkNotNull(resultListener);
+        Preconditions.checkNotNull(executor);
         // Subscribing the same listener again replaces its executor.
         if (!this.subscribers.containsKey(cls)) {
             this.subscribers.put(cls, new ConcurrentHashMap<>());
         }
-        this.subscribers.get(cls).put(resultListener, executor);
+        this.subscribers.get(cls).put((ResultListener<Object>) (ResultListener) resultListener, executor);
     }
 
     /**
@@ -73,7 +73,7 @@ public class EventBus implements EventSubscriber, SchedulerMarker {
     }
 
     public void post(BusEvent<?> event) {
-        Arguments.requireNotNull(event);
+        Preconditions.checkNotNull(event);
         synchronized (this) {
             // Events are buffered until the pending queue has been drained.
             Queue<BusEvent<?>> queue = this.pendingEvents;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
-public final class NoOpBitmapPool implements BitmapCallback {
+public final class NoOpBitmapPool implements BitmapPoolCallback {
     public static final NoOpBitmapPool INSTANCE = new NoOpBitmapPool();
 
     @Override
@@ -12,7 +14,7 @@ public final class NoOpBitmapPool implements BitmapCallback {
     }
 
     @Override
-    public void onBitmapReady(CacheKey key, Bitmap bitmap, boolean fromMemory, int totalEntries) {
+    public void onBitmapReady(MemoryCache.Key key, Bitmap bitmap, boolean fromMemory, int totalEntries) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     }
@@ -22,7 +24,7 @@ public final class NoOpBitmapPool implements BitmapCallback {
     }
 
     @Override
-    public ImageRequest.Builder createRequest(CacheKey key) {
+    public ImageRequest.Builder createRequest(MemoryCache.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }

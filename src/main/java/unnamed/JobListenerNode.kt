@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-abstract class JobListenerNode<J : Job>(@JvmField val job: J) : LinkedNode(), ClosableCallback, ActiveState {
+abstract class JobListenerNode<J : Job>(@JvmField val job: J) : LinkedNode(), DisposableNode, ActiveState {
     override fun isActive(): Boolean = true
 
     override fun getSelf(): LockFreeListHead? = null

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * case reads its arguments in the exact order the calling side wrote them. A parcel carries no
  * field names, so reading one argument out of order shifts every later one.
  */
-public abstract class MediationAdapterStub extends BinderStub implements MediationAdapter {
+public abstract class MediationAdapterStub extends BinderStub implements RemoteMediationAdapter {
     public MediationAdapterStub() {
         // This descriptor identifies the interface on the binder, and the calling side must use
         // the same string.
