@@ -8,6 +8,11 @@ import javax.net.ssl.SSLSocketFactory;
 import okhttp3.Protocol;
 
 public class Platform extends okhttp3.internal.platform.Platform {
+    /** Whether this runs on Android (the protobuf UTF-8 copy then keeps off Unsafe). */
+    public static boolean isAndroid() {
+        return okhttp3.internal.platform.Platform.Companion.isAndroid();
+    }
+
     /** The plain platform leaves the factory as it is. */
     public void configureSocketFactory(SSLSocketFactory socketFactory) {
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Resumes the continuation with the job's final state once the job closes.
  */
@@ -22,15 +27,15 @@ public final class ContinuationCancelHandler<T> extends JobNode<JobSupport> {
         if (state instanceof CompletedExceptionallyState) {
             target = this.continuation;
             Throwable exception = ((CompletedExceptionallyState)state).cause;
-            Result.Companion companion = Result.Companion;
-            result = ResultKt.a(exception);
+            Outcome.Companion companion = Outcome.Companion;
+            result = ResultKt.createFailure(exception);
         } else {
             target = this.continuation;
             result = JobStates.unboxState(state);
-            Result.Companion companion = Result.Companion;
+            Outcome.Companion companion = Outcome.Companion;
         }
 
-        target.resumeWith(Result.a(result));
+        target.resumeWith(Outcome.of(result));
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.CoroutineContext;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
     public final int corePoolSize;
     public final int maxPoolSize;
     public final long idleWorkerKeepAliveNs;
     public final String schedulerName;
-    public TaskScheduler scheduler;
+    public CoroutineTaskScheduler scheduler;
 
     public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName) {
         this.corePoolSize = corePoolSize;
@@ -32,18 +34,18 @@ public class SchedulerDispatcher extends ExecutorDispatcher {
         }
 
     @Override
-    public void dispatch(ScopedContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         try {
             // Mask 6 takes the defaults for the task context and tailDispatch arguments.
-            TaskScheduler.dispatch$default(scheduler, block, null, false, 6, null);
+            CoroutineTaskScheduler.dispatch$default(scheduler, block, null, false, 6, null);
             } catch (RejectedExecutionException e) {
             // A rejected block goes to FallbackExecutor instead of throwing to the caller.
             FallbackExecutor.INSTANCE.dispatch(context, block);
             }
         }
 
-    public final TaskScheduler createScheduler() {
-        return new TaskScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
+    public final CoroutineTaskScheduler createScheduler() {
+        return new CoroutineTaskScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
         }
 
     public final void dispatchWithContext(Runnable block, TaskContext context, boolean tailDispatch) {
@@ -56,4 +58,13 @@ public class SchedulerDispatcher extends ExecutorDispatcher {
             }
         }
 
+    @Override
+    public Executor getExecutor() {
+        return scheduler;
     }
+
+    @Override
+    public void close() {
+        scheduler.close();
+    }
+}

@@ -131,7 +131,7 @@ public final class Utf8 {
    * @return the decoded string
    * @throws InvalidBufferException if decoding fails
    */
-  public static String decodeUtf8(byte[] bytes, int index, int size) throws InvalidBufferException {
+  public static String decodeUtf8(byte[] bytes, int index, int size) throws InvalidMessageException {
     return validator.decodeUtf8(bytes, index, size);
   }
 
