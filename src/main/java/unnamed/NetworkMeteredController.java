@@ -21,12 +21,12 @@ public class NetworkMeteredController extends AbstractTokenFilter<NetworkState> 
   @Override
   public boolean matchesValue(NetworkState networkState) {
     // Returns true when the work must wait. Below API 26 only a lost connection blocks it, and
-    // this logs on every call. From 26, a roaming network blocks it too.
+    // this logs on every call. From 26, an unmetered network blocks it too.
     if (Build.VERSION.SDK_INT < 26) {
       WorkLogger.get().log(TAG,
           "Metered network constraint is not supported before API 26, only checking for connected state.");
       return !networkState.isConnected();
     }
-    return !networkState.isConnected() || !networkState.isNotRoaming();
+    return !networkState.isConnected() || !networkState.isMetered();
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cancelling always reports the job to the owner, whatever the cause was.
  */
-public final class CancellableResume extends CancellableBase<JobState> implements CancelHandler {
+public final class CancellableResume extends CancellableBase<JobState> implements ChildCancelHandler {
 
     @Override
     public Object v(Object cause) {
