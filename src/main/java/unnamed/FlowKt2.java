@@ -14,4 +14,15 @@ public final class FlowKt2 {
   public static final <T> Flow<T> flow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
     return FlowKt.flow(block);
   }
+
+  /**
+   * The flow copies' form: the block gets the collector as Collector and its continuation as
+   * Producer.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static final <T> ValueFlow<T> flow(CoroutineBlock<? super Collector<? super T>, ? super Producer<? super UnitValue>, ? extends Object> block) {
+    Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> adapted =
+        (collector, continuation) -> ((Function2) block).invoke(FlowChannels.collector(collector), FlowChannels.producer(continuation));
+    return FlowChannels.valueFlow(FlowKt.flow((Function2) adapted));
+  }
 }
