@@ -43,10 +43,10 @@ public final class ImeKeyboardSwitcher implements KeyboardSwitcher, ShiftUpdater
         update(capsMode, mode);
     }
 
-    /** The keyboard view takes no part in the input logic's feedback checks. */
+    /** The keyboard view: the input logic's feedback checks ask it, and touched keys are sent from it. */
     @Override
     public SuperScroller2 getInputView() {
-        return null;
+        return controller.getKeyboardView();
     }
 
     @Override

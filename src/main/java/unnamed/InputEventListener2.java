@@ -52,6 +52,23 @@ public interface InputEventListener2 extends InputBase {
 
     void setSelection(int start, int end, boolean beep);
 
+    /** While a gesture batch is being typed, a long press opens nothing. */
+    default boolean isBusy() {
+        return isBatchMode();
+    }
+
+    /**
+     * A request from a key (1: the input method picker, from a long press on space); true when
+     * handled. A listener with no host to ask handles none.
+     */
+    default boolean handleCustomRequest(int requestCode) {
+        return false;
+    }
+
+    /** A gesture batch is dropped before it is committed. */
+    default void cancelBatchInput() {
+    }
+
     /** The state the input logic keeps of one typing session. */
     CharSequence getComposingText();
 

@@ -71,6 +71,18 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       this.getInputLogic().commit();
    }
 
+   /** Request 1 opens the input method picker, where the service can show it. */
+   @Override
+   public boolean handleCustomRequest(int requestCode) {
+      return requestCode == 1 && keysHandler instanceof BaseInputMethodService
+              && ((BaseInputMethodService) keysHandler).handleInputMethodPicker();
+   }
+
+   @Override
+   public void cancelBatchInput() {
+      batchMode = false;
+   }
+
    @Override
    public boolean isBatchMode() {
       return this.batchMode;

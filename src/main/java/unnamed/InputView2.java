@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +13,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewP
  * The main keyboard view: the IME's and the in-app keyboard's. Key events carry touch points in
  * this view's key coordinates, and key previews are drawn in a placer view laid over the window.
  */
-public abstract class InputView2 extends BaseKeyboardView {
+public abstract class InputView2 extends BaseKeyboardView implements GestureHost, PreviewPlacer, SuperScroller2 {
     /** Key-repeat delay after which typed alt-code keys stop being ignored, in ms. */
     public static final int IGNORE_ALT_CODE_KEY_TIMEOUT = 350;
     /** How often a gesture trail is recognised again while it is drawn, in ms. */
@@ -20,12 +22,156 @@ public abstract class InputView2 extends BaseKeyboardView {
     public Keyboard keyboard;
     public DrawingPreviewPlacerView previewPlacer;
 
+    /** Finds the key under a touch, in key coordinates (setKeyboard sets it to the keyboard). */
+    public final KeyDetector keyDetector = new KeyDetector(0.0f, 0.0f);
+    /** The params of this view's pointer trackers: key repeat start and interval, shift long press. */
+    public final GestureTimeouts ptp = new GestureTimeouts(400, 50, 1200, 0);
+    public final StrokeDrawingParams gdp = new StrokeDrawingParams(1.0f / 12.0f, 15.0f, 0.25f, 6);
+    public final StrokeRecognitionParams grp = new StrokeRecognitionParams(0, 0.0f, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0.0f, 1023, null);
+    /** Whether the touch panel tells pointers apart; without it GestureDispatcher sorts them out. */
+    public final boolean hasDistinctMultitouch;
+    /** Whether a jump between two close taps may come as one pointer's move (GestureRecorder). */
+    public final boolean needsProximateMoveHack = false;
+    /** Gives the tracker of each touch; null until the view or its owner sets one. */
+    public TouchHandler pointerTrackerProvider;
+    public GestureTracker gestureTracker = TouchRouter.INSTANCE;
+    public GestureDispatcher nonDistinctMultitouchHelper;
+    public KeyRepeatHandler timerHandler;
+    public PlaybackControl moreKeysPanelController;
+    public TextMeasurer keyPreviewCache;
+    public MoreKeysPanel moreKeysPanel;
+
     public InputView2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        hasDistinctMultitouch = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
+        previewPlacer = new DrawingPreviewPlacerView(context);
     }
 
     public InputView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        hasDistinctMultitouch = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
+        previewPlacer = new DrawingPreviewPlacerView(context);
+    }
+
+    /**
+     * A touch goes to the tracker of its pointer (through the multitouch helper on panels that
+     * don't tell pointers apart), which finds the key under it with the key detector.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        TouchHandler provider = pointerTrackerProvider;
+        if (keyboard == null || provider == null) {
+            return false;
+        }
+        GestureDispatcher helper = nonDistinctMultitouchHelper;
+        if (helper != null) {
+            helper.onTouchEvent(event, keyDetector);
+        } else {
+            provider.getPointerTracker(event).handleMotionEvent(event, keyDetector);
+        }
+        return true;
+    }
+
+    /** While a finger slides over the keys, typed keys give no key feedback. */
+    @Override
+    public boolean isSuppressed() {
+        GestureTracker tracker = getGestureTracker();
+        return tracker != null && tracker.getStrokeState() != null && tracker.getTimer().hasActive();
+    }
+
+    /** Touches go to the trackers the provider gives. */
+    public void setPointerTrackerProvider(TouchHandler provider) {
+        this.pointerTrackerProvider = provider;
+    }
+
+    /** The listener the keys touched on this view are sent to. */
+    public void setKeyboardActionListener(InputEventListener2 listener) {
+        getGestureTracker().setInputListener(listener);
+    }
+
+    @Override
+    public GestureTracker getGestureTracker() {
+        return gestureTracker;
+    }
+
+    public void setGestureTracker(GestureTracker gestureTracker) {
+        this.gestureTracker = gestureTracker;
+    }
+
+    public GestureTimeouts getPtp() {
+        return ptp;
+    }
+
+    public StrokeDrawingParams getGdp() {
+        return gdp;
+    }
+
+    public StrokeRecognitionParams getGrp() {
+        return grp;
+    }
+
+    public boolean getHasDistinctMultitouch() {
+        return hasDistinctMultitouch;
+    }
+
+    public boolean getNeedsProximateMoveHack() {
+        return needsProximateMoveHack;
+    }
+
+    public DrawingPreviewPlacerView getMDrawingPreviewPlacerView() {
+        return previewPlacer;
+    }
+
+    public GestureDispatcher getMNonDistinctMultitouchHelper() {
+        return nonDistinctMultitouchHelper;
+    }
+
+    public void setMNonDistinctMultitouchHelper(GestureDispatcher helper) {
+        this.nonDistinctMultitouchHelper = helper;
+    }
+
+    public KeyRepeatHandler getTimerHandler() {
+        return timerHandler;
+    }
+
+    public void setTimerHandler(KeyRepeatHandler timerHandler) {
+        this.timerHandler = timerHandler;
+    }
+
+    public PlaybackControl getMoreKeysPanelController() {
+        return moreKeysPanelController;
+    }
+
+    public void setMoreKeysPanelController(PlaybackControl controller) {
+        this.moreKeysPanelController = controller;
+    }
+
+    public TextMeasurer getKeyPreviewCache() {
+        return keyPreviewCache;
+    }
+
+    public void setKeyPreviewCache(TextMeasurer keyPreviewCache) {
+        this.keyPreviewCache = keyPreviewCache;
+    }
+
+    /** Key previews are not drawn on this view, so there are none to clear. */
+    @Override
+    public void clearPreviews() {
+    }
+
+    @Override
+    public boolean isShowingPanel() {
+        return moreKeysPanel != null && moreKeysPanel.isShowingInParent();
+    }
+
+    @Override
+    public MoreKeysPanel getMoreKeysPanel() {
+        return moreKeysPanel;
+    }
+
+    @Override
+    public void setMoreKeysPanel(MoreKeysPanel moreKeysPanel) {
+        this.moreKeysPanel = moreKeysPanel;
     }
 
     /** A touch x in key coordinates: inside the padding; -1 (no coordinate) stays as it is. */
@@ -65,6 +211,7 @@ public abstract class InputView2 extends BaseKeyboardView {
 
     public void setKeyboard(Keyboard keyboard) {
         this.keyboard = keyboard;
+        keyDetector.setKeyboard(keyboard, -getPaddingLeft(), -getPaddingTop());
         invalidate();
     }
 

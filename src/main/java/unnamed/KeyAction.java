@@ -20,6 +20,10 @@ public final class KeyAction {
         this.iconId = parser.parseIconId(spec);
     }
 
+    public int getCode() {
+        return code;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof KeyAction)) {

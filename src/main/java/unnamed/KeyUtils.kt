@@ -317,6 +317,9 @@ fun KeyboardKey.selectTypeface(params: KeyDisplayParams) =
 
 fun KeyboardKey.altCode() = popup?.code ?: -13
 
+/** altCode under the name the pointer trackers call it by. */
+fun KeyboardKey.keyAltCode() = altCode()
+
 fun KeyboardKey.squaredDistanceToEdge(x: Int, y: Int): Int {
     val left = this.x
     val right = width + left
@@ -398,6 +401,9 @@ fun hasNoLabelOrCode(code: Int, label: String?) =
     code == -13 && TextUtils3.isEmpty(label)
 
 fun MoreKeySpec.hasNoPanelAutoMoreKey() = (flags and 0x10000000) != 0
+
+/** hasNoPanelAutoMoreKey under the name the pointer trackers call it by. */
+fun KeyboardKey.hasNoPanelMoreKey() = hasNoPanelAutoMoreKey()
 
 fun hasLetterHint(flags: Int, s: String?) =
     (flags and 0x400) != 0 && !TextUtils3.isEmpty(s)

@@ -98,6 +98,7 @@ public abstract class KeyboardControllerBase {
         inputView = view;
         keyboardFrame = findKeyboardFrame(view);
         keyboardView = findKeyboardView(view);
+        keyboardView.setKeyboardActionListener(inputEventListener);
         if (previewHost != null) {
             previewHost.resetInputView2(view);
         }
@@ -146,6 +147,9 @@ public abstract class KeyboardControllerBase {
 
     public void setInputEventListener(InputEventListener2 inputEventListener) {
         this.inputEventListener = inputEventListener;
+        if (keyboardView != null) {
+            keyboardView.setKeyboardActionListener(inputEventListener);
+        }
     }
 
     public BaseSubtypeProvider getSubtypeProvider() {

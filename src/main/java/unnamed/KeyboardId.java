@@ -43,6 +43,11 @@ public final class KeyboardId implements KeyLabel {
         return elementId < ELEMENT_SYMBOLS;
     }
 
+    /** Gesture strokes are taken on alphabet keyboards only. */
+    public boolean isSlideEnabled() {
+        return isAlphabetKeyboard();
+    }
+
     public int getWidth() {
         return width;
     }

@@ -42,6 +42,10 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
    }
 
    /** The current typing settings (getStrings under the name the keyboards read them by). */
+   public final TypingSettings getTypingSettings() {
+      return getCurrent();
+   }
+
    public final TypingSettings getCurrent() {
       return this.strings;
    }

@@ -27,6 +27,35 @@ public interface MoreKeysPanel {
 
     void onUpEvent(int x, int y, int pointerId, long eventTime);
 
+    // The same members under the names the pointer trackers and the more-keys controller call.
+    default void onShow(int x, int y, int pointerId, long eventTime) {
+        onDownEvent(x, y, pointerId, eventTime);
+    }
+
+    default void onCancel(int x, int y, int pointerId, long eventTime) {
+        onMoveEvent(x, y, pointerId, eventTime);
+    }
+
+    default void onDown(int x, int y, int pointerId, long eventTime) {
+        onUpEvent(x, y, pointerId, eventTime);
+    }
+
+    default int getPointerCount(int x) {
+        return translateX(x);
+    }
+
+    default int getKeyIndex(int y) {
+        return translateY(y);
+    }
+
+    default void attach(ViewGroup parent) {
+        showInParent(parent);
+    }
+
+    default void onUp() {
+        onCancel();
+    }
+
     final class PanelFactory {
         public static final MoreKeysPanel.PanelFactory INSTANCE = new MoreKeysPanel.PanelFactory();
         // Controller that keeps the default scale and ignores all panel events

@@ -239,6 +239,36 @@ public final class PointerList {
         }
     }
 
+    // The queue under the names the pointer trackers call it by (GestureTracker.getTimer).
+    /** A pointer goes down. */
+    public final void reset(MediaTransport pointer) {
+        addPointer(pointer);
+    }
+
+    /** A pointer goes up. */
+    public final void stopFor(MediaTransport pointer) {
+        removePointer(pointer);
+    }
+
+    /** Whether a modifier key is held by a pointer older than this one. */
+    public final boolean isActiveFor(MediaTransport pointer) {
+        return hasActiveOther(pointer);
+    }
+
+    /** A key is released: the older pointers not on a modifier key are released too. */
+    public final void startKey(MediaTransport pointer, long time) {
+        updateUntil(pointer, time);
+    }
+
+    /** A modifier key is released: every other pointer is released too. */
+    public final void startModifier(MediaTransport pointer, long time) {
+        updateAllExcept(pointer, time);
+    }
+
+    public final void startGlobal(long time) {
+        updateAll(time);
+    }
+
     public final int getCount() {
         synchronized (pointers) {
             return this.size;

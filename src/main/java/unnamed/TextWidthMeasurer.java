@@ -7,6 +7,7 @@ import java.util.HashSet;
 
 public final class TextWidthMeasurer implements TextMeasurer {
    public static final TextWidthMeasurer INSTANCE = new TextWidthMeasurer();
+   public static final TextWidthMeasurer instance = INSTANCE;
    public static final HashSet<String> measuredTexts = new HashSet();
 
    @Override

@@ -14,7 +14,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 import net.lorbetix.simplekeyboard.inputmethod.latin.InputView;
-import net.lorbetix.write.characterdetail.viewholders.EmbeddedKeyboardView;
+import net.lorbetix.simplekeyboard.inputmethod.keyboard.MainKeyboardSystemView;
 import net.lorbetix.write.nushu.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,7 @@ public class KeyboardControllerTest {
 
         InputView view = controller.createInputView();
         assertSame(view, host.shown);
-        assertTrue(controller.getKeyboardView() instanceof EmbeddedKeyboardView);
+        assertTrue(controller.getKeyboardView() instanceof MainKeyboardSystemView);
         assertEquals(R.id.main_keyboard_frame, controller.getKeyboardFrame().getId());
         assertSame(KeyboardThemes.defaultTheme, controller.currentTheme);
         assertNotNull(controller.getThemedContext());

@@ -649,7 +649,7 @@ public final class GesturePointerTracker implements TrackerListener, GestureTime
             KeyboardKey key = this.currentKey;
             if (key != null) {
                 InputEventListener2 inputListener = getInputListener();
-                SubKeySpec[] subKeys = key.getSubKeys();
+                KeyAction[] subKeys = key.getSubKeys();
                 // A key whose sub-keys need no panel commits its first sub-key directly. Codes -10
                 // and 32 first offer custom request 1 to the input listener, and stop here if it
                 // handles it.
@@ -945,6 +945,16 @@ public final class GesturePointerTracker implements TrackerListener, GestureTime
 
     public final void getPosition(int[] outCoords) {
         PointArraysKt.setCoordinates(outCoords, getLastX(), getLastY());
+    }
+
+    /** getPosition under the name GestureDispatcher calls it by. */
+    public final void getLastCoordinates(int[] outCoords) {
+        getPosition(outCoords);
+    }
+
+    /** handleMotionEvent under the name GestureDispatcher calls it by. */
+    public final void processMotionEvent(MotionEvent motionEvent, KeyDetector keyDetector) {
+        handleMotionEvent(motionEvent, keyDetector);
     }
 
     public final void notifyChanged() {

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class GestureDispatcher
 {
-    public final SettingsStore settings;
-    public final GestureContext gestureContext;
+    public final SettingsProvider2 settings;
+    public final GestureHost gestureContext;
     public final boolean recordGestures;
     public int previousPointerCount;
     public final int[] coords;
     public Key lastKey;
 
-    public GestureDispatcher(SettingsStore settingsProvider, GestureContext gestureTrackerProvider,
+    public GestureDispatcher(SettingsProvider2 settingsProvider, GestureHost gestureTrackerProvider,
                              boolean recordGestures)
     {
         Intrinsics.checkNotNullParameter(settingsProvider, "settingsProvider");
@@ -27,11 +27,11 @@ public final class GestureDispatcher
         this.recordGestures = recordGestures;
         // Starting at 1 makes a first single-pointer event take the single-pointer path.
         previousPointerCount = 1;
-        // Two-slot buffer that getLastCoordinates fills and CoordinateUtils reads.
+        // Two-slot buffer that getLastCoordinates fills and PointArraysKt reads.
         coords = new int[]{0, 0};
     }
 
-    public final void onSinglePointer(TouchTarget touchTarget, MotionEvent me, KeyDetector keyDetector)
+    public final void onSinglePointer(GesturePointerTracker touchTarget, MotionEvent me, KeyDetector keyDetector)
     {
         int action = me.getActionMasked();
         int index = me.getActionIndex();
@@ -50,7 +50,7 @@ public final class GestureDispatcher
         }
     }
 
-    public final void onPointerTransition(TouchTarget touchTarget, int previousPointerCount, int pointerCount,
+    public final void onPointerTransition(GesturePointerTracker touchTarget, int previousPointerCount, int pointerCount,
                                           MotionEvent me, KeyDetector keyDetector)
     {
         int action = me.getActionMasked();
@@ -93,9 +93,9 @@ public final class GestureDispatcher
         {
             return;
         }
-        SettingsStore settingsProvider = settings;
-        GestureContext gestureTrackerProvider = gestureContext;
-        List<TouchTarget> touchTargets = gestureTrackerProvider.getGestureTracker().getTouchTargets();
+        SettingsProvider2 settingsProvider = settings;
+        GestureHost gestureTrackerProvider = gestureContext;
+        List<GesturePointerTracker> touchTargets = gestureTrackerProvider.getGestureTracker().getTouchTargets();
         int size = touchTargets.size();
         // make sure the first touch target exists
         if(size <= 0)
@@ -104,13 +104,13 @@ public final class GestureDispatcher
             while(true)
             {
                 GestureRecorder recorder = new GestureRecorder(recordGestures);
-                touchTargets.add(new TouchTarget(settingsProvider, gestureTrackerProvider, recorder, size, null, null,
+                touchTargets.add(new GesturePointerTracker(settingsProvider, gestureTrackerProvider, recorder, size, null, null,
                         48, null));
                 if(size == 0) break;
                 size++;
             }
         }
-        TouchTarget target = touchTargets.get(0);
+        GesturePointerTracker target = touchTargets.get(0);
         if(previousPointerCount == 1 && pointerCount == 1)
         {
             onSinglePointer(target, me, keyDetector);
@@ -129,13 +129,13 @@ public final class GestureDispatcher
      * A second finger ends the first gesture with an UP at its last position. The key there is
      * remembered for the later drop back to one pointer.
      */
-    public final void onTwoPointers(TouchTarget touchTarget, MotionEvent me, KeyDetector keyDetector)
+    public final void onTwoPointers(GesturePointerTracker touchTarget, MotionEvent me, KeyDetector keyDetector)
     {
         long eventTime = me.getEventTime();
         long downTime = me.getDownTime();
         touchTarget.getLastCoordinates(coords);
-        int x = CoordinateUtils.getX(coords);
-        int y = CoordinateUtils.getY(coords);
+        int x = PointArraysKt.getX(coords);
+        int y = PointArraysKt.getY(coords);
         lastKey = touchTarget.getKeyAt(x, y);
         GestureDispatch.dispatch(MotionEvent.ACTION_UP, x, y, downTime, eventTime, touchTarget, keyDetector);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MoreKeysPanelController implements PlaybackControl {
     public final GestureHost keyboard;
     public final PreviewPlacer previewPlacer;

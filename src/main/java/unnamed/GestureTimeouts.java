@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * The pointer tracker params of a keyboard view: key repeat start and interval, the long-press
+ * time of the shift key, and the suppression of a bogus down right after a gesture (a down before
+ * the deadline and within the squared distance of the last point is dropped).
+ */
+public final class GestureTimeouts {
+    /** Key repeat start (timeout type 1) and repeat interval, in ms. */
+    public final int longTimeout;
+    public final int shortTimeout;
+    /** Long-press time of the shift key (code -1), in ms. */
+    public final int specialKeyTimeout;
+    /** Height of the stroke sampling rectangle, in px. */
+    public final int sampleHeight;
+    public long deadline;
+    public int squaredThreshold;
+    public boolean slideStarted;
+
+    public GestureTimeouts(int longTimeout, int shortTimeout, int specialKeyTimeout, int sampleHeight) {
+        this.longTimeout = longTimeout;
+        this.shortTimeout = shortTimeout;
+        this.specialKeyTimeout = specialKeyTimeout;
+        this.sampleHeight = sampleHeight;
+    }
+
+    public int getLongTimeout() {
+        return longTimeout;
+    }
+
+    public int getShortTimeout() {
+        return shortTimeout;
+    }
+
+    public int getSpecialKeyTimeout() {
+        return specialKeyTimeout;
+    }
+
+    public int getSampleHeight() {
+        return sampleHeight;
+    }
+
+    public long getDeadline() {
+        return deadline;
+    }
+
+    public int getSquaredThreshold() {
+        return squaredThreshold;
+    }
+
+    /** Whether a finger dragged over the keys keeps selecting keys (input stays blocked). */
+    public boolean isSlideStarted() {
+        return slideStarted;
+    }
+}
