@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.InputType;
@@ -41,6 +42,9 @@ public class KeyViewTouchTest {
 
     @Before
     public void startKeyboard() {
+        // A touch panel that tells pointers apart, so each finger has its own tracker.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT, true);
         NushuSystemKeyboard ime = Robolectric.buildService(NushuSystemKeyboard.class).create().get();
         Context context = RuntimeEnvironment.getApplication();
         field = new EditText(context);
@@ -71,6 +75,22 @@ public class KeyViewTouchTest {
         event.recycle();
     }
 
+    private void touch(int action, int[] xs, int[] ys) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = ys[i];
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, xs.length, properties,
+                coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     @Test
     public void aTapOnAKeyCommitsItsLetter() {
         touch(MotionEvent.ACTION_DOWN, 50, 50);
@@ -93,5 +113,18 @@ public class KeyViewTouchTest {
         touch(MotionEvent.ACTION_DOWN, 150, 50);
         touch(MotionEvent.ACTION_UP, 150, 50);
         assertEquals("ո", field.getText().toString());
+    }
+
+    @Test
+    public void aSecondFingersUpTypesTheOlderFingersKeyFirstAndOnlyOnce() {
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        int secondDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        int secondUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        touch(secondDown, new int[]{50, 150}, new int[]{50, 50});
+        assertEquals("", field.getText().toString());
+        touch(secondUp, new int[]{50, 150}, new int[]{50, 50});
+        assertEquals("քո", field.getText().toString());
+        touch(MotionEvent.ACTION_UP, 50, 50);
+        assertEquals("քո", field.getText().toString());
     }
 }
