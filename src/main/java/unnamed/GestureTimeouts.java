@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The pointer tracker params of a keyboard view: key repeat start and interval, the long-press
- * time of the shift key, and the suppression of a bogus down right after a gesture (a down before
- * the deadline and within the squared distance of the last point is dropped).
+ * time of the shift key, whether a finger dragged over the keys keeps selecting keys, and the
+ * touch noise filter (a down before the deadline and within the squared distance of the last
+ * point is dropped; no deadline is set, so none is).
  */
 public final class GestureTimeouts {
     /** Key repeat start (timeout type 1) and repeat interval, in ms. */
@@ -11,7 +12,10 @@ public final class GestureTimeouts {
     public final int shortTimeout;
     /** Long-press time of the shift key (code -1), in ms. */
     public final int specialKeyTimeout;
-    /** Height of the stroke sampling rectangle, in px. */
+    /**
+     * The second span of the typing time record (GestureStrokeHandler's Rectangle): how long key
+     * previews stay suppressed after a gesture batch, in ms.
+     */
     public final int sampleHeight;
     public long deadline;
     public int squaredThreshold;

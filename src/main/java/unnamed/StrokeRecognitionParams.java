@@ -50,8 +50,11 @@ public class StrokeRecognitionParams {
                 (mask & 512) != 0 ? 5.5f : recognitionSpeedThreshold);
     }
 
-    /** Width of the stroke sampling rectangle: the recognition minimum time. */
+    /**
+     * The first span of the typing time record (GestureStrokeHandler's Rectangle): how soon after
+     * the last letter typed a stroke still counts as fast typing, in ms.
+     */
     public int getSampleWidth() {
-        return recognitionMinimumTime;
+        return staticTimeThresholdAfterFastTyping;
     }
 }
