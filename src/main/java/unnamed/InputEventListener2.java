@@ -17,12 +17,7 @@ public interface InputEventListener2 extends InputBase {
 
     Keyboard getInputHandler();
 
-    /** The keyboard's input view, where it is the main keyboard view. */
-    default InputView2 getSuggestions() {
-        SuperScroller2 view = getInputView();
-        return view instanceof InputView2 ? (InputView2) view : null;
-    }
-
+    InputView2 getSuggestions();
 
     void handleEvent(InputEvent event);
 
@@ -52,9 +47,9 @@ public interface InputEventListener2 extends InputBase {
 
     void setSelection(int start, int end, boolean beep);
 
-    /** While a gesture batch is being typed, a long press opens nothing. */
+    /** While a gesture batch is being typed, a long press opens nothing; a listener without one is never busy. */
     default boolean isBusy() {
-        return isBatchMode();
+        return false;
     }
 
     /**
@@ -68,27 +63,4 @@ public interface InputEventListener2 extends InputBase {
     /** A gesture batch is dropped before it is committed. */
     default void cancelBatchInput() {
     }
-
-    /** The state the input logic keeps of one typing session. */
-    CharSequence getComposingText();
-
-    void setComposingText(CharSequence text);
-
-    long getLastEventTime();
-
-    void setLastEventTime(long time);
-
-    boolean isBatchMode();
-
-    int getCursorPosition();
-
-    void setCursorPosition2(int position);
-
-    InputLogicBase getInputLogic();
-
-    SuperScroller2 getInputView();
-
-    int getInputStyle();
-
-    void setInputStyle(int spaceState);
 }

@@ -83,6 +83,12 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       batchMode = false;
    }
 
+   /** Busy while a gesture batch is being typed. */
+   @Override
+   public boolean isBusy() {
+      return batchMode;
+   }
+
    @Override
    public boolean isBatchMode() {
       return this.batchMode;
@@ -491,5 +497,12 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
    @Override
    public SuperScroller2 getInputView() {
       return this.keyboardSwitcher.getInputView();
+   }
+
+   /** The keyboard's input view, where it is the main keyboard view. */
+   @Override
+   public InputView2 getSuggestions() {
+      SuperScroller2 view = this.getInputView();
+      return view instanceof InputView2 ? (InputView2) view : null;
    }
 }

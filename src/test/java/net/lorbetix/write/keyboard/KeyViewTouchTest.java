@@ -1,6 +1,7 @@
 package net.lorbetix.write.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.InputView2;
 import unnamed.Keyboard;
-import unnamed.KeyboardLayoutParams;
-import unnamed.KeyboardThemeFactory;
-import unnamed.KeyLabelTextProvider;
-import unnamed.PreferencesSettingsInitializer;
-import unnamed.SubtypeLocaleDisplay;
-import unnamed.SuggestionPopup;
-import unnamed.UniqueKeysCache;
+import unnamed.KeyboardKey;
 
 /** Touches on the system keyboard's key view type through the service into the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +34,7 @@ public class KeyViewTouchTest {
     private EditText field;
     private InputView2 view;
     private long downTime;
+    private Keyboard keyboard;
 
     @Before
     public void startKeyboard() {
@@ -58,15 +54,20 @@ public class KeyViewTouchTest {
         shadowOf(Looper.getMainLooper()).idle();
         view = ime.getKeyboardSwitcher().getKeyboardView();
         assertTrue(view instanceof MainKeyboardSystemView);
-        // The alphabet keyboard of the layout set, 1000 x 400: rows of 100 px keys a quarter high.
-        SuggestionPopup builder = new SuggestionPopup(context, KeyboardThemeFactory.instance.getDefaultTheme(), null, 4, null);
-        KeyboardThemeFactory.instance.configureLayoutSet("qwerty", builder, context,
-                PreferencesSettingsInitializer.INSTANCE.getCurrent(), 1000, 400,
-                new SubtypeLocaleDisplay(context, -1, null, 4, null), false);
-        KeyboardLayoutParams layoutSet = builder.withTextsProvider(KeyLabelTextProvider.INSTANCE);
-        Keyboard keyboard = layoutSet.getKeyboard(0, new UniqueKeysCache()).getSecond();
-        view.setKeyboard(keyboard);
+        // The keyboard the service shows for the editor.
+        keyboard = view.getKeyboard();
+        assertNotNull(keyboard);
         downTime = SystemClock.uptimeMillis();
+    }
+
+    /** The centre of the key that types code, {x, y}. */
+    private int[] centre(int code) {
+        for (KeyboardKey key : keyboard.keys) {
+            if (key.getCode() == code) {
+                return new int[]{key.getX() + key.getWidth() / 2, key.getY() + key.getHeight() / 2};
+            }
+        }
+        throw new AssertionError("no key " + code);
     }
 
     private void touch(int action, int x, int y) {
@@ -93,38 +94,45 @@ public class KeyViewTouchTest {
 
     @Test
     public void aTapOnAKeyCommitsItsLetter() {
-        touch(MotionEvent.ACTION_DOWN, 50, 50);
-        touch(MotionEvent.ACTION_UP, 50, 50);
-        touch(MotionEvent.ACTION_DOWN, 50, 150);
-        touch(MotionEvent.ACTION_UP, 52, 148);
+        int[] k = centre('ք');
+        int[] a = centre('ա');
+        touch(MotionEvent.ACTION_DOWN, k[0], k[1]);
+        touch(MotionEvent.ACTION_UP, k[0], k[1]);
+        touch(MotionEvent.ACTION_DOWN, a[0], a[1]);
+        touch(MotionEvent.ACTION_UP, a[0] + 2, a[1] - 2);
         assertEquals("քա", field.getText().toString());
     }
 
     @Test
     public void aTouchThatEndsOnNoKeyOfItsOwnTypesNothing() {
+        int[] k = centre('ք');
+        int[] o = centre('ո');
         // Below every key.
-        touch(MotionEvent.ACTION_DOWN, 50, 450);
-        touch(MotionEvent.ACTION_UP, 50, 450);
+        int below = keyboard.getOccupiedHeight() + 50;
+        touch(MotionEvent.ACTION_DOWN, k[0], below);
+        touch(MotionEvent.ACTION_UP, k[0], below);
         // Slid from its key onto the next one: the pointer is cancelled.
-        touch(MotionEvent.ACTION_DOWN, 50, 50);
-        touch(MotionEvent.ACTION_MOVE, 150, 50);
-        touch(MotionEvent.ACTION_UP, 150, 50);
+        touch(MotionEvent.ACTION_DOWN, k[0], k[1]);
+        touch(MotionEvent.ACTION_MOVE, o[0], o[1]);
+        touch(MotionEvent.ACTION_UP, o[0], o[1]);
         assertEquals("", field.getText().toString());
-        touch(MotionEvent.ACTION_DOWN, 150, 50);
-        touch(MotionEvent.ACTION_UP, 150, 50);
+        touch(MotionEvent.ACTION_DOWN, o[0], o[1]);
+        touch(MotionEvent.ACTION_UP, o[0], o[1]);
         assertEquals("ո", field.getText().toString());
     }
 
     @Test
     public void aSecondFingersUpTypesTheOlderFingersKeyFirstAndOnlyOnce() {
-        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        int[] k = centre('ք');
+        int[] o = centre('ո');
+        touch(MotionEvent.ACTION_DOWN, k[0], k[1]);
         int secondDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         int secondUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-        touch(secondDown, new int[]{50, 150}, new int[]{50, 50});
+        touch(secondDown, new int[]{k[0], o[0]}, new int[]{k[1], o[1]});
         assertEquals("", field.getText().toString());
-        touch(secondUp, new int[]{50, 150}, new int[]{50, 50});
+        touch(secondUp, new int[]{k[0], o[0]}, new int[]{k[1], o[1]});
         assertEquals("քո", field.getText().toString());
-        touch(MotionEvent.ACTION_UP, 50, 50);
+        touch(MotionEvent.ACTION_UP, k[0], k[1]);
         assertEquals("քո", field.getText().toString());
     }
 }
