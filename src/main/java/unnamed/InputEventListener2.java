@@ -46,4 +46,21 @@ public interface InputEventListener2 extends InputBase {
     void setCursorPosition(int cursorPosition);
 
     void setSelection(int start, int end, boolean beep);
+
+    /** While a gesture batch is being typed, a long press opens nothing; a listener without one is never busy. */
+    default boolean isBusy() {
+        return false;
+    }
+
+    /**
+     * A request from a key (1: the input method picker, from a long press on space); true when
+     * handled. A listener with no host to ask handles none.
+     */
+    default boolean handleCustomRequest(int requestCode) {
+        return false;
+    }
+
+    /** A gesture batch is dropped before it is committed. */
+    default void cancelBatchInput() {
+    }
 }

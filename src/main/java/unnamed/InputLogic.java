@@ -71,6 +71,24 @@ public class InputLogic extends InputLogicBase implements InputEventListener2, I
       this.getInputLogic().commit();
    }
 
+   /** Request 1 opens the input method picker, where the service can show it. */
+   @Override
+   public boolean handleCustomRequest(int requestCode) {
+      return requestCode == 1 && keysHandler instanceof BaseInputMethodService
+              && ((BaseInputMethodService) keysHandler).handleInputMethodPicker();
+   }
+
+   @Override
+   public void cancelBatchInput() {
+      batchMode = false;
+   }
+
+   /** Busy while a gesture batch is being typed. */
+   @Override
+   public boolean isBusy() {
+      return batchMode;
+   }
+
    @Override
    public boolean isBatchMode() {
       return this.batchMode;

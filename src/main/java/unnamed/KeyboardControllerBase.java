@@ -164,10 +164,10 @@ public abstract class KeyboardControllerBase extends AbstractKeyboardSwitcher im
         onMove(autoCapsFlags, recapitalizeMode);
     }
 
-    /** The keyboard view takes no part in the input logic's feedback checks. */
+    /** The keyboard view: the input logic's feedback checks ask it, and touched keys are sent from it. */
     @Override
     public SuperScroller2 getInputView() {
-        return null;
+        return getKeyboardView();
     }
 
     @Override
