@@ -38,7 +38,7 @@ public final class FlowChannels {
 
     @SuppressWarnings("unchecked")
     public static <T> Producer<T> producer(Continuation<? super T> continuation) {
-        return continuation instanceof Producer ? (Producer<T>) continuation : new ProducerView<>(continuation);
+        return continuation instanceof Producer ? (Producer<T>) continuation : new ContinuationProducer<>((Continuation<T>) continuation);
     }
 
     static final class FlowView<T> implements ValueFlow<T> {
@@ -64,24 +64,6 @@ public final class FlowChannels {
         @Override
         public Object emit(T value, Continuation<? super Unit> continuation) {
             return collector.emit(value, continuation);
-        }
-    }
-
-    static final class ProducerView<T> implements Producer<T> {
-        private final Continuation<? super T> continuation;
-
-        ProducerView(Continuation<? super T> continuation) {
-            this.continuation = continuation;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return continuation.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            continuation.resumeWith(result);
         }
     }
 }

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.text.InputType;
 import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import net.lorbetix.simplekeyboard.inputmethod.keyboard.MainKeyboardSystemView;
@@ -19,10 +15,8 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.MainKeyboardSystemView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.InputView2;
 import unnamed.Keyboard;
@@ -41,17 +35,8 @@ public class KeyViewTouchTest {
         // A touch panel that tells pointers apart, so each finger has its own tracker.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT, true);
-        NushuSystemKeyboard ime = Robolectric.buildService(NushuSystemKeyboard.class).create().get();
-        Context context = RuntimeEnvironment.getApplication();
-        field = new EditText(context);
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInput(info, false);
-        ime.onStartInputView(info, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        field = new EditText(RuntimeEnvironment.getApplication());
+        NushuSystemKeyboard ime = SystemKeyboardEditor.startInput(field);
         view = ime.getKeyboardSwitcher().getKeyboardView();
         assertTrue(view instanceof MainKeyboardSystemView);
         // The keyboard the service shows for the editor.

@@ -1,19 +1,13 @@
 package net.lorbetix.write.keyboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.text.InputType;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.InputEventListener2;
 import unnamed.Keyboard;
@@ -40,16 +34,8 @@ public class SystemKeyboardSwitchTest {
 
     @Test
     public void shiftKeyShiftsTheNextLetterAndTheSymbolsKeySwitchesToTheSymbols() {
-        ime = Robolectric.buildService(NushuSystemKeyboard.class).create().get();
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInput(info, false);
-        ime.onStartInputView(info, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        ime = SystemKeyboardEditor.startInput(field);
 
         KeyboardControllerBase switcher = ime.getKeyboardSwitcher();
         assertEquals(0, switcher.getKeyboard().id.elementId);
