@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.EditorInputHandler;
+import unnamed.LanguageItem;
+import unnamed.LanguageSwitchKt;
 import unnamed.OutputViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +86,36 @@ public class TransliteratorScreenTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void aLockedOutputAlphabetIsRefusedWhileUnpaidAndNotSaved() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        OutputViewModel vm = fragment.getSettings();
+        Spinner output = activity.findViewById(R.id.output_spinner);
+        long end = System.currentTimeMillis() + 10000;
+        while (output.getOnItemSelectedListener() == null) {
+            if (System.currentTimeMillis() > end) fail("settings never loaded");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        short saved = vm.getSavedToCode();
+        int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
+        short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
+        // The spinner's listener hands its pick on this way; a full-version-only language is refused.
+        LanguageSwitchKt.attemptToSetLanguageTo(fragment, fragment.getConfig(), other, new LanguageItem() {
+            public String getLabel() { return "locked"; }
+            public int getKind() { return 2; }
+            public short getAlph() { return code; }
+            public boolean isSelected() { return false; }
+            @Override
+            public boolean isPseudoLanguage() { return true; }
+        });
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(saved, vm.getSavedToCode());
     }
 }
