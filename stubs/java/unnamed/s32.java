@@ -1,3 +1,4 @@
+// Stand-in for kotlin's Unit under the minified name a job-node copy returns (not served under this name).
 package unnamed;
 
 import kotlin.Unit;
