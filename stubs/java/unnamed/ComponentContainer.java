@@ -1,7 +1,14 @@
-// Stand-in for the component container the copies name (firebase-components' container, which
-// PrefsFragment also lists among its interfaces without calling any of its members); it has no
-// members of its own.
+/*
+ * Stand-in for firebase-components' AbstractComponentContainer under the name the library copies
+ * use (ComponentRegistry extends it; Converter's factories are handed one): the provider of a
+ * component's instance, or of the set of instances of one type.
+ */
 package unnamed;
 
-public interface ComponentContainer {
+import java.util.Set;
+
+public abstract class ComponentContainer {
+    public abstract <T> SetSupplier<T> getProvider(Class<T> type);
+
+    public abstract <T> SetSupplier<Set<T>> getSetProvider(Class<T> type);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import com.google.firebase.components.Component;
 
 public interface ComponentRegistrar {
     /**

@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class ContinuationTask<TResult, TContinuationResult> implements Cancellable<TResult> {
     public final Executor executor;
-    public final Continuation3<TResult, TContinuationResult> continuation;
+    public final TaskImpl<TContinuationResult> continuation;
     public final CompletionTask<TContinuationResult> task;
 
-    public ContinuationTask(Executor executor, Continuation3<TResult, TContinuationResult> continuation, CompletionTask<TContinuationResult> task) {
+    public ContinuationTask(Executor executor, TaskImpl<TContinuationResult> continuation, CompletionTask<TContinuationResult> task) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = task;
@@ -17,7 +17,7 @@ public final class ContinuationTask<TResult, TContinuationResult> implements Can
         return continuationTask.task;
     }
 
-    public static Continuation3 getContinuation(ContinuationTask continuationTask) {
+    public static TaskImpl getContinuation(ContinuationTask continuationTask) {
         return continuationTask.continuation;
     }
 

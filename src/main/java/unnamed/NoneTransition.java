@@ -13,7 +13,7 @@ public final class NoneTransition implements ImageTransition {
     }
 
     @Override
-    public Object transition(TransitionTarget transitionTarget, FetchResult fetchResult, Producer<? super UnitValue> producer) {
+    public Object transition(TransitionTarget transitionTarget, ImageResult fetchResult, Producer<? super UnitValue> producer) {
         if (fetchResult instanceof SuccessResult) {
             transitionTarget.onSuccess(((SuccessResult) fetchResult).getDrawable());
         } else if (fetchResult instanceof ErrorResult) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * others are grouped into one set per interface.
  */
 public class ComponentRegistry extends ComponentContainer {
-    public static final Provider3<Set<Object>> EMPTY_SET_PROVIDER = Providers.getInstance();
+    public static final SetSupplier<Set<Object>> EMPTY_SET_PROVIDER = EmptySetSupplier.getInstance();
     public final Map<Component<?>, Lazy<?>> componentProviders = new HashMap<>();
     public final Map<Class<?>, Lazy<?>> interfaceProviders = new HashMap<>();
     public final Map<Class<?>, Lazy<Set<?>>> setProviders = new HashMap<>();
@@ -45,9 +45,9 @@ public class ComponentRegistry extends ComponentContainer {
         }
         // The cycle check runs before any provider is created. Reordering these steps would build
         // providers for an invalid graph.
-        ComponentSorter.verifyNoCycles(arrayList);
+        ComponentSorter.verifyNoCycles((java.util.List) arrayList);
         for (Component<?> next : arrayList) {
-            Provider3 componentFactory = COMP.create(this, next);
+            SetSupplier componentFactory = COMP.create(this, next);
             this.componentProviders.put(next, new Lazy(componentFactory));
         }
         // Must run before registerSetComponents: validateDependencies only consults
@@ -71,17 +71,17 @@ public class ComponentRegistry extends ComponentContainer {
     }
 
     @Override
-    public <T> Provider3<T> getProvider(Class<T> mClass) {
+    public <T> SetSupplier<T> getProvider(Class<T> mClass) {
         Preconditions.c(mClass, "Null interface requested.");
         // Returns null when no direct component lists this class.
-        return (Provider3<T>) this.interfaceProviders.get(mClass);
+        return (SetSupplier<T>) this.interfaceProviders.get(mClass);
     }
 
     @Override
-    public <T> Provider3<Set<T>> getSetProvider(Class<T> mClass) {
+    public <T> SetSupplier<Set<T>> getSetProvider(Class<T> mClass) {
         Lazy provider = this.setProviders.get(mClass);
         // Never returns null: classes with no set components share the empty-set provider.
-        return provider != null ? provider : (Provider3<Set<T>>) (Provider3) EMPTY_SET_PROVIDER;
+        return provider != null ? provider : (SetSupplier<Set<T>>) (SetSupplier) EMPTY_SET_PROVIDER;
     }
 
     public void initializeEagerComponents(boolean z) {

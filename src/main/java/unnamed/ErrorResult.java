@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-public final class ErrorResult extends FetchResult {
+public final class ErrorResult extends ImageResult {
     public final Drawable drawable;
     public final DataSource request;
     public final Throwable throwable;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import vendor.lib.core.data.json.JsonRecord;
+import persistence.json.entry.local.model.JsonRecord;
 
 /**
  * Defers TaskRunner.execute(owner, key, handler) until run() is called. The three values are fixed
