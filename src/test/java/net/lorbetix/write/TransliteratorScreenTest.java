@@ -62,25 +62,30 @@ public class TransliteratorScreenTest {
         assertEquals("acd", input.getText().toString());
     }
 
-    @Test
-    public void pickingAnOutputAlphabetSavesIt() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        OutputViewModel vm = fragment.getSettings();
-        Spinner output = activity.findViewById(R.id.output_spinner);
+    /** Waits until the output spinner has its listener, which it gets once the settings are loaded. */
+    private static void awaitSettingsLoaded(Spinner output) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (output.getOnItemSelectedListener() == null) {
             if (System.currentTimeMillis() > end) fail("settings never loaded");
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void pickingAnOutputAlphabetSavesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        OutputViewModel vm = fragment.getSettings();
+        Spinner output = activity.findViewById(R.id.output_spinner);
+        awaitSettingsLoaded(output);
         short saved = vm.getSavedToCode();
         assertEquals(saved, fragment.getOutputSpinnerAdapter().getItem(output.getSelectedItemPosition()).getCode());
 
         int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
         short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
         output.setSelection(other);
-        end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 10000;
         while (vm.getSavedToCode() != code) {
             if (System.currentTimeMillis() > end) fail("output alphabet not saved");
             ShadowLooper.idleMainLooper();
@@ -94,12 +99,7 @@ public class TransliteratorScreenTest {
         MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
         OutputViewModel vm = fragment.getSettings();
         Spinner output = activity.findViewById(R.id.output_spinner);
-        long end = System.currentTimeMillis() + 10000;
-        while (output.getOnItemSelectedListener() == null) {
-            if (System.currentTimeMillis() > end) fail("settings never loaded");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        awaitSettingsLoaded(output);
         short saved = vm.getSavedToCode();
         int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
         short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
