@@ -14,6 +14,9 @@ public interface AdLoaderHandle extends IInterface {
     /** The signal generator. */
     AdsRemoteInterface newRemoteLoader(ObjectWrapper context, AdServiceInterface adapterCreator, int clientVersion);
 
+    /** An ad manager for the given ad size (banner, interstitial, ...). */
+    IBinder load(ObjectWrapper context, AdRequest2 adSize, String adUnitId, AdServiceInterface adapterCreator, int clientVersion);
+
     /** A rewarded video ad. */
     IBinder createAd(ObjectWrapper context, String adUnitId, AdServiceInterface adapterCreator, int clientVersion);
 }

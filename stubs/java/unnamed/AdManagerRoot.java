@@ -9,6 +9,7 @@ import android.content.Context;
 
 public final class AdManagerRoot {
     public final SettingsFactory settingsFactory = new SettingsFactory();
+    public final AdManagerFactory adManagerFactory = new AdManagerFactory();
 
     /** Notes that the local fallback serves the given flow ("rewarded", "interstitial", ...). */
     public static void validate(Context context, String flow) {
@@ -21,6 +22,18 @@ public final class AdManagerRoot {
 
     public static SettingsFactory getSettingsFactory(AdManagerRoot root) {
         return root.settingsFactory;
+    }
+
+    public static AdManagerFactory getAdManager(AdManagerRoot root) {
+        return root.adManagerFactory;
+    }
+
+    /** Creates an ad manager for an ad size through the ads module's creator. */
+    public static final class AdManagerFactory {
+        /** No ads module is in this build, so there is no ad manager to create. */
+        public Object create(Context context, AdRequest2 adSize, String adUnitId, AdServiceInterface adapterCreator, int type) {
+            return null;
+        }
     }
 
     /** Creates the mobile ads settings manager through the ads module's creator. */

@@ -25,6 +25,10 @@ public abstract class AdTaskBase {
         return null;
     }
 
+    public Object loadAd(AdLoaderHandle handle) {
+        return null;
+    }
+
     // The creator path, through the ads dynamite module.
 
     public Object fetchSettings() {
@@ -43,6 +47,10 @@ public abstract class AdTaskBase {
         return null;
     }
 
+    public Object createBanner() {
+        return null;
+    }
+
     // The local path, used when the ads module is not there.
 
     public Object fetchCache() {
@@ -58,6 +66,10 @@ public abstract class AdTaskBase {
     }
 
     public Object createLocal() {
+        return null;
+    }
+
+    public Object createInterstitial() {
         return null;
     }
 }

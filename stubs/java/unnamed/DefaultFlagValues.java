@@ -1,5 +1,6 @@
 // Stand-in for the measurement SDK's default FlagValues (not served): the flags' names and
-// defaults are in no file, so every flag reads off.
+// defaults are in no file, so every flag reads off
+// (0 for the long one).
 package unnamed;
 
 public final class DefaultFlagValues implements FlagValues {
@@ -21,5 +22,10 @@ public final class DefaultFlagValues implements FlagValues {
     @Override
     public boolean flagFour() {
         return false;
+    }
+
+    @Override
+    public long workerFlag() {
+        return 0L;
     }
 }

@@ -9,4 +9,7 @@ public interface FlagValues {
     boolean flagThree();
 
     boolean flagFour();
+
+    /** The long flag WorkerProvider supplies. */
+    long workerFlag();
 }

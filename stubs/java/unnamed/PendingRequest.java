@@ -34,6 +34,9 @@ public final class PendingRequest extends ParcelableBase {
     /** The app id (field 2, conversationId) under the names the service's callables read it by. */
     public final String key;
     public final String id;
+    public final String appId;
+    /** Field 25 (configSuffix, "" when absent): the consent settings string the service's callables read. */
+    public final String consentSettings;
 
     public PendingRequest(String conversationId, String port, String buildName, String requestTarget,
             long buildTimestamp, long expiryTimestamp, String producerPackage, boolean hasPlayStore,
@@ -43,6 +46,7 @@ public final class PendingRequest extends ParcelableBase {
         this.conversationId = conversationId;
         this.key = conversationId;
         this.id = conversationId;
+        this.appId = conversationId;
         this.port = port;
         this.buildName = buildName;
         this.requestTarget = requestTarget;
@@ -64,6 +68,7 @@ public final class PendingRequest extends ParcelableBase {
         this.locale = locale;
         this.timezoneOffset = timezoneOffset;
         this.configSuffix = configSuffix;
+        this.consentSettings = configSuffix;
     }
 
     @Override

@@ -32,6 +32,10 @@ public final class FeatureFlags implements Provider2<FlagValues> {
         return instance.get().flagFour();
     }
 
+    public static long workerFlag() {
+        return instance.get().workerFlag();
+    }
+
 
     @Override
     public final FlagValues get() {

@@ -5,7 +5,7 @@ package unnamed;
  * the library copies use most; it extends the other names of the same interface (see
  * IObjectWrapper).
  */
-public interface ObjectWrapper extends WrappedObject, ObjectWrapper2 {
+public interface ObjectWrapper extends WrappedObject, ObjectWrapper2, od0 {
 
     static ObjectWrapper wrap(Object value) {
         return new ObjectWrapperStub(value);

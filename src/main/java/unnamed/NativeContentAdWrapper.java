@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapts a NativeContentAdMapper to AdNativeContent. Most calls forward straight to the mapper.
  */
-public final class NativeContentAdWrapper extends AdNativeContent {
+public final class NativeContentAdWrapper extends NativeContentAdMapperStub {
    public final NativeContentAdMapper mapper;
 
    public NativeContentAdWrapper(NativeContentAdMapper mapper) {
@@ -65,7 +65,7 @@ public final class NativeContentAdWrapper extends AdNativeContent {
    }
 
    @Override
-   public final AdapterStatusImpl getLogo() {
+   public final NativeAdImage getLogo() {
       NativeAd.Image logo = this.mapper.getLogo();
       // A missing logo yields null.
       return logo != null ? new NativeAdImage(logo.getDrawable(), logo.getUri(), logo.getScale(), logo.getWidth(), logo.getHeight()) : null;

@@ -19,14 +19,13 @@ public final class AdCreationTask extends AdTaskBase {
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
         this.adSize = adServiceInterface;
-        super();
     }
 
     @Override // unnamed.AdTaskBase
     public final Object loadAd(AdLoaderHandle adLoaderHandle) {
-        // The context is wrapped with DynamicWrapper before it reaches the loader. 204102000 is
+        // The context is wrapped with ObjectWrapper before it reaches the loader. 204102000 is
         // passed as given.
-        return adLoaderHandle.load(DynamicWrapper.wrap(this.context), this.adRequest, this.adUnitId, this.adSize, 204102000);
+        return adLoaderHandle.load(ObjectWrapper.wrap(this.context), this.adRequest, this.adUnitId, this.adSize, 204102000);
     }
 
     @Override // unnamed.AdTaskBase
