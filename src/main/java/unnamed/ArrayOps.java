@@ -26,6 +26,11 @@ public final class ArrayOps {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    /** joinWith under Kotlin's own name (the action bar's subtitle). */
+    public static <T> String joinToString(T[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
+        return joinWith(items, separator, prefix, postfix, limit, truncated, transform, mask, marker);
+    }
+
     /** The same for a float array, under Kotlin's own name (FloatVector.toString). */
     public static String joinToString(float[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super Float, ? extends CharSequence> transform, int mask, Object marker) {
         return ArraysKt.joinToString(items,
@@ -43,5 +48,17 @@ public final class ArrayOps {
 
     public static boolean contains(long[] items, long element) {
         return ArraysKt.contains(items, element);
+    }
+
+    public static <T> boolean contains(T[] items, T element) {
+        return ArraysKt.contains(items, element);
+    }
+
+    public static <T> int indexOf(T[] items, T element) {
+        return ArraysKt.indexOf(items, element);
+    }
+
+    public static <T> int lastIndexOf(T[] items, T element) {
+        return ArraysKt.lastIndexOf(items, element);
     }
 }

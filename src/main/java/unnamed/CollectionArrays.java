@@ -13,4 +13,9 @@ public final class CollectionArrays {
     public static Object[] toArray(Collection<?> collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** The collection's elements in the given array, or in a new one of its type where it is too small. */
+    public static Object[] toArrayInto(Collection<?> collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
 }

@@ -19,6 +19,21 @@ public final class Joiner {
         return joinNames(items, (mask & 1) != 0 ? "" : separator);
     }
 
+    /** The elements' IPA texts, with separator between them. */
+    public static String join(Element[] items, String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) sb.append(separator);
+            sb.append(items[i].getSymbol());
+        }
+        return sb.toString();
+    }
+
+    /** join with the separator left out (mask bit 1): the texts follow each other directly. */
+    public static String join$default(Element[] items, String separator, int mask, Object marker) {
+        return join(items, (mask & 1) != 0 ? "" : separator);
+    }
+
     /** An unmatched key stands for itself, at the given level. */
     public static LetterEvent fromKey(MatchKey key, short level) {
         return new LetterEvent(level, key, key);

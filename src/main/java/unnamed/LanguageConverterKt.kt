@@ -42,6 +42,10 @@ inline fun convert(src: CharSequence,
     return convertWithMappers(mapperFrom, mapperTo, src, opts, writeErrorsTo)
 }
 
+/** convert's default-arguments form: mask bit 4 leaves the error list out. */
+fun convertWithDefaultList(src: CharSequence, opts: ConfigState, writeErrorsTo: MutableList<ParseError>?, mask: Int, marker: Any?): LetterInfo =
+    convert(src, opts, if (mask and 4 != 0) null else writeErrorsTo)
+
 fun Short.converterForCode(opts: ConfigState): LanguageConverter? {
     val converter: LanguageConverter? = when (this.toInt()) {
         '('.code.toShort().toInt() -> {

@@ -26,4 +26,9 @@ public final class ListFactory {
     public static boolean[] appendBoolean(boolean[] items, boolean element) {
         return ArraysKt.plus(items, element);
     }
+
+    /** A fixed-size list view of the array (writes show through both ways). */
+    public static <T> java.util.List<T> asList(T[] items) {
+        return ArraysKt.asList(items);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface NamedCharacterInfo extends NamedEntity {
     String getText();
+
+    /** The name shown in place of the character's own: its text. */
+    default String getAlternateName() {
+        return getText();
+    }
 }

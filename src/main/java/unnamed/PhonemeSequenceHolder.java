@@ -1,28 +1,16 @@
 package unnamed;
 
 /** A sequence of sounds that stands as one element (an affricate, a diphthong, a letter's "ja"). */
-public class PhonemeSequenceHolder implements Countable {
-    public final String key;
-    public final Element[] elements;
-
+public class PhonemeSequenceHolder extends ReadOnlyElementList implements Countable {
     public PhonemeSequenceHolder(String key, Element... elements) {
-        this.key = key;
-        this.elements = elements;
-    }
-
-    public final String getKey() {
-        return key;
-    }
-
-    public final Element[] getElements() {
-        return elements;
+        super(key, elements);
     }
 
     /** The elements' IPA texts one after the other. */
     @Override
     public String getSymbol() {
         StringBuilder builder = new StringBuilder();
-        for (Element element : elements) {
+        for (Element element : getElements()) {
             builder.append(element.getSymbol());
         }
         return builder.toString();
@@ -36,7 +24,7 @@ public class PhonemeSequenceHolder implements Countable {
 
     /** The label given at construction (may be null). */
     public String getLabel() {
-        return key;
+        return getKey();
     }
 
     /** A sequence has no feature code of its own. */

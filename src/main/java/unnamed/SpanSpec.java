@@ -10,6 +10,11 @@ public interface SpanSpec {
 
     void append(CharSequence chars);
 
+    /** The span's text as a string. */
+    default String getText() {
+        return content().toString();
+    }
+
     /** Puts the given text in place of the span's content. */
     void replaceContent(CharSequence chars);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A letter or sound that the transliterator can take as source or give as result, and a list can show. */
-public interface Transliterable extends NamedEntity, Described {
+public interface Transliterable extends NamedEntity, Described, TitledItem {
     /** The letter's own text; a letter without one gives its string form. */
     default String getUnicode() {
         return toString();

@@ -103,7 +103,7 @@ public class SelectableAdapter extends ViewHolderAdapter<RecyclerView.ViewHolder
                 // Falls back to the level when the item is not a NamedCharacterInfo or has no
                 // alternate name.
                 if (namedInfo == null || (primaryText = namedInfo.getAlternateName()) == null) {
-                    primaryText = item.getLevel();
+                    primaryText = item.getSubtitle();
                 }
 
                 final String title = item.getTitle();
@@ -113,7 +113,7 @@ public class SelectableAdapter extends ViewHolderAdapter<RecyclerView.ViewHolder
                 Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                 final Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
-                viewHolder.bind(primaryText, sequence, title, secondaryText, listener, keyboard.getTypeface(context, item.getSubtitle()));
+                viewHolder.bind(primaryText, sequence, title, secondaryText, listener, keyboard.getTypeface(context, item.getLevel()));
             }
         }
     }

@@ -42,7 +42,7 @@ public final class AlphabetUtilsKt {
         Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         // The number-conversion preference is stored as an int, with default 0.
         ConvertedText features = LanguageConverterKt.convertWithDefaultList(str, new TransliterationOptions2(s, s2, s3, wordSeparator, z, NumberPrefs.toBoolean(prefs.getInt("pref_convert_numbers", 0))), null, 4, null);
-        Letter[] questionableCharacters = features.getFeatures();
+        SpanSpec[] questionableCharacters = features.getFeatures();
         features.getRelatedLetters();
         int length = questionableCharacters.length;
         // data and dataCodes stay index-aligned: entry idx of each comes from the same letter.
