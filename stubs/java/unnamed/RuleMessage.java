@@ -1,7 +1,7 @@
-/* Stand-in for a protobuf-lite generated message of the bundled measurement/ads code (one nested TimestampedLabel, set by RuleBuilder); only the members its callers use. */
+/* Stand-in for a protobuf-lite generated message of the bundled measurement/ads code (one nested TimestampedLabel, set by RuleBuilder; the Icon EntryBuilder.setIcon stores); only the members its callers use. */
 package unnamed;
 
-public final class RuleMessage extends AbstractMessageBase<RuleMessage, RuleBuilder> implements MessageInfoProvider {
+public final class RuleMessage extends AbstractMessageBase<RuleMessage, RuleBuilder> implements MessageInfoProvider, Icon {
     private static final RuleMessage DEFAULT_INSTANCE;
     private int bitField0;
     private TimestampedLabel ruleLabel;

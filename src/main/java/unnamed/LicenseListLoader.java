@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Caches the last delivered list, so a restart hands it back again without loading a second time.
  */

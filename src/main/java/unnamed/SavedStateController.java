@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
-import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Controller for a {@link SavedStateRegistry}.

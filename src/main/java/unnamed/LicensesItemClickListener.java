@@ -20,7 +20,7 @@ public final class LicensesItemClickListener implements AdapterView.OnItemClickL
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // The adapter must hold kv2 items. Any other type throws ClassCastException here, before an
     // Intent is built.
-    kv2 license = (kv2) parent.getItemAtPosition(position);
+    License license = (License) parent.getItemAtPosition(position);
     Intent intent = new Intent(activityRef.a, OssLicensesActivity.class);
     intent.putExtra("license", license);
     activityRef.a.startActivity(intent);

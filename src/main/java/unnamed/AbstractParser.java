@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.*;
+
 public abstract class AbstractParser<MessageType extends MessageLite> implements Parser<MessageType> {
    /**
     * A shared empty registry for callers that parse without extensions.

@@ -4,7 +4,7 @@ public class TopLevelItem extends TreeItem implements TypedMarker
 {
 	public final boolean topLevel;
 
-	public TopLevelItem(Context2 qh)
+	public TopLevelItem(kotlinx.coroutines.Job qh)
 	{
 		super(true);
 		// attach must run before computeTopLevel, which reads the parent node.

@@ -340,7 +340,7 @@ public final class EntryBuilder extends MessageBuilder<Entry, EntryBuilder> impl
             this.isBuilt = false;
         }
 
-        Entry.addRule(((Entry) this.instance), (Rule) message.build());
+        Entry.addRule(((Entry) this.instance), (EntryRule) message.build());
         return this;
     }
 
@@ -436,7 +436,7 @@ public final class EntryBuilder extends MessageBuilder<Entry, EntryBuilder> impl
      * This is a read-only view of the current rules. Calling add or remove on it throws
      * UnsupportedOperationException.
      */
-    public final List<Rule> getRulesList() {
+    public final List<EntryRule> getRulesList() {
         return Collections.unmodifiableList(((Entry) this.instance).getRulesList());
     }
 
@@ -549,7 +549,7 @@ public final class EntryBuilder extends MessageBuilder<Entry, EntryBuilder> impl
             this.isBuilt = false;
         }
         Entry entry = (Entry) this.instance;
-        int flags = Entry.bitField0;
+        int flags = entry.bitField0;
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -594,7 +594,7 @@ public final class EntryBuilder extends MessageBuilder<Entry, EntryBuilder> impl
             this.isBuilt = false;
         }
 
-        Entry.setRule(((Entry) this.instance), index, (Rule) message.build());
+        Entry.setRule(((Entry) this.instance), index, (EntryRule) message.build());
         return this;
     }
 
@@ -681,11 +681,11 @@ public final class EntryBuilder extends MessageBuilder<Entry, EntryBuilder> impl
     /**
      * The index goes straight to the instance with no range check here.
      */
-    public final Rule getRule(int index) {
+    public final EntryRule getRule(int index) {
         return ((Entry) this.instance).getRule(index);
     }
 
-    public final EntryBuilder addAllRules(Iterable<? extends Rule> values) {
+    public final EntryBuilder addAllRules(Iterable<? extends EntryRule> values) {
         if (this.isBuilt) {
             this.ensureMutableInstance();
             this.isBuilt = false;
