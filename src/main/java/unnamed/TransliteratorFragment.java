@@ -32,7 +32,7 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     protected OutputViewModel settings;
     /** The screen's view model: it transliterates the input into the output. */
     private MainViewModel mainModel;
-    /** The language the host was last set to by a language switch. */
+    /** The language a language switch last refused. */
     private LanguageItem config;
     private TextInputEditText input;
     private TextView output;
@@ -151,9 +151,19 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         return getSettings();
     }
 
+    /**
+     * A language switch hands on only a refused (full-version-only) language: the output spinner
+     * goes back to the saved language and the full version is offered.
+     */
     @Override
     public void setConfig(LanguageItem newConfig) {
         config = newConfig;
+        View view = getView();
+        if (view != null) {
+            int position = getOutputSpinnerAdapter().indexOf(getSettings().getSavedToCode());
+            if (position >= 0) ((Spinner) view.findViewById(R.id.output_spinner)).setSelection(position, false);
+        }
+        if (getActivity() instanceof TtsActivity) ((TtsActivity) getActivity()).complete();
     }
 
     /** Scales the text of the input and the output by factor (pinch zoom). */

@@ -3,9 +3,13 @@ package net.lorbetix.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.widget.AdapterView;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.EditorInputHandler;
 import unnamed.LanguageItem;
@@ -94,15 +99,21 @@ public class TransliteratorScreenTest {
     }
 
     @Test
-    public void aLockedOutputAlphabetIsRefusedWhileUnpaidAndNotSaved() throws Exception {
+    public void aLockedOutputAlphabetIsRefusedWhileUnpaidFallsBackAndOffersTheFullVersion() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
         OutputViewModel vm = fragment.getSettings();
         Spinner output = activity.findViewById(R.id.output_spinner);
         awaitSettingsLoaded(output);
         short saved = vm.getSavedToCode();
-        int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
+        int savedPosition = output.getSelectedItemPosition();
+        int other = savedPosition == 3 ? 4 : 3;
         short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
+        // The spinner shows the pick before its listener hands it on.
+        AdapterView.OnItemSelectedListener listener = output.getOnItemSelectedListener();
+        output.setOnItemSelectedListener(null);
+        output.setSelection(other, false);
+        output.setOnItemSelectedListener(listener);
         // The spinner's listener hands its pick on this way; a full-version-only language is refused.
         LanguageSwitchKt.attemptToSetLanguageTo(fragment, fragment.getConfig(), other, new LanguageItem() {
             public String getLabel() { return "locked"; }
@@ -117,5 +128,9 @@ public class TransliteratorScreenTest {
             Thread.sleep(20);
         }
         assertEquals(saved, vm.getSavedToCode());
+        assertEquals(savedPosition, output.getSelectedItemPosition());
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 }
