@@ -100,7 +100,7 @@ public class SelectableAdapter extends ViewHolderAdapter<RecyclerView.ViewHolder
                 final CharSequence sequence = getDescription(item);
                 final NamedCharacterInfo namedInfo = item instanceof NamedCharacterInfo ? (NamedCharacterInfo)item : null;
                 String primaryText;
-                // Falls back to the level when the item is not a NamedCharacterInfo or has no
+                // Falls back to the subtitle when the item is not a NamedCharacterInfo or has no
                 // alternate name.
                 if (namedInfo == null || (primaryText = namedInfo.getAlternateName()) == null) {
                     primaryText = item.getSubtitle();
