@@ -8,16 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
+import net.lorbetix.write.db.WordRoomDatabase;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +31,18 @@ import unnamed.DeletableItem;
 import unnamed.MainViewModel;
 import unnamed.MenuPopup;
 import unnamed.OutputViewHolder;
+import unnamed.QuickLibraryFragment;
 import unnamed.TranscriptionItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutputRowTest {
+    @After
+    public void closeDatabase() {
+        WordRoomDatabase db = WordRoomDatabase.Companion.getInstance();
+        if (db != null) db.close();
+        WordRoomDatabase.Companion.setInstance(null);
+    }
+
     @Test
     public void outputRowShowsTheOutputAndItsMenuKeepsPaidItemsHiddenWhileUnpaid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,7 +88,28 @@ public class OutputRowTest {
             List<DeletableItem> saved = vm.getFavoriteEntries().getValue();
             return saved != null && saved.size() == 1;
         });
+        // The favourites tab, the quick library's first page, lists the saved output.
+        activity.findViewById(R.id.btn_quick_library).performClick();
+        await("dialog not shown", () -> activity.getSupportFragmentManager().findFragmentByTag("quick_library") != null);
+        QuickLibraryFragment dialog = (QuickLibraryFragment) activity.getSupportFragmentManager().findFragmentByTag("quick_library");
+        View pager = dialog.requireView().findViewById(R.id.view_pager);
+        layOut(pager);
+        await("favourites tab not shown", () -> dialog.getChildFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView favourites = dialog.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.character_list);
+        await("favourite not listed", () -> favourites.getAdapter().getItemCount() == 1);
+        layOut(favourites);
+        TextView title = favourites.getChildAt(0).findViewById(R.id.tv_title_header);
+        assertEquals(vm.getTranscriptionResult().getValue().getText().toString(), title.getText().toString());
+
         box.setChecked(false);
         await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());
+        await("favourite still listed", () -> favourites.getAdapter().getItemCount() == 0);
+    }
+
+    /** Robolectric lays out no dialog: the pager and the list make their children once measured. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
     }
 }
