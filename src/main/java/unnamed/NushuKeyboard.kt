@@ -372,10 +372,15 @@ object NushuKeyboard : LetterInputBase() {
   )
   val entries: Array<Punctuation> = arrayOf(spaceEntry)
 
-    /** The list of other tabs: the saved items of MainViewModel, each with its delete check box. */
+    /**
+     * The list of other tabs (DeletableItemsAdapter): the saved items of MainViewModel, each with
+     * its delete check box, checked while the item is not marked for deletion.
+     */
     fun createDeletableAdapter(viewModel: MainViewModel, owner: LifecycleOwner): RecyclerView.Adapter<*> {
-        val adapter = FavoritesAdapter(viewModel.outputClickListener, viewModel, viewModel.getFavoriteCheckListener())
-        viewModel.favoriteEntries.observe(owner) { adapter.submit(it) }
+        val adapter = DeletableItemsAdapter(viewModel.outputClickListener, viewModel, viewModel.getFavoriteCheckListener())
+        viewModel.favoriteEntries.observe(owner) { entries ->
+            adapter.submitList(entries.map { PoemListItem.PoemItem(it, !viewModel.isDeleted(it)) })
+        }
         return adapter
     }
   /** The alphabets the keyboard types in (the settings' input list). */
