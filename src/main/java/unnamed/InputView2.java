@@ -28,7 +28,8 @@ public abstract class InputView2 extends BaseKeyboardView implements GestureHost
     /** The params of this view's pointer trackers: key repeat start and interval, shift long press. */
     public final GestureTimeouts ptp = new GestureTimeouts(400, 50, 1200, 0);
     public final StrokeDrawingParams gdp = new StrokeDrawingParams(1.0f / 12.0f, 15.0f, 0.25f, 6);
-    public final StrokeRecognitionParams grp = new StrokeRecognitionParams(0, 0.0f, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0.0f, 1023, null);
+    /** The stroke recognition params: every one at its default (the shared DefaultTextStyle). */
+    public final StrokeRecognitionParams grp = DefaultTextStyle.INSTANCE;
     /** Whether the touch panel tells pointers apart; without it GestureDispatcher sorts them out. */
     public final boolean hasDistinctMultitouch;
     /** Whether a jump between two close taps may come as one pointer's move (GestureRecorder). */
