@@ -153,7 +153,8 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
 
     /**
      * A language switch hands on only a refused (full-version-only) language: the output spinner
-     * goes back to the saved language and the full version is offered.
+     * goes back to the saved language, its listener detached meanwhile so that the return is not
+     * taken for a new pick, and the full version is offered.
      */
     @Override
     public void setConfig(LanguageItem newConfig) {
@@ -161,7 +162,7 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         View view = getView();
         if (view != null) {
             int position = getOutputSpinnerAdapter().indexOf(getSettings().getSavedToCode());
-            if (position >= 0) ((Spinner) view.findViewById(R.id.output_spinner)).setSelection(position, false);
+            if (position >= 0) SpinnerExtensionsKt.postSelectionWithoutCallback(view.findViewById(R.id.output_spinner), position);
         }
         if (getActivity() instanceof TtsActivity) ((TtsActivity) getActivity()).complete();
     }
