@@ -10,6 +10,7 @@ import unnamed.SealedResult.TextValue
 import unnamed.SpeechEvent.EventOnly
 import unnamed.SpeechEvent.PhonemeEvent
 import unnamed.SpeechEvent.SceEvent
+import unnamed.TokenListBuilder.addPhonemeTokens
 import unnamed.TreeNode3.ErrorNode
 import unnamed.TreeNode3.TokenNode
 
