@@ -48,14 +48,10 @@ fun NushuKeyboard.toIndex(position: Int): Int = getTabId(position)
 /** The font resource of the keyboard's letters, -1 for none. */
 fun NushuKeyboard.typefaceIndex(): Int = getFontResource(168)
 
-/** Inserts the text at the cursor, in place of the selected text. */
-fun EditText.appendAtCursor(s: CharSequence) {
-    val start = selectionStart.coerceAtLeast(0)
-    val end = selectionEnd.coerceAtLeast(0)
-    text.replace(minOf(start, end), maxOf(start, end), s)
-}
+/** Inserts the text at the cursor, in place of the selected text (ViewExtensionsKt's, called as an extension). */
+fun EditText.appendAtCursor(s: CharSequence) = ViewExtensionsKt.appendAtCursor(this, s)
 
-fun dpToPxInt(metrics: DisplayMetrics, dp: Int): Int = dpToPx(metrics, dp.toFloat()).toInt()
+fun dpToPxInt(metrics: DisplayMetrics, dp: Int): Int = ViewExtensionsKt.dpToPxInt(metrics, dp)
 
 fun elevateView(state: ExpandedState, view: View?, offset: Int, elevation: Float) =
     ViewExtensionsKt.onElevateView(state, view, offset, elevation)
