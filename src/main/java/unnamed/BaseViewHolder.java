@@ -2,14 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Base of the list holders built from a card view (nag card, transcription rows, transliteration
  * card, embedded keyboard). unbind and release are the hooks an adapter calls when it lets go of
- * a holder; by default unbind clears the holder's binding (reset) and release does nothing.
+ * a holder; by default unbind clears the holder's binding (reset) and release does nothing. It is
+ * a letter-list row as well (ItemViewHolder2), as the example rows of a description list are.
  */
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends ItemViewHolder2 {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
