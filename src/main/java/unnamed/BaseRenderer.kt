@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +17,7 @@ open class BaseRenderer : RecyclerView.Adapter<ItemViewHolder2>() {
     override fun getItemCount(): Int = itemCount()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder2 {
-        fun inflate(layout: Int): View = LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        fun inflate(layout: Int): View = inflateView(layout, parent)
         return when (viewType) {
             // a letter (ItemList's plain row, CharacterDetailViewHolder's references, SectionedAdapter)
             1032 -> DisplayLetterViewHolder(inflate(R.layout.letter_list_letter))

@@ -16,7 +16,6 @@ public final class ViewInflater {
 
     /** A row with an empty view, which shows nothing and takes no space. */
     public static RecyclerView.ViewHolder createPlaceholder(ViewGroup parent) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-        };
+        return new SpacerViewHolder(new View(parent.getContext()));
     }
 }
