@@ -10,6 +10,7 @@ import unnamed.CharacterStyle;
 import unnamed.ColorPickerDialog;
 import unnamed.FontProvider;
 import unnamed.FullScreenOutputFragment;
+import unnamed.MainViewModel;
 import unnamed.NushuKeyboard;
 import unnamed.QuickLibraryFragment;
 import unnamed.QuickLibraryNamesKt;
@@ -25,6 +26,8 @@ public class MainActivity extends TtsActivity implements CharacterStyle, FontPro
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The screen's saved colours, first-tip flag and text direction, before its cards bind.
+        ((MainViewModel) getViewModel()).restorePreferences(getPreferences(), savedInstanceState != null, getResources(), getTheme());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new MyMainFragment(), "transliterator")

@@ -1,5 +1,6 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 
 import net.lorbetix.colorpicker.HSLColorPicker;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import net.lorbetix.write.nushu.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
+import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -33,7 +37,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void colourDialogSavesTextAndBackgroundColours() {
+    public void colourDialogSavesTextAndBackgroundColours() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.showStylingOptions();
         ShadowLooper.idleMainLooper();
@@ -74,5 +78,13 @@ public class MainScreenTest {
         ((AlertDialog) again.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("#ff000000", activity.getPreferences().getString("background_color", null));
+
+        // Started again, the screen binds its output card in the saved colours.
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = ((MyMainFragment) next.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
+        ((TextView) next.findViewById(R.id.input)).setText("ma5mau33");
+        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        CardView card = next.findViewById(R.id.transliteration_card).findViewById(R.id.cv_card);
+        assertEquals(Color.BLACK, card.getCardBackgroundColor().getDefaultColor());
     }
 }
