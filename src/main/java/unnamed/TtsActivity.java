@@ -124,7 +124,8 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
 
     /**
      * Starts the TTS engine; once it is ready, the text that the view model keeps for it is spoken
-     * in its locales. requestCode names the request (1213: speaking a text).
+     * in its locales (an engine that fails to start is reported). requestCode names the request
+     * (1213: speaking a text).
      */
     public void startTtsEngine(int requestCode) {
         this.tts = new TextToSpeech(this, status -> {
@@ -132,9 +133,7 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
             String text = viewModel.getPendingText();
             java.util.Locale[] locales = viewModel.getPendingLocales();
             viewModel.setPendingText(null);
-            if (status == TextToSpeech.SUCCESS && text != null && locales != null && this.tts != null) {
-                TtsUtilsKt2.speak(this.tts, text, locales);
-            }
+            TtsUtilsKt.speakWhenReady(this, status, text != null ? text : "", locales != null ? locales : new java.util.Locale[0]);
         });
     }
 

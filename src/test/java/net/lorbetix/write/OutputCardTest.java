@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,24 @@ public class OutputCardTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertFalse(clipboard.hasPrimaryClip());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePlayButtonStartsTheSpeechEngineWhichSpeaksTheOutputOrReportsItsFailure() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
+        ((TextView) activity.findViewById(R.id.input)).setText("ma5mau33");
+        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        View play = activity.findViewById(R.id.transliteration_card).findViewById(R.id.btn_play_transliteration);
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(vm.getCurrentOutput().getTitle().toString(), engine.getLastSpokenText());
+
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        other.startTtsEngine(1213);
+        Shadows.shadowOf(other.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertEquals("Could not initialize text-to-speech engine (-1)", ShadowToast.getTextOfLatestToast());
     }
 }
