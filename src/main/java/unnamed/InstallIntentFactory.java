@@ -15,7 +15,6 @@ import java.util.List;
 
 import net.lorbetix.write.nushu.R;
 
-import kotlin.text.StringsKt;
 
 /**
  * The app's share, install and clipboard intents.
@@ -40,8 +39,7 @@ public final class InstallIntentFactory {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
         if (clip == null || clip.getItemCount() == 0) return;
-        CharSequence text = clip.getItemAt(0).getText();
-        if (text != null && StringsKt.contains(text, selected, false)) {
+        if (ClipboardKt.containsText(selected, clip.getItemAt(0).getText())) {
             Toast.makeText(activity, R.string.text_copied, Toast.LENGTH_SHORT).show();
         }
     }
@@ -59,7 +57,7 @@ public final class InstallIntentFactory {
     public static void copyText(CharSequence text, View card, BindingPoint presenter, Activity activity, boolean quiet) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null) return;
-        clipboard.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), text));
+        ClipboardKt.copyToClipboard(clipboard, activity.getString(R.string.app_name), text);
         if (!quiet) Toast.makeText(activity, R.string.text_copied, Toast.LENGTH_SHORT).show();
     }
 

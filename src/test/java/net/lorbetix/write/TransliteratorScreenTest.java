@@ -2,10 +2,14 @@ package net.lorbetix.write;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.EditorInputHandler;
 import unnamed.LanguageItem;
 import unnamed.LanguageSwitchKt;
@@ -40,6 +45,12 @@ public class TransliteratorScreenTest {
         input.setText("hello");
         input.setSelection(1, 4);
         assertEquals("ell", fragment.getSelectedText().toString());
+        // A new clip that holds the selected text is confirmed as copied; another is not.
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("other", "other"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        clipboard.setPrimaryClip(ClipData.newPlainText("selection", "ell"));
+        assertEquals(activity.getString(R.string.text_copied), ShadowToast.getTextOfLatestToast());
         // The in-app keyboard takes back a trailing sequence only when the text ends with it,
         // whatever its case.
         handler.removeTrailing("LO");
