@@ -77,7 +77,6 @@ public final class InstallIntentFactory {
 
     /** Shares the editor's text as plain text through the system's chooser. */
     public static void createShareTextIntent(SharedPreferences preferences, TextView input, Activity activity) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, input.getText().toString());
-        activity.startActivity(Intent.createChooser(send, null));
+        IntentHelpersKt.shareText(input.getText().toString(), activity);
     }
 }

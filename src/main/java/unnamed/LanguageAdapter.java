@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.content.Intent;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +43,7 @@ public class LanguageAdapter extends BaseAdapter implements View.OnClickListener
     /** The settings icon of language 1 opens the settings. */
     @Override
     public void onClick(View v) {
-        activity.startActivity(new Intent(activity, PrefsActivity.class));
+        IntentHelpersKt.startActivityOfClass(activity, PrefsActivity.class);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -41,7 +40,7 @@ fun enabledSubtypes(activity: Activity, ime: InputMethodInfo): List<InputMethodS
     activity.getExplicitlyEnabledSubtypes(ime)
 
 fun launchActivity(context: Context, activity: Class<out Activity>) =
-    context.startActivity(Intent(context, activity))
+    IntentHelpersKt.startActivityOfClass(context, activity)
 
 fun Context.toast(message: Int) = ViewUtilsKt.showToastRes(this, message, Toast.LENGTH_SHORT)
 
@@ -108,7 +107,7 @@ fun showToastyRes(context: Context, res: Int) = ViewUtilsKt.showToastyRes(contex
 
 /** Opens the privacy policy in the browser. */
 fun openPrivacyPolicy(activity: Activity) =
-    activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://policy.example/privacy?p=net.lorbetix.write.nushu")))
+    activity.startActivity(IntentHelpersKt.createViewIntent("https://policy.example/privacy?p=net.lorbetix.write.nushu"))
 
 object InputMethodSwitcher {
     /** Opens the system's page of the keyboard's languages. */
