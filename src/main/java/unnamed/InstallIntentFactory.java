@@ -15,7 +15,6 @@ import java.util.List;
 
 import net.lorbetix.write.nushu.R;
 
-
 /**
  * The app's share, install and clipboard intents.
  */
