@@ -2,8 +2,12 @@ package net.lorbetix.write;
 
 import static org.junit.Assert.fail;
 
+import android.widget.TextView;
 import java.util.function.BooleanSupplier;
+import net.lorbetix.write.nushu.R;
+import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.MainViewModel;
 
 /** Waits up to 10 s for the app's background work, running the main looper meanwhile. */
 final class MainLooperWait {
@@ -17,5 +21,13 @@ final class MainLooperWait {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    /** Types text into a started main screen and waits for its transliteration; gives the screen's view model. */
+    static MainViewModel typeAndAwaitOutput(MainActivity activity, String text) throws InterruptedException {
+        MainViewModel vm = ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
+        ((TextView) activity.findViewById(R.id.input)).setText(text);
+        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        return vm;
     }
 }

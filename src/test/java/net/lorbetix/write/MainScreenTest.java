@@ -1,6 +1,6 @@
 package net.lorbetix.write;
 
-import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 
 import net.lorbetix.colorpicker.HSLColorPicker;
-import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import net.lorbetix.write.nushu.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
-import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -81,9 +79,7 @@ public class MainScreenTest {
 
         // Started again, the screen binds its output card in the saved colours.
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainViewModel vm = ((MyMainFragment) next.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
-        ((TextView) next.findViewById(R.id.input)).setText("ma5mau33");
-        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        typeAndAwaitOutput(next, "ma5mau33");
         CardView card = next.findViewById(R.id.transliteration_card).findViewById(R.id.cv_card);
         assertEquals(Color.BLACK, card.getCardBackgroundColor().getDefaultColor());
     }

@@ -1,6 +1,6 @@
 package net.lorbetix.write;
 
-import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +13,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import net.lorbetix.write.nushu.R;
-import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +30,7 @@ public class OutputCardTest {
     @Test
     public void theOutputCardShowsTheTransliterationAndItsMenuOffersTheFullVersionWhileUnpaid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        MainViewModel vm = fragment.getMainModel();
-        TextInputEditText input = activity.findViewById(R.id.input);
-        input.setText("ma5mau33");
-        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
         View card = activity.findViewById(R.id.transliteration_card);
         assertEquals(vm.getTranscriptionResult().getValue().getText().toString(),
                 ((TextView) card.findViewById(R.id.tv_transliteration)).getText().toString());
@@ -58,9 +51,7 @@ public class OutputCardTest {
     @Test
     public void thePlayButtonStartsTheSpeechEngineWhichSpeaksTheOutputOrReportsItsFailure() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainViewModel vm = ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
-        ((TextView) activity.findViewById(R.id.input)).setText("ma5mau33");
-        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
         View play = activity.findViewById(R.id.transliteration_card).findViewById(R.id.btn_play_transliteration);
         play.performClick();
         ShadowLooper.idleMainLooper();

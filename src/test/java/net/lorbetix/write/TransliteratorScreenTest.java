@@ -1,11 +1,11 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -80,12 +80,7 @@ public class TransliteratorScreenTest {
 
     /** Waits until the output spinner has its listener, which it gets once the settings are loaded. */
     private static void awaitSettingsLoaded(Spinner output) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (output.getOnItemSelectedListener() == null) {
-            if (System.currentTimeMillis() > end) fail("settings never loaded");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        await("settings never loaded", () -> output.getOnItemSelectedListener() != null);
     }
 
     @Test
@@ -101,12 +96,7 @@ public class TransliteratorScreenTest {
         int other = output.getSelectedItemPosition() == 3 ? 4 : 3;
         short code = fragment.getOutputSpinnerAdapter().getItem(other).getCode();
         output.setSelection(other);
-        long end = System.currentTimeMillis() + 10000;
-        while (vm.getSavedToCode() != code) {
-            if (System.currentTimeMillis() > end) fail("output alphabet not saved");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        await("output alphabet not saved", () -> vm.getSavedToCode() == code);
     }
 
     @Test
