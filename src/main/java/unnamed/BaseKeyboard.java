@@ -264,11 +264,11 @@ public abstract class BaseKeyboard extends BaseKeyboardService implements InputB
         };
     }
 
-    /** A picked suggestion replaces the composing text. */
+    /** A picked suggestion replaces the composing text (the suggestion controller's region). */
     @Override
     public void onSuggestionSet(int index, CharSequence suggestion) {
         getKeyboardState().setCandidateIndex(index);
-        getInputLogic().commitWord(suggestion.toString());
+        getSuggestionController().commitWord(suggestion);
     }
 
     @Override

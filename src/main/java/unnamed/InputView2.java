@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,16 +47,73 @@ public abstract class InputView2 extends BaseKeyboardView implements GestureHost
     public TextMeasurer keyPreviewCache;
     public MoreKeysPanel moreKeysPanel;
 
+    /** The sizes and colours of the key labels (setKeyboard scales the sizes to the key height). */
+    public final KeyDisplayParams keyDrawParams = new KeyDisplayParams();
+    public final Paint keyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The key backgrounds by kind (KeyUtilsKt.selectBackgroundDrawable picks one and sets its state). */
+    public final Drawable keyBackground;
+    public final Drawable functionalKeyBackground;
+    public final Drawable spacebarBackground;
+
     public InputView2(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        hasDistinctMultitouch = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
-        previewPlacer = new DrawingPreviewPlacerView(context);
+        this(context, attrs, 0);
     }
 
     public InputView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         hasDistinctMultitouch = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
         previewPlacer = new DrawingPreviewPlacerView(context);
+        keyBackground = context.getDrawable(net.lorbetix.write.nushu.R.drawable.key_selector_for_embedded_keyboard);
+        functionalKeyBackground = context.getDrawable(net.lorbetix.write.nushu.R.drawable.key_background_dark);
+        spacebarBackground = context.getDrawable(net.lorbetix.write.nushu.R.drawable.key_selector_for_embedded_keyboard);
+        keyDrawParams.textColor = Color.WHITE;
+        keyDrawParams.specialTextColor = Color.WHITE;
+        keyDrawParams.activatedTextColor = Color.YELLOW;
+        keyPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    /** As high as the keyboard's keys; as wide as the parent allows (or the keyboard, unbounded). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (keyboard == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        int width = getDefaultSize(keyboard.getWidth() + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        setMeasuredDimension(width, keyboard.getOccupiedHeight() + getPaddingTop() + getPaddingBottom());
+    }
+
+    /**
+     * Each key of the keyboard: its background in its state (pressed), then its label, or its icon
+     * when it has no label. A shifted alphabet is its own keyboard, built with shifted labels.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (keyboard == null) {
+            return;
+        }
+        for (KeyboardKey key : keyboard.keys) {
+            canvas.save();
+            canvas.translate(key.getX() + getPaddingLeft(), key.getY() + getPaddingTop());
+            Drawable background = KeyUtilsKt.selectBackgroundDrawable(key, keyBackground, functionalKeyBackground, spacebarBackground);
+            background.setBounds(0, 0, key.getWidth(), key.getHeight());
+            background.draw(canvas);
+            String label = key.getLabel();
+            Drawable icon = label == null ? key.getDrawable(keyboard.iconsSet, 255) : null;
+            if (label != null) {
+                keyPaint.setTypeface(KeyUtilsKt.selectTypeface(key, keyDrawParams));
+                keyPaint.setTextSize(KeyUtilsKt.selectTextSize(key, keyDrawParams));
+                keyPaint.setColor(KeyUtilsKt.selectTextColor(key, keyDrawParams));
+                canvas.drawText(label, key.getWidth() / 2f, (key.getHeight() - keyPaint.ascent() - keyPaint.descent()) / 2f, keyPaint);
+            } else if (icon != null) {
+                int size = Math.min(Math.min(key.getWidth(), key.getHeight()), Math.max(icon.getIntrinsicWidth(), icon.getIntrinsicHeight()));
+                int left = (key.getWidth() - size) / 2;
+                int top = (key.getHeight() - size) / 2;
+                icon.setBounds(left, top, left + size, top + size);
+                icon.draw(canvas);
+            }
+            canvas.restore();
+        }
     }
 
     /**
@@ -209,6 +270,13 @@ public abstract class InputView2 extends BaseKeyboardView implements GestureHost
     public void setKeyboard(Keyboard keyboard) {
         this.keyboard = keyboard;
         keyDetector.setKeyboard(keyboard, -getPaddingLeft(), -getPaddingTop());
+        // Letters take half the key height; longer labels ("123") a third.
+        int keyHeight = keyboard == null || keyboard.keys.isEmpty() ? 0 : keyboard.keys.get(0).getHeight();
+        keyDrawParams.defaultTextSize = keyHeight / 2;
+        keyDrawParams.largeTextSize = keyHeight * 3 / 5;
+        keyDrawParams.functionalTextSize = keyHeight / 3;
+        keyDrawParams.labelTextSize = keyHeight / 3;
+        requestLayout();
         invalidate();
     }
 

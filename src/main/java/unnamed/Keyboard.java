@@ -21,6 +21,8 @@ public class Keyboard {
     /** The height the keys take, in px. */
     public final int occupiedHeight;
     public final int width;
+    /** The key icons the keyboard XML names, by icon id. */
+    public final KeyIconSet iconsSet;
 
     public Keyboard(KeyboardId id) {
         this.id = id;
@@ -31,6 +33,7 @@ public class Keyboard {
         this.keyHeight = 0;
         this.occupiedHeight = 0;
         this.width = 0;
+        this.iconsSet = new KeyIconSet();
     }
 
     /** The keyboard that params describe, with keys in the order they are given. */
@@ -47,6 +50,7 @@ public class Keyboard {
         }
         this.occupiedHeight = bottom;
         this.width = params.getWidth();
+        this.iconsSet = params.getIconsSet();
     }
 
     /** The key that sends code, or null. */

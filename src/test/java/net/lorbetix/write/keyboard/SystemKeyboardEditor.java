@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.InputType;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.KeyboardSubtypeUtils;
 
 /** Joins the system keyboard service to an editor the way the system does: create, input view, start input. */
 final class SystemKeyboardEditor {
@@ -27,5 +30,20 @@ final class SystemKeyboardEditor {
         ime.onStartInputView(info, false);
         shadowOf(Looper.getMainLooper()).idle();
         return ime;
+    }
+
+    /**
+     * A key tapped on the keyboard shown (press, code, release to the service's input logic), then
+     * the editor's new selection and composing region reported to the service as the system does.
+     */
+    static void type(NushuSystemKeyboard ime, EditText field, int code) {
+        int start = field.getSelectionStart();
+        int end = field.getSelectionEnd();
+        ime.getInputEventListener().setComposingRegion(code, 0, true);
+        ime.getInputEventListener().handleEvent(KeyboardSubtypeUtils.createKeyboardKeyEvent(code, 0, 0, false));
+        ime.getInputEventListener().onShowInput(code, false);
+        ime.onUpdateSelection(start, end, field.getSelectionStart(), field.getSelectionEnd(),
+                BaseInputConnection.getComposingSpanStart(field.getText()), BaseInputConnection.getComposingSpanEnd(field.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
