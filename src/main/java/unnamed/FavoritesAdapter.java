@@ -13,16 +13,16 @@ import net.lorbetix.write.nushu.R;
 
 /**
  * The favourites tab's list (FavoritesBinding, LetterInputBase.createFavoritesAdapter): one
- * favourite row (WordViewHolder, list_favorite) per saved item, checked, whose append button hands
- * the item's word to appendListener and whose check box goes to checkListener.
+ * favourite row (WordViewHolder, list_favorite) per item, whose append button hands the item's
+ * search key to appendListener and whose check box goes to checkListener.
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     public final View.OnClickListener appendListener;
-    public final TtsViewModel viewModel;
+    public final MainViewModel viewModel;
     public final CompoundButton.OnCheckedChangeListener checkListener;
     public List<DeletableItem> currentItems = EmptyLists.empty();
 
-    public FavoritesAdapter(View.OnClickListener appendListener, TtsViewModel viewModel, CompoundButton.OnCheckedChangeListener checkListener) {
+    public FavoritesAdapter(View.OnClickListener appendListener, MainViewModel viewModel, CompoundButton.OnCheckedChangeListener checkListener) {
         this.appendListener = appendListener;
         this.viewModel = viewModel;
         this.checkListener = checkListener;
@@ -54,6 +54,17 @@ public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     @Override
     public void onBindViewHolder(WordViewHolder holder, int position) {
         DeletableItem item = currentItems.get(position);
-        WordViewHolder.bind$default(holder, item, appendListener, checkListener, true, null, 0x10, null);
+        DeletableItem saved = savedRowOf(item);
+        // A saved row is bound in its place, so unticking deletes the saved row, never the one shown.
+        WordViewHolder.bind$default(holder, saved != null ? saved : item, appendListener, checkListener,
+                saved != null && !viewModel.isDeleted(saved), null, 0x10, null);
+    }
+
+    /** The item itself when the favourites list it, else the saved letter (type 29) of its letter. */
+    private DeletableItem savedRowOf(DeletableItem item) {
+        List<DeletableItem> favorites = viewModel.getFavoriteEntries().getValue();
+        if (favorites != null && favorites.contains(item)) return item;
+        EntryIndex saved = viewModel.getOutputLiveData().getValue();
+        return saved != null ? saved.entriesByKey.get(item.getKey()) : null;
     }
 }

@@ -12,7 +12,10 @@ object Map4 {
     fun columnOf(language: Short): Short =
         if (language in GLYPH_COLUMN..184) GLYPH_COLUMN else -1
 
-    /** The alphabet that results found in column colId are shown under: the column itself. */
+    /**
+     * The type that results found in column colId are shown as: the glyph rows are letters (type 2),
+     * whose favourite copy (type 29) the favourites list shows.
+     */
     @JvmStatic
-    fun effectiveColumn(colId: Short, language: Short): Short = colId
+    fun effectiveColumn(colId: Short, language: Short): Short = 2
 }

@@ -151,6 +151,8 @@ class QuickLibraryFragment : BaseDialogFragment(), View.OnClickListener,
         val onCheckedEvent = viewModel?.getFavoriteCheckListener()
         val adapter = ResultsAdapter(onTagClickLister, viewModel, onCheckedEvent)
         rvSearch.adapter = adapter
+        // A saved or deleted row changes the results' boxes.
+        observe(viewModel?.outputLiveData, Consumer { adapter.notifyDataSetChanged() })
         // A null search text means no listing: details are shown and the adapter resets to show
         // all items.
         observe(viewModel?.searchTextLive, Consumer { s: String? ->

@@ -5,11 +5,11 @@ import android.widget.CompoundButton
 
 /**
  * The quick library's search results: one favourite row per found item, whose append button hands
- * the item's word to the tag click listener and whose check box goes to the check listener.
+ * the item's search key to the tag click listener and whose check box goes to the check listener.
  */
 class ResultsAdapter(
     tagClickListener: View.OnClickListener?,
-    viewModel: TtsViewModel?,
+    viewModel: MainViewModel?,
     checkListener: CompoundButton.OnCheckedChangeListener?
 ) : FavoritesAdapter(tagClickListener, viewModel, checkListener) {
 

@@ -107,7 +107,7 @@ class WordRepository(private val application: Application) {
             // Results are copied with the effective column only when it differs from the queried
             // one.
             if (colId != effColId) {
-                results.map { it.copy(type = effColId) }
+                results.map { it.copy(type = effColId.toInt()) }
             } else {
                 results
             }

@@ -50,12 +50,6 @@ public final class WordViewHolder extends ItemViewHolder2 {
         holder.bind(word, onAppend, checkListener, chkFav, (mask & 0x10) != 0 ? word.getDescription() : path);
     }
 
-    // The same for a saved item (DeletableItemsAdapter): bit 0x10 takes the image path from its preview file
-    public static void bind$default(
-            WordViewHolder holder, DeletableItem item, View.OnClickListener onAppend, CompoundButton.OnCheckedChangeListener checkListener, boolean chkFav, String path, int mask, Object marker) {
-        holder.bindRawFields(item, item.getTitle(), item.getSubtitle(), chkFav, checkListener, (mask & 0x10) != 0 ? item.getFileToPreview() : path, item.getWord(), onAppend);
-    }
-
     // Default-argument form: bit 2 of mask selects a height of 56
     public static void loadImage$default(
             WordViewHolder holder, String imgPath, float h, int mask, Object marker) {
