@@ -1,4 +1,4 @@
-/* Stand-in for play-services-oss-licenses' reader of the app's licence metadata (not served): the raw resource third_party_license_metadata, one "offset:length name" line a licence, which the licences Gradle plug-in writes; without that resource the list is empty. */
+/* Stand-in for play-services-oss-licenses' reader of the app's licence metadata (not served): the raw resource third_party_license_metadata, one "offset:length name" line a licence, pointing into the raw resource third_party_licenses; without the metadata the list is empty. */
 package unnamed;
 
 import android.content.Context;

@@ -5,10 +5,13 @@ import android.graphics.Typeface;
 import android.speech.tts.TextToSpeech;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import com.google.android.gms.ads.AdView;
@@ -95,6 +98,46 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
     @Override
     public void complete() {
         showNeedsPurchaseDialog(0, R.string.needs_full_version);
+    }
+
+    /**
+     * Shows the banner in the container while ads are on and the full version is not bought; the
+     * stored consent answer picks personalised or non-personalised ads.
+     */
+    public void showBanner(android.widget.FrameLayout container) {
+        OutputViewModel viewModel = getViewModel();
+        if (!AdState.getAdsEnabled() || viewModel.getConsentAllow()) return;
+        AdViewKt.setAdViewContainerAndInitTimer(this, container);
+        AdView banner = AdViewKt.ensureAdView(this, this, container);
+        AdViewKt.initializeAdView(banner, ConsentPrefsKt.consentCode(viewModel), AdViewKt.computeAdaptiveBannerSize(this, 0f), "YOUR_AD_UNIT_ID");
+    }
+
+    /**
+     * Shows the billing state in the toolbar: the store's error (a tap retries), the full version,
+     * a purchase in the history being validated, or a purchase that could not be detected.
+     */
+    public void showBillingState(Toolbar toolbar) {
+        OutputViewModel viewModel = getViewModel();
+        Observer<Object> update = changed -> {
+            List<PurchaseErrorEntry> errors = viewModel.getLangListLive().getValue();
+            List<PurchaseInfo> history = viewModel.getEntriesLive().getValue();
+            if (errors != null && !errors.isEmpty() && errors.get(0) instanceof ConnectionError) {
+                ToolbarErrorUi.setupToolbarForCxError(toolbar, (ConnectionError) errors.get(0), viewModel);
+            } else if (errors != null && !errors.isEmpty()) {
+                ToolbarErrorUi.setupToolbarForBillingError(viewModel, errors, toolbar);
+            } else if (viewModel.getConsentAllow()) {
+                ToolbarErrorUi.setupToolbarIfPurchased(toolbar);
+            } else if (history != null && !history.isEmpty()) {
+                ToolbarErrorUi.setupToolbarValidating(viewModel, toolbar);
+            } else if (viewModel.getPurchaseUnavailable()) {
+                ToolbarErrorUi.setupToolbarNotDetected(viewModel, toolbar);
+            } else {
+                ToolbarErrorUi.clearToolbarErrors(toolbar);
+            }
+        };
+        viewModel.getLangListLive().observe(this, update);
+        viewModel.getEntriesLive().observe(this, update);
+        viewModel.getVoiceLive().observe(this, update);
     }
 
     public void setAdsDisabled(boolean disabled) {

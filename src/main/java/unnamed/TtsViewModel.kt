@@ -166,7 +166,10 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
             }
         }
 
-        override fun onAdOpened() {}
+        override fun onAdOpened() {
+            // The next requests for this ad id pass without an ad.
+            interstitialAd?.let { adCooldown.adId = it.first; adCooldown.count = 2 }
+        }
     }
 
     fun changePrimaryLanguage(primaryLang: Short) {
@@ -254,7 +257,9 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     fun showAdIfAllowed(context: Context?) {
         if (!consentAllow && AdState.getAdsEnabled()) {
-            showInterstitial(context, ConsentPrefsKt.consentCode(this), true)
+            val adId = ConsentPrefsKt.consentCode(this)
+            clickCount.value = (clickCount.value ?: 0) + 1
+            if (isAdCooldownActive(adId)) decrementAdCooldown() else showInterstitial(context, adId, true)
         }
     }
 

@@ -11,6 +11,8 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import java.util.Arrays;
+import net.lorbetix.write.MainActivity;
+import net.lorbetix.write.nushu.R;
 import net.sellelin.ads.consent.ConsentStatus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,19 @@ public class BannerAdTest {
         AdViewKt.initializeAdView(adView, ConsentStatusCodes.INSTANCE.toCode(consent),
                 AdViewKt.computeAdaptiveBannerSize(host, 0f), "ca-app-pub-test/banner");
         return adView;
+    }
+
+    @Test
+    public void mainScreenShowsTheBannerInItsAdContainer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        FrameLayout adContainer = main.findViewById(R.id.ad_container);
+        AdView adView = (AdView) adContainer.getChildAt(0);
+        assertSame(adView, main.getAdView());
+        assertTrue(main.isAdLoaded());
+        assertEquals(android.view.View.VISIBLE, adView.getVisibility());
+        assertEquals("Ad", ((android.widget.TextView) adView.getChildAt(0)).getText().toString());
+        assertTrue(AdState.getAdsEnabled());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentStateTest {
@@ -76,8 +77,10 @@ public class ConsentStateTest {
                 formEvents.add(reason);
             }
         };
-        return ConsentFormLoader.INSTANCE.createForm(new WeakReference<>(alive), new WeakReference<>(activity),
+        ConsentForm form = ConsentFormLoader.INSTANCE.createForm(new WeakReference<>(alive), new WeakReference<>(activity),
                 new WeakReference<>(formListener), "https://privacy.example/privacy", false);
+        ShadowLooper.idleMainLooper();
+        return form;
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -199,40 +197,31 @@ public class PurchasesTest {
     }
 
     @Test
-    public void connectionErrorIsRecordedAndTheToolbarsRetryReconnects() throws Exception {
+    public void withTheStoreUnavailableTheMainToolbarShowsTheErrorAndItsRetryReconnects() throws Exception {
         TtsViewModelTest.resetBilling(app);
-        BillingClient.failNextConnectionForTest(new BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service gone"));
-        OutputViewModel vm = new MainViewModel(app, new androidx.lifecycle.SavedStateHandle());
-        BillingRepository repository = vm.getTtsService();
-        // Task by task up to the failed setup's answer: the reconnect it asks for answers later.
-        for (int i = 0; i < 5 && repository.getPurchasesState().getValue().isEmpty(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        List<PurchaseErrorEntry> errors = repository.getPurchasesState().getValue();
-        assertEquals(1, errors.size());
-        ConnectionError error = (ConnectionError) errors.get(0);
-        assertEquals(-1, error.getCode());
+        BillingClient.failNextConnectionForTest(new BillingResult(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, "Store unavailable"));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        await(() -> toolbar.getSubtitle() != null);
+        assertEquals("Store unavailable", toolbar.getSubtitle().toString());
+        BillingRepository repository = ((MainActivity) activity).getViewModel().getTtsService();
+        ConnectionError error = (ConnectionError) repository.getPurchasesState().getValue().get(0);
+        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, error.getCode());
         assertFalse(BillingConnection.isConnected(repository));
 
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Toolbar toolbar = new Toolbar(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(toolbar);
-        ToolbarErrorUi.setupToolbarForCxError(toolbar, error, vm);
-        assertEquals("Service gone", toolbar.getSubtitle().toString());
-
-        // A tap reconnects and offers Retry beside the error text.
+        // A tap reconnects and offers Retry beside the error text; the connection clears the error.
         toolbar.performClick();
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
-        assertNotNull(findByText(decor, "Service gone"));
+        assertNotNull(findByText(decor, "Store unavailable"));
         View retry = findByText(decor, activity.getString(R.string.retry));
         assertNotNull(retry);
-        retry.performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(toolbar.getSubtitle());
-        assertFalse(toolbar.hasOnClickListeners());
         await(() -> BillingConnection.isConnected(repository));
         assertTrue(repository.isReady());
         assertTrue(repository.getPurchasesState().getValue().isEmpty());
+        assertNull(toolbar.getSubtitle());
+        retry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(toolbar.hasOnClickListeners());
     }
 }

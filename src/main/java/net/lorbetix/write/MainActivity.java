@@ -26,6 +26,9 @@ public class MainActivity extends TtsActivity implements CharacterStyle, FontPro
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        showBillingState(findViewById(R.id.toolbar));
+        showBanner(findViewById(R.id.ad_container));
         // The screen's saved colours, first-tip flag and text direction, before its cards bind.
         ((MainViewModel) getViewModel()).restorePreferences(getPreferences(), savedInstanceState != null, getResources(), getTheme());
         if (savedInstanceState == null) {

@@ -14,6 +14,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
+import com.google.android.gms.ads.InterstitialAd;
 import net.lorbetix.write.db.WordRoomDatabase;
 import net.lorbetix.write.nushu.R;
 import org.junit.After;
@@ -70,5 +73,28 @@ public class QuickLibraryTest {
         await("not picked", () -> ((EditText) root.findViewById(R.id.incoming)).getText().toString().equals(picked));
         root.findViewById(R.id.btn_sure).performClick();
         await("not returned", () -> ((EditText) activity.findViewById(R.id.input)).getText().toString().equals(picked));
+    }
+
+    /** Opens the quick library from its button and closes it; gives how many interstitials showed meanwhile. */
+    private static int openAndClose(MainActivity activity) throws InterruptedException {
+        int shown = InterstitialAd.getShownCountForTest();
+        activity.findViewById(R.id.btn_quick_library).performClick();
+        await("dialog not shown", () -> activity.getSupportFragmentManager().findFragmentByTag("quick_library") != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quick_library")).dismiss();
+        ShadowLooper.idleMainLooper();
+        return InterstitialAd.getShownCountForTest() - shown;
+    }
+
+    @Test
+    public void closingTheLibraryShowsAnInterstitialOnlyOutsideTheCooldown() throws Exception {
+        // A stored consent answer: the ad id stays the same between closes.
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putInt("dda", 1).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The first close loads the ad, the next shows it; then two closes pass within the cooldown.
+        assertEquals(0, openAndClose(activity));
+        assertEquals(1, openAndClose(activity));
+        assertEquals(0, openAndClose(activity));
+        assertEquals(0, openAndClose(activity));
+        assertEquals(1, openAndClose(activity));
     }
 }

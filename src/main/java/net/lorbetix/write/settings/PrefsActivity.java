@@ -3,11 +3,14 @@ package net.lorbetix.write.settings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 
 import net.lorbetix.write.settings.ui.PrefsFragment;
 
+import net.sellelin.ads.consent.ConsentStatus;
 import unnamed.ColorPickerDialog;
+import unnamed.ConsentStatusCodes;
 import unnamed.SharedPrefsHelper;
 import unnamed.TtsActivity;
 
@@ -17,6 +20,9 @@ import unnamed.TtsActivity;
  * colour dialog and the ad consent form that the fragment's preferences open.
  */
 public class PrefsActivity extends TtsActivity {
+    /** The consent form being loaded or shown. */
+    private ConsentForm consentForm;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,9 +40,22 @@ public class PrefsActivity extends TtsActivity {
                 .show(getSupportFragmentManager(), "styling");
     }
 
-    /** Loads the ad consent form; force loads it even where a consent answer is already stored. */
+    /**
+     * Loads the ad consent form and shows it once loaded; its answer is stored. force loads it even
+     * where a consent answer is already stored.
+     */
     public void showAdConsent(boolean force) {
-        getViewModel().createConsentForm(this, this, new ConsentFormListener() {
+        consentForm = getViewModel().createConsentForm(this, this, new ConsentFormListener() {
+            @Override
+            public void onConsentFormLoaded() {
+                if (consentForm != null && !isFinishing()) consentForm.show();
+            }
+
+            @Override
+            public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                getViewModel().saveConsentPreference(ConsentStatusCodes.INSTANCE.toCode(consentStatus), Boolean.TRUE.equals(userPrefersAdFree));
+            }
+
             @Override
             public void onConsentFormError(String reason) {
                 getViewModel().onConsentFormError(reason);

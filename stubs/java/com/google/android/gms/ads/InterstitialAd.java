@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
+    private static int shownCount;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
     private AdListener adListener;
@@ -54,9 +55,15 @@ public final class InterstitialAd {
     public void show() {
         if (!loaded) return;
         loaded = false;
+        shownCount++;
         if (adListener != null) adListener.onAdOpened();
         handler.post(() -> {
             if (adListener != null) adListener.onAdClosed();
         });
+    }
+
+    /** Stand-in only: how many ads have been shown in this process. */
+    public static int getShownCountForTest() {
+        return shownCount;
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for Play services' open source licences screen (play-services-oss-licenses, not
- * served): it lists the licences that LicenseListLoader loads (the app's licence metadata, which a
- * Gradle plug-in that this build does not run would write, so the list is empty here) and opens a
- * licence's screen on a click.
+ * served): it lists the licences that LicenseListLoader loads (the app's licence metadata, the
+ * raw resource third_party_license_metadata) and opens a licence's screen on a click.
  */
 package com.google.android.gms.oss.licenses;
 
