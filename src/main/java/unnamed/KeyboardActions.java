@@ -9,4 +9,7 @@ import android.view.View;
 public interface KeyboardActions extends View.OnClickListener, CacheHost {
     /** Whether the chosen languages have a keyboard. */
     boolean updateVisibility();
+
+    /** Lets the button show and hide the keyboard (a click or a swipe) and gives it its icon. */
+    void setupButton();
 }

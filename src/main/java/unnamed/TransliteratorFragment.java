@@ -40,6 +40,8 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     private TransliterationCardHolder2 optionsCard;
     /** The output card: the transliteration with its menu (copy, share) and its play button. */
     private TransliterationCardHolder transliterationCard;
+    /** The in-app keyboard under the input, shown and hidden by its button. */
+    private KeyboardActions keyboard;
 
     /** The character details of the screen: a tap on a captured text (TextClickListener) shows its character. */
     public final Details detailsFragment = new Details();
@@ -85,6 +87,11 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
+        // The in-app keyboard types through the same handler; it and its button follow the alphabets chosen.
+        keyboard = NushuKeyboard.INSTANCE.attachKeyboard((MainActivity) requireActivity(), view, getSettings(),
+                getFragmentHelper(), view.findViewById(R.id.btn_show_keyboard));
+        keyboard.setupButton();
+        getMainModel().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> keyboard.updateVisibility());
         // A pinch on the output zooms the text through the handler.
         ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
         output.setOnTouchListener((v, event) -> detector.onTouchEvent(event) && detector.isInProgress());

@@ -287,7 +287,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
             mPreviewLabel.append(codes[if (mTapCount >= 0) mTapCount else 0].toChar())
             label = mPreviewLabel
         } else {
-            label = key.label
+            label = key.primaryLabel ?: key.label
         }
         return toDisplayCase(label)
     }
@@ -521,7 +521,8 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
             val keyBackground = if (key.isModifier) mSpecialBg else mNormalBg
             keyBackground?.state = key.drawableState
 
-            val keyLabel = key.label
+            // The primary label is shown instead of the label when set (a page's glyph keys).
+            val keyLabel = key.primaryLabel ?: key.label
             val label = if (keyLabel == null) null else toDisplayCase(keyLabel)!!
 
             if (keyBackground != null) {
@@ -847,7 +848,7 @@ open class MyKeyboardView(context: Context, attrs: AttributeSet, defStyleAttr: I
         // The rule matches the one for labels on the keys. A multi-character label on a
         // single-code key gets the label size in bold, and anything else gets the large preview
         // size.
-        val multiCharLabel = (key.label ?: "?").length > 1 && codes != null && codes.size < 2
+        val multiCharLabel = (key.primaryLabel ?: key.label ?: "?").length > 1 && codes != null && codes.size < 2
         val previewTextSize = if (multiCharLabel) mLabelTextSize else mPreviewTextSizeLarge
         previewText.text = if (previewLabel != null) applyTypeface(previewLabel, key.labelTypeface) else null
         previewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, previewTextSize.toFloat())
