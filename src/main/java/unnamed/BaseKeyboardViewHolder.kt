@@ -11,7 +11,7 @@ import net.lorbetix.write.nushu.R
 abstract class BaseKeyboardViewHolder(
     keyboardLayoutProvider: KeyIndexer, textsTableProvider: TextProvider2, resourceUtils: BaseSettings,
     settings: SettingsProvider2, keyboardCache: Map<KeyboardId, SoftReference<Keyboard?>> = DefaultsHolder.keyboardCache,
-    uniqueKeysCache: UniqueKeysCache = DefaultsHolder.uniqueKeysCache)
+    private val uniqueKeysCache: UniqueKeysCache = DefaultsHolder.uniqueKeysCache)
     : BaseKeyboardController(keyboardLayoutProvider, textsTableProvider, resourceUtils, settings, keyboardCache, uniqueKeysCache) {
 
     override fun findKeyboardFrame(iv: ViewGroup): View {
@@ -21,6 +21,17 @@ abstract class BaseKeyboardViewHolder(
     override fun findKeyboardView(iv: ViewGroup): InputView2 {
         return iv.findViewById(R.id.keyboard_view)!!
     }
+
+    /** The layout the keyboard view sits in: the in-app keyboard card's, which holds its own key view. */
+    var container: ViewGroup? = null
+
+    /** Takes the theme of the host that input started with (its preview host). */
+    fun initialize() {
+        updateTheme(getSubtypeLocaleDisplay()?.context)
+    }
+
+    /** Whether the keyboards built for the holder share their keys (its unique keys cache). */
+    fun setEnabled(enabled: Boolean) = uniqueKeysCache.setEnabled(enabled)
 
     /** The state the holder's key events update (the in-app keyboard keeps one per holder). */
     abstract fun getSuggestionState(): SuggestionState

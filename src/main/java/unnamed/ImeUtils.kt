@@ -1,4 +1,5 @@
 @file:JvmName("ImeUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -10,7 +11,6 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.view.inputmethod.InputMethodSubtype
-import android.view.ViewTreeObserver
 
 fun Activity.findEnabledIme(appId: String): InputMethodInfo? =
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).let {
@@ -66,63 +66,4 @@ fun showImePicker(a: Activity): Boolean {
         }
     }
     return false
-}
-
-/** The app's own keyboard among the enabled input methods; null while it is not enabled. */
-fun findEnabledOwnInputMethod(a: Activity): InputMethodInfo? = a.findEnabledIme()
-
-/** The app's own keyboard among all installed input methods. */
-fun findOwnInputMethod(a: Activity): InputMethodInfo? = a.findImeForApp()
-
-/**
- * With nothing composed, composes the preview text of the controller's script, or shows the
- * suggestions it has when there is none; then refreshes the keyboard.
- */
-fun updateComposingCandidate(controller: InputController) {
-    if (controller.composingText.isEmpty()) {
-        val candidate: CharSequence? = NushuKeyboard.getPreviewText(controller.primaryKeyCode)
-        if (candidate == null) {
-            controller.suggestionsView.showSuggestions(controller.suggestionList, true, 0)
-            return
-        }
-        controller.setComposingText(candidate)
-    }
-    controller.refreshKeyboard()
-}
-
-/**
- * Once the keyboard panel may call back and has a layout set builder, fills the builder in for
- * the panel (its script's layout, size, subtype and typing options) and refreshes the panel's
- * keyboard state.
- */
-fun setupKeyboardImpl(controller: EmbeddedKeyboardController) {
-    val settingsPanel = controller.getSettingsPanel()
-    if (controller.isCallbacksEnabled() && settingsPanel != null) {
-        val view = controller.getKeyboardView()
-        val factory = KeyboardThemeFactory.instance
-        factory.configureLayoutSet(
-            factory.nameForCode(controller.getSuggestionFlags()), settingsPanel, view.context,
-            controller.getSettings().getCurrent(), view.width, view.height,
-            controller.getShortcutBar(), controller.getPreviewHost().isEnabled()
-        )
-        controller.updateSuggestionState()
-    }
-}
-
-/**
- * Hooks the keyboard panel's view up: the keyboard is set up after the view's next layout (the
- * layout set reads its size, which is zero before), and callbacks are enabled from then on. The
- * key handler and the key-repeat timer are the ones the panel's touch handling will use.
- */
-fun attachInputHandlers(controller: EmbeddedKeyboardController, handler: KeyboardActionDispatcher, timer: WeakHandler<*>) {
-    val view = controller.getKeyboardView()
-    view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-        override fun onGlobalLayout() {
-            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            controller.setCallbacksEnabled(true)
-            if (controller.getSettingsPanel() != null) {
-                setupKeyboardImpl(controller)
-            }
-        }
-    })
 }

@@ -24,6 +24,9 @@ object LogHelper {
         scope.launch { Log.i(TAG, message, error) }
     }
 
+    /** A message without an error (the keyboard card's build errors, SetupKeyboardAd.kt). */
+    fun log(scope: CoroutineScope, message: String) = log(scope, message, null)
+
     @JvmStatic
     fun logError(scope: CoroutineScope, message: String) {
         scope.launch { Log.e(TAG, message) }

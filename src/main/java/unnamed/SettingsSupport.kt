@@ -54,12 +54,12 @@ fun CharSequence.withStateHighlight(enabled: Boolean): CharSequence {
 
 /** The app's own keyboard while it is the selected input method, else null. */
 fun selectedInputMethod(activity: Activity): InputMethodInfo? =
-    findEnabledOwnInputMethod(activity)?.takeIf {
+    getDefaultEnabledInputMethod(activity)?.takeIf {
         it.id == android.provider.Settings.Secure.getString(activity.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD)
     }
 
 /** The app's own keyboard while it is enabled, else null. */
-fun defaultInputMethod(activity: Activity): InputMethodInfo? = findEnabledOwnInputMethod(activity)
+fun defaultInputMethod(activity: Activity): InputMethodInfo? = getDefaultEnabledInputMethod(activity)
 
 /** The entitlement records that the word separator list checks, under the names it reads them by. */
 interface PurchaseViewModel {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The gesture tracker state of the system keyboard's view (MainKeyboardSystemView attaches it with
  * its params, key timer handler and itself as the drawing proxy). One instance, as the key view
- * has one set of pointers.
+ * has one set of pointers; the in-app keyboard card's view gets one of its own (SetupKeyboardAd.kt).
  */
 public final class TouchRouter implements GestureTracker {
     public static final TouchRouter INSTANCE = new TouchRouter();
@@ -15,6 +15,15 @@ public final class TouchRouter implements GestureTracker {
     public GestureContext strokeState;
     public InputEventListener2 inputListener;
     public boolean gestureActive;
+
+    public TouchRouter() {
+    }
+
+    /** The trackers of another key view (the in-app keyboard card): its stroke state and the listener its keys go to. */
+    public TouchRouter(GestureContext strokeState, InputEventListener2 inputListener) {
+        this.strokeState = strokeState;
+        this.inputListener = inputListener;
+    }
 
     /** Takes the params, timers and drawing proxy of the view the trackers now work for. */
     public void attach(GestureTimeouts pointerParams, StrokeDrawingParams drawingParams,

@@ -1,3 +1,6 @@
+@file:JvmName("ImeUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -7,13 +10,14 @@ import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import net.lorbetix.write.characterdetail.viewholders.EmbeddedKeyboardView
+import unnamed.LogHelper.log
 
 fun EmbeddedKeyboardController.buildKbAdvertisementKeyboardLayoutSet(
     kv: InputView2,
     layoutCode: Short,
     klsb: SuggestionPopup
 ): KeyboardLayoutParams = buildKeyboardLayoutSet(
-    kv, layoutCode, klsb, settings.snapshot(),
+    kv, layoutCode, klsb, settings.current,
     shortcutBar, previewHost, styleHolder
 )
 
@@ -21,18 +25,18 @@ fun buildKeyboardLayoutSet(
     kv: InputView2,
     layoutCode: Short,
     keyboardLayoutSetBuilder: SuggestionPopup,
-    settingsValues: SettingsSnapshot,
+    settingsValues: TypingSettings,
     subtypeHelper: SubtypeLocaleDisplay,
     myIme: PreviewHost,
     ttp: TextsSource
 ): KeyboardLayoutParams {
-    val themeFactory = KeyboardThemeFactory
-    val themeId = themeFactory.getThemeId(layoutCode)
+    val themeFactory = KeyboardThemeFactory.instance
+    val themeId = themeFactory.nameForCode(layoutCode)
     val configured = themeFactory.configureLayoutSet(
         themeId,
         keyboardLayoutSetBuilder, kv.getContext(), settingsValues,
         kv.getWidth(), kv.getHeight(), subtypeHelper,
-        myIme.isPreviewVisible()
+        myIme.isEnabled()
     )
     return configured.withTextsProvider(ttp)
 }
@@ -50,6 +54,7 @@ fun makeKbAdvertisementTopRowVisible(
  * Only enabled input methods are searched; the first whose package name starts with the prefix
  * wins, or null if none does.
  */
+@JvmName("findEnabledOwnInputMethod")
 fun getDefaultEnabledInputMethod(context: Context): InputMethodInfo? {
     val imManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     return imManager.enabledInputMethodList.firstOrNull { it.packageName.startsWith("net.lorbetix.write.nushu") }
@@ -58,6 +63,7 @@ fun getDefaultEnabledInputMethod(context: Context): InputMethodInfo? {
 /**
  * Unlike the enabled lookup, this searches every installed input method.
  */
+@JvmName("findOwnInputMethod")
 fun chooseInputMethod(context: Context): InputMethodInfo? {
     val imManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     return imManager.inputMethodList.firstOrNull { it.packageName.startsWith("net.lorbetix.write.nushu") }
@@ -66,8 +72,8 @@ fun chooseInputMethod(context: Context): InputMethodInfo? {
 /**
  * Views with distinct multitouch need no helper.
  */
-fun SettingsStore.multitouch(
-    gestureContext: GestureContext,
+fun SettingsProvider2.multitouch(
+    gestureContext: GestureHost,
     hasDistinctMultitouch: Boolean,
     needsProximateMoveHack: Boolean
 ): GestureDispatcher? = if (hasDistinctMultitouch) null
@@ -87,13 +93,13 @@ fun remoteLogErrors(errors: List<Exception>) {
 fun EmbeddedKeyboardView.setGestureTracker(
     ad: EmbeddedKeyboardController,
     timer: KeyRepeatHandler,
-    gestureContext: GestureContext,
-    actionListener: InputSession
+    gestureContext: GestureHost,
+    actionListener: InputEventListener2
 ): TouchHandler {
     val ptp = ptp
     val gdp = gdp
     val grp = grp
-    gestureTracker = GestureStrokeHandler(this, timer, gdp, grp, ptp, actionListener)
+    gestureTracker = TouchRouter(GestureStrokeHandler(this, timer, gdp, grp, ptp, null, null, 0x40, null), actionListener)
     val needsProximateMoveHack = needsProximateMoveHack
     val pt = PointerRouter(ad, gestureContext, needsProximateMoveHack)
     pointerTrackerProvider = pt
@@ -125,6 +131,7 @@ fun EmbeddedKeyboardController.setKeyboardOnLayout(
  * With nothing composed, composes the candidate key's preview text, or shows the
  * default suggestions when the key has none.
  */
+@JvmName("updateComposingCandidate")
 fun changeSuggestionsToReflectCandidateKey(composingCandidateListener: InputController) {
     // Only an empty composition takes the candidate key's preview text; existing composed text is
     // kept.
@@ -156,13 +163,13 @@ fun EmbeddedKeyboardController.setupKeyboardImpl() {
         val result = controllerLayoutSet.buildKeyboard(
             controllerLayoutSet.makeKeyboardId(kbElementId),
             controllerLayoutSet.getElementParams(kbElementId),
-            KeyboardBuildCallback()
+            UniqueKeysCache()
         )
         // Build errors are only logged; the keyboard from the same result is still set.
         remoteLogErrors(result.first)
         val controllerKeyboard = result.second
         keyboardView.setKeyboard(controllerKeyboard)
-        suggestionController.bindKeyboard(
+        suggestionController.setLayoutSet(
             controllerLayoutSet,
             cursorLimit,
             noSuggestionIndex
@@ -170,8 +177,9 @@ fun EmbeddedKeyboardController.setupKeyboardImpl() {
     }
 }
 
+@JvmName("attachInputHandlers")
 fun EmbeddedKeyboardController.setupKeyboardViewImpl(
-    actionListener: InputSession,
+    actionListener: InputEventListener2,
     timer: KeyRepeatHandler
 ) {
     val view = keyboardView
@@ -193,8 +201,8 @@ fun EmbeddedKeyboardController.setupKeyboardViewImpl(
     // The build is deferred until after layout, because the layout set reads the view's width and
     // height, which are zero before the first layout pass.
     setKeyboardOnLayout(view)
-    suggestionController.attach(shortcutBar, actionListener, previewHost, null)
+    suggestionController.onStartInputView(shortcutBar, actionListener, previewHost, null)
     suggestionController.initialize()
     suggestionController.setEnabled(true)
-    suggestionController.setContainer(container)
+    suggestionController.container = layoutContainer
 }
