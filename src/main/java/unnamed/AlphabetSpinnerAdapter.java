@@ -1,46 +1,45 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import net.lorbetix.write.nushu.R;
 
 /**
- * The items of the input or output alphabet spinner of the transliterator screen.
+ * The items of the input or output alphabet spinner of the transliterator screen: the closed
+ * spinner shows the row layout, its list the drop-down layout, both bound by LanguageAdapterViewKt.
  */
-public final class AlphabetSpinnerAdapter extends BaseAdapter implements ItemSelectionListener {
+public final class AlphabetSpinnerAdapter extends LanguageAdapter implements ItemSelectionListener {
     public final TransliteratorFragment owner;
-    public final TtsViewModel languageSettings;
     public final boolean isInput;
-    public List<? extends LanguageItem> items;
-    public final int layoutResource;
     public final int dropDownLayoutResource;
     public final boolean dropdownEnabled;
 
     public AlphabetSpinnerAdapter(TransliteratorFragment owner, TtsViewModel languageSettings, boolean isInput,
                                   List<? extends LanguageItem> items, int layoutResource, int dropDownLayoutResource,
                                   boolean dropdownEnabled) {
+        super(items, null, layoutResource, languageSettings);
         this.owner = owner;
-        this.languageSettings = languageSettings;
         this.isInput = isInput;
-        this.items = items;
-        this.layoutResource = layoutResource;
         this.dropDownLayoutResource = dropDownLayoutResource != 0 ? dropDownLayoutResource : layoutResource;
         this.dropdownEnabled = dropdownEnabled;
     }
 
-    /** Kotlin's defaults constructor: bit 5 of mask takes dropDownLayoutResource, bit 6 dropdownEnabled. */
+    /**
+     * Kotlin's defaults constructor: bit 5 of mask takes the default drop-down layout (the language
+     * rows with their lock icon), bit 6 dropdownEnabled.
+     */
     public AlphabetSpinnerAdapter(TransliteratorFragment owner, TtsViewModel languageSettings, boolean isInput,
                                   List<? extends LanguageItem> items, int layoutResource, int dropDownLayoutResource,
                                   boolean dropdownEnabled, int mask, DefaultConstructorMarker marker) {
         this(owner, languageSettings, isInput, items, layoutResource,
-                (mask & 32) != 0 ? 0 : dropDownLayoutResource, (mask & 64) != 0 ? false : dropdownEnabled);
+                (mask & 32) != 0 ? R.layout.language_dropdown_item : dropDownLayoutResource,
+                (mask & 64) != 0 ? false : dropdownEnabled);
     }
 
     public void setItems(List<? extends LanguageItem> items) {
@@ -48,14 +47,21 @@ public final class AlphabetSpinnerAdapter extends BaseAdapter implements ItemSel
         notifyDataSetChanged();
     }
 
+    /** What locks a language: the given view model, else the screen's. */
     @Override
-    public int getCount() {
-        return items.size();
+    public TtsViewModel getLanguageSettings() {
+        TtsViewModel given = super.getLanguageSettings();
+        return given != null ? given : owner.getConfig();
     }
 
     @Override
-    public LanguageItem getItem(int position) {
-        return items.get(position);
+    public WeakReference<Activity> getOwnerReference() {
+        return new WeakReference<>(owner.getActivity());
+    }
+
+    @Override
+    public boolean isDropdownEnabled() {
+        return dropdownEnabled;
     }
 
     /** The language at index, or null where the list has none. */
@@ -78,20 +84,8 @@ public final class AlphabetSpinnerAdapter extends BaseAdapter implements ItemSel
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        return bind(convertView, parent, position, layoutResource);
-    }
-
-    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return bind(convertView, parent, position, dropDownLayoutResource);
-    }
-
-    private View bind(View convertView, ViewGroup parent, int position, int layout) {
-        View v = convertView != null ? convertView
-                : LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        TextView text = v.findViewById(R.id.dropdown_text);
-        text.setText(getItem(position).getLabel());
-        return v;
+        View v = convertView != null ? convertView : LanguageAdapterViewKtKt.inflateView(dropDownLayoutResource, parent);
+        return LanguageAdapterViewKtKt.setupViewForNonActiveSpinner(this, v, position, true);
     }
 }

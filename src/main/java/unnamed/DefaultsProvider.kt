@@ -9,7 +9,8 @@ object DefaultsProvider {
     /** The settings' primary alphabets. */
     fun alphabets(): ShortArray = getDefaultLangs()
 
-    fun alphabetLabelRes(code: Short): Int = NushuKeyboard.getTitleResource(code)
+    /** The string naming an alphabet in the settings' lists: its label, LabelResolver's question mark where none names it. */
+    fun alphabetLabelRes(code: Short): Int = labelResolver.getLetterRes(labelResolver.getLabelRes(code))
 
     fun getDefaultLangs(): ShortArray = ShortArray(184 - 168 + 1) { (168 + it).toShort() }
 
@@ -17,12 +18,21 @@ object DefaultsProvider {
     fun getLanguages(): List<LanguageItem> = getDefaultLangs().map { SelectedPrimaryLanguage(it, 0L) }
 
     /**
-     * Names and lists the languages: each code's title is the script module's, and the codes to
-     * choose from are the default languages.
+     * The input languages: the codes the converters take as LabelResolver describes them, the direct
+     * character conversion (511) first, then the phonetic transcriptions.
+     */
+    fun getInputCodes(): ShortArray = shortArrayOf(511, 39, 40, 41, 42, 59, 60, 62, 63, 64, 109, 113)
+
+    @JvmStatic
+    fun getInputLanguages(): List<LanguageItem> = getInputCodes().map { SelectedPrimaryLanguage(it, 0L) }
+
+    /**
+     * Names and lists the languages: no file names a code's language, so no code has a title (-1);
+     * the codes to choose from are the default languages.
      */
     @JvmField
     val labelResolver: LabelResolver = object : LabelResolver() {
-        override fun getTitleRes(code: Short): Int = NushuKeyboard.getTitleResource(code)
+        override fun getTitleRes(code: Short): Int = -1
 
         override fun getKeyCodes(): ShortArray = getDefaultLangs()
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -13,22 +11,42 @@ import java.util.List;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.settings.PrefsActivity;
 
-/** The languages of the text-to-speech language dialog, one label per row. */
+/**
+ * A list of languages whose rows LanguageAdapterViewKt builds (name, subtitle, lock or settings
+ * icon): the text-to-speech language dialog, and the transliterator's spinners.
+ */
 public class LanguageAdapter extends BaseAdapter implements View.OnClickListener {
-    public final List<? extends LanguageItem> items;
+    public List<? extends LanguageItem> items;
     public final Activity activity;
-    /** The row layout of the language rows that LanguageAdapterViewKt builds (name, subtitle, lock or settings icon). */
-    public final int layoutResource = R.layout.language_dropdown_item;
+    /** The row layout of the language rows (name, subtitle, lock or settings icon). */
+    private final int layoutResource;
     /** What locks a language (the host's view model), null where the host has none. */
-    public final TtsViewModel languageSettings;
-    /** The host that a locked row's lock starts the purchase from; held weakly. */
-    public final WeakReference<Activity> ownerReference;
+    private final TtsViewModel languageSettings;
 
     public LanguageAdapter(List<? extends LanguageItem> items, Activity activity) {
+        this(items, activity, R.layout.language_dropdown_item,
+                activity instanceof TtsActivity ? ((TtsActivity) activity).getViewModel() : null);
+    }
+
+    protected LanguageAdapter(List<? extends LanguageItem> items, Activity activity, int layoutResource,
+                              TtsViewModel languageSettings) {
         this.items = items;
         this.activity = activity;
-        this.languageSettings = activity instanceof TtsActivity ? ((TtsActivity) activity).getViewModel() : null;
-        this.ownerReference = new WeakReference<>(activity);
+        this.layoutResource = layoutResource;
+        this.languageSettings = languageSettings;
+    }
+
+    public int getLayoutResource() {
+        return layoutResource;
+    }
+
+    public TtsViewModel getLanguageSettings() {
+        return languageSettings;
+    }
+
+    /** The host that a locked row's lock starts the purchase from; held weakly. */
+    public WeakReference<Activity> getOwnerReference() {
+        return new WeakReference<>(activity);
     }
 
     /** The dialog's rows are list rows, not a spinner's drop-down rows. */
@@ -43,7 +61,8 @@ public class LanguageAdapter extends BaseAdapter implements View.OnClickListener
     /** The settings icon of language 1 opens the settings. */
     @Override
     public void onClick(View v) {
-        IntentHelpersKt.startActivityOfClass(activity, PrefsActivity.class);
+        Activity owner = getOwnerReference().get();
+        if (owner != null) IntentHelpersKt.startActivityOfClass(owner, PrefsActivity.class);
     }
 
     @Override
@@ -63,9 +82,6 @@ public class LanguageAdapter extends BaseAdapter implements View.OnClickListener
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView
-                : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(getItem(position).getLabel());
-        return view;
+        return LanguageAdapterViewKtKt.getLanguageAdapterView(this, convertView, parent, position);
     }
 }

@@ -383,8 +383,8 @@ object NushuKeyboard : LetterInputBase() {
         }
         return adapter
     }
-  /** The alphabets the keyboard types in (the settings' input list). */
-  fun inputAlphabets(): ShortArray = alphabets
+  /** The input languages (the settings' input list, as the input spinner lists them). */
+  fun inputAlphabets(): ShortArray = DefaultsProvider.getInputCodes()
 
   /** Whether the settings' alphabet list leads with the current alphabet (compatibility mode): not in this keyboard. */
   fun showsPrimaryLanguage(): Boolean = false

@@ -85,6 +85,13 @@ abstract class OutputViewModel(app: Application) : RewardedVideoToUnlockLetterVi
     /** The options card's special-characters switch. */
     abstract fun setEnabledState(enabled: Boolean)
 
+    /** The output language shown, whose switches the options card shows (TtsViewModel's getCurrentLanguage is the word separator). */
+    @JvmName("getCurrentLanguage")
+    fun currentLanguageCode(): Short = getSavedToCode()
+
+    /** The language whose switches are stored and converted with: the output language shown, as UserPreferences reads them. */
+    override fun getActiveLangCode(): Short = currentLanguageCode()
+
     /** The options card's switches: a language's stored special-characters and numbers settings. */
     fun isSpecialCharactersChecked(code: Short): Boolean = isLanguageAvailable(code)
 

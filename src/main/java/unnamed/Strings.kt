@@ -5,14 +5,17 @@ import android.content.res.Resources
 /** The string resources that name the app's languages by code. */
 object Strings {
     object Helper {
-        /** The string naming exactly this code (the script module's title), -1 for none. */
+        /** The string naming exactly this code (LabelResolver's label), -1 for none. */
         @JvmStatic
-        fun findDirectStringId(code: Short): Int = NushuKeyboard.mapStringResource(code)
+        fun findDirectStringId(code: Short): Int = DefaultsProvider.labelResolver.getLabelRes(code)
 
-        /** The string naming the language of a code, -1 for none. */
+        /**
+         * The string telling what a code's language is (LabelResolver's description), -1 for none;
+         * no dictionary is known here, so the phonetic transcriptions have none.
+         */
         @JvmStatic
         fun findLanguageStringId(code: Short, isPrimitive: Boolean): Int =
-            DefaultsProvider.Helper.getLanguageLabelId(code, false)
+            DefaultsProvider.labelResolver.getDescriptionRes(code, false)
 
         /** The language's name in the app's resources, null where it has none. */
         @JvmStatic

@@ -637,6 +637,8 @@ public final class TransliterationCardHolder extends BaseViewHolder implements V
         // show if we have contents
         ViewExtensionsKt.setVisible(this.card, !isEmpty);
         transliterationView.setText(isEmpty ? null : cs);
+        // The output is drawn in its alphabet's font (none for alphabets without one).
+        transliterationView.setTypeface(NushuKeyboard.INSTANCE.getTypeface(a, item.getCode()));
 
         final TextView textView = transliterationView;
         final ItemData c = p.getItemData();

@@ -428,7 +428,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
    }
 
    public final void bindSpecialCharacters(OutputViewModel viewModel) {
-      short currentLanguage = viewModel.getActiveLangCode();
+      short currentLanguage = viewModel.getCurrentLanguage();
       SwitchCompat it = this.specialCharacterSwitch;
       NushuKeyboard keyboard = NushuKeyboard.INSTANCE;
       // The switch is shown only for languages where the keyboard reports special-key support. Its
@@ -443,7 +443,7 @@ public final class TransliterationCardHolder2 extends LifecycleViewHolder {
    }
 
    public final void bindTranslateNumbers(OutputViewModel viewModel) {
-      short currentLanguage = viewModel.getActiveLangCode();
+      short currentLanguage = viewModel.getCurrentLanguage();
       SwitchCompat it = this.translateNumbersSwitch;
       // Hidden for languages without number support; the checked state comes from the model per
       // language.

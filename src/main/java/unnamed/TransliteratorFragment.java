@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -55,15 +56,25 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         View view = inflater.inflate(R.layout.fragment_transliterator, container, false);
         input = view.findViewById(R.id.input);
         output = view.findViewById(R.id.output);
-        ((Spinner) view.findViewById(R.id.input_spinner)).setAdapter(getInputSpinnerAdapter());
+        Spinner inputSpinner = view.findViewById(R.id.input_spinner);
+        inputSpinner.setAdapter(getInputSpinnerAdapter());
         Spinner outputSpinner = view.findViewById(R.id.output_spinner);
         outputSpinner.setAdapter(getOutputSpinnerAdapter());
-        getInputSpinnerAdapter().setItems(getSettings().getLanguages());
+        getInputSpinnerAdapter().setItems(DefaultsProvider.getInputLanguages());
         getOutputSpinnerAdapter().setItems(getSettings().getLanguages());
-        // The saved output language is shown before the spinner reports selections, so that
-        // opening the screen does not overwrite it with the first language.
+        // The saved input and output languages are shown before the spinners report selections, so
+        // that opening the screen does not overwrite them with the first language.
         getSettings().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
             if (outputSpinner.getOnItemSelectedListener() != null) return;
+            int inputPosition = getInputSpinnerAdapter().indexOf(prefs.getLangFrom());
+            if (inputPosition >= 0) inputSpinner.setSelection(inputPosition, false);
+            inputSpinner.setOnItemSelectedListener(new BaseItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> adapterView, int index) {
+                    LanguageItem item = getInputSpinnerAdapter().get(index);
+                    if (item != null) getSettings().changeLangFrom(item);
+                }
+            });
             int position = getOutputSpinnerAdapter().indexOf(prefs.getLangTo());
             if (position >= 0) outputSpinner.setSelection(position, false);
             outputSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, getOutputSpinnerAdapter()));
@@ -75,7 +86,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         optionsCard = new TransliterationCardHolder2(view.findViewById(R.id.options_card));
         transliterationCard = new TransliterationCardHolder(view.findViewById(R.id.transliteration_card), null, 2, null);
         getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> {
-            if (output != null) output.setText(result.getText());
+            if (output != null) {
+                output.setText(result.getText());
+                output.setTypeface(NushuKeyboard.INSTANCE.getTypeface(requireContext(), result.getOutput().getAccess().getCode()));
+            }
             MainViewModel vm = getMainModel();
             transliterationCard.bind(vm, result.getText(), (TtsActivity) requireActivity(), this, vm.getBackgroundColor(),
                     vm.getTextColor(), vm.isDefaultTextColor(), vm.isDefaultBackgroundColor());

@@ -329,8 +329,8 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
      */
     fun isAdCooldownActive(adP: Int): Boolean { return adCooldown.adId == adP && adCooldown.count > 0 }
 
-    /** A language row shows a lock where the language is not allowed yet. */
-    fun isLanguageLocked(item: LanguageItem): Boolean = !isLanguageAllowed(item.getCode())
+    /** A language row shows a lock where a pick would be refused: a full-version-only language while unpaid (as changeLangTo). */
+    fun isLanguageLocked(item: LanguageItem): Boolean = item.isPseudoLanguage && !consentAllow
 
     /** A tap on a row's lock starts the full-version purchase from the owner. */
     fun registerOwner(owner: Activity) = initiateFullVersionPurchase(owner)

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.preference.ListPreference;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import net.lorbetix.write.nushu.R;
-import net.lorbetix.write.settings.PrefsActivity;
-import net.lorbetix.write.settings.ui.PrefsFragment;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ConfigState;
 import unnamed.MainViewModel;
+import unnamed.NushuCodes;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsCardTest {
@@ -33,13 +31,9 @@ public class OptionsCardTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
         MainViewModel vm = fragment.getMainModel();
-        // The switches are kept for the primary language, which the settings' alphabet list sets.
+        // The switches are those of the output language shown: a Nüshu alphabet.
         await("settings not loaded", () -> vm.getSettingsLive().getValue() != null);
-        PrefsActivity settings = Robolectric.buildActivity(PrefsActivity.class).setup().get();
-        ListPreference alphabet = ((PrefsFragment) settings.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content)).findPreference("pref_alphabet");
-        assertTrue(alphabet.callChangeListener(String.valueOf(vm.getSavedToCode())));
-        await("primary language not stored", () -> vm.getActiveLangCode() == vm.getSavedToCode());
+        assertTrue(NushuCodes.isNushu(vm.getSavedToCode()));
         TextInputEditText input = activity.findViewById(R.id.input);
         input.setText("ma5mau33");
         SwitchCompat special = activity.findViewById(R.id.action_special_characters);

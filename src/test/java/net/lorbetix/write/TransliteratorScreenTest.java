@@ -10,12 +10,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Arrays;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.EditorInputHandler;
 import unnamed.LanguageItem;
 import unnamed.LanguageSwitchKt;
+import unnamed.MainViewModel;
 import unnamed.OutputViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +138,53 @@ public class TransliteratorScreenTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void pickingAnInputLanguageConvertsWithItAndIsShownAfterANewStart() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        Spinner input = activity.findViewById(R.id.input_spinner);
+        awaitSettingsLoaded(activity.findViewById(R.id.output_spinner));
+        // The input in use, the direct character conversion, is the one shown.
+        assertEquals(511, fragment.getInputSpinnerAdapter().getItem(input.getSelectedItemPosition()).getCode());
+        MainViewModel vm = MainLooperWait.typeAndAwaitOutput(activity, "ma5mau33");
+        String direct = vm.getTranscriptionResult().getValue().getText().toString();
+
+        input.setSelection(fragment.getInputSpinnerAdapter().indexOf((short) 40));
+        await("input language not applied", () -> vm.getSavedFromCode() == 40
+                && !direct.equals(vm.getTranscriptionResult().getValue().getText().toString()));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment nextFragment = (MyMainFragment) next.getSupportFragmentManager().findFragmentByTag("transliterator");
+        Spinner nextInput = next.findViewById(R.id.input_spinner);
+        awaitSettingsLoaded(next.findViewById(R.id.output_spinner));
+        assertEquals(40, nextFragment.getInputSpinnerAdapter().getItem(nextInput.getSelectedItemPosition()).getCode());
+        // Back to the direct conversion, which the other tests type with.
+        nextInput.setSelection(nextFragment.getInputSpinnerAdapter().indexOf((short) 511));
+        await("input language not restored", () -> vm.getSavedFromCode() == 511);
+    }
+
+    @Test
+    public void aLanguageRowLockedWhileUnpaidShowsItsLock() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        Spinner output = activity.findViewById(R.id.output_spinner);
+        LanguageItem free = fragment.getOutputSpinnerAdapter().getItem(0);
+        LanguageItem fullVersionOnly = new LanguageItem() {
+            public String getLabel() { return "locked"; }
+            public int getKind() { return 2; }
+            public short getAlph() { return 170; }
+            public boolean isSelected() { return false; }
+            @Override
+            public boolean isPseudoLanguage() { return true; }
+        };
+        fragment.getOutputSpinnerAdapter().setItems(Arrays.asList(free, fullVersionOnly));
+        assertTrue(fragment.getSettings().isLanguageLocked(fullVersionOnly));
+        View lockedRow = fragment.getOutputSpinnerAdapter().getDropDownView(1, null, output);
+        assertEquals(View.VISIBLE, lockedRow.findViewById(R.id.lock_or_wrench).getVisibility());
+        View freeRow = fragment.getOutputSpinnerAdapter().getDropDownView(0, null, output);
+        assertEquals(View.GONE, freeRow.findViewById(R.id.lock_or_wrench).getVisibility());
+        assertEquals(String.valueOf(free.getCode()), ((TextView) freeRow.findViewById(R.id.dropdown_text)).getText().toString());
     }
 }
