@@ -140,6 +140,12 @@ public class TransliteratorScreenTest {
         assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 
+    /** A pick in a spinner's list: the spinner shows it and hands it to its listener. */
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
     @Test
     public void pickingAnInputLanguageConvertsWithItAndIsShownAfterANewStart() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -151,9 +157,9 @@ public class TransliteratorScreenTest {
         MainViewModel vm = MainLooperWait.typeAndAwaitOutput(activity, "ma5mau33");
         String direct = vm.getTranscriptionResult().getValue().getText().toString();
 
-        input.setSelection(fragment.getInputSpinnerAdapter().indexOf((short) 40));
-        await("input language not applied", () -> vm.getSavedFromCode() == 40
-                && !direct.equals(vm.getTranscriptionResult().getValue().getText().toString()));
+        pick(input, fragment.getInputSpinnerAdapter().indexOf((short) 40));
+        await("input language not saved", () -> vm.getSavedFromCode() == 40);
+        await("input language not applied", () -> !direct.equals(vm.getTranscriptionResult().getValue().getText().toString()));
 
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyMainFragment nextFragment = (MyMainFragment) next.getSupportFragmentManager().findFragmentByTag("transliterator");
@@ -161,7 +167,7 @@ public class TransliteratorScreenTest {
         awaitSettingsLoaded(next.findViewById(R.id.output_spinner));
         assertEquals(40, nextFragment.getInputSpinnerAdapter().getItem(nextInput.getSelectedItemPosition()).getCode());
         // Back to the direct conversion, which the other tests type with.
-        nextInput.setSelection(nextFragment.getInputSpinnerAdapter().indexOf((short) 511));
+        pick(nextInput, nextFragment.getInputSpinnerAdapter().indexOf((short) 511));
         await("input language not restored", () -> vm.getSavedFromCode() == 511);
     }
 
