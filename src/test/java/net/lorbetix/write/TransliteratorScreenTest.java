@@ -140,9 +140,12 @@ public class TransliteratorScreenTest {
         assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 
-    /** A pick in a spinner's list: the spinner shows it and hands it to its listener. */
+    /**
+     * A pick in a spinner's list: the spinner shows it at once (so that a selection report still
+     * pending reports it too) and hands it to its listener.
+     */
     private static void pick(Spinner spinner, int position) {
-        spinner.setSelection(position);
+        spinner.setSelection(position, false);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
