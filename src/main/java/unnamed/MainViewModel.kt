@@ -167,7 +167,7 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
     }
 
     // Validates the stored license against the purchase record; an expired license gets invalidated
-    private fun isLicenseValid(): Boolean {
+    fun isLicenseValid(): Boolean {
         val license = licenseLive.value
         val purchase = purchaseLive.value
         val billingState = billing

@@ -8,6 +8,8 @@ import android.speech.tts.UtteranceProgressListener;
 import android.text.Editable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +18,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Locale;
 
 import net.lorbetix.write.MainActivity;
+import net.lorbetix.write.list.CharacterListActivity;
 import net.lorbetix.write.nushu.R;
 
 /**
  * The transliterator screen: the input editor, the input and output alphabet spinners and the
- * output. Subclasses hand in the editor's input handler and the two spinner adapters.
+ * card list of the output (TransliteratorListAdapter). Subclasses hand in the editor's input
+ * handler and the two spinner adapters.
  */
 public abstract class TransliteratorFragment extends Fragment implements ConfigHolder, OnPlayNameListener {
     protected OutputViewModel settings;
@@ -35,11 +42,11 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     /** The language a language switch last refused. */
     private LanguageItem config;
     private TextInputEditText input;
-    private TextView output;
-    /** The options card under the output: its switches and the output's conversion steps. */
-    private TransliterationCardHolder2 optionsCard;
-    /** The output card: the transliteration with its menu (copy, share) and its play button. */
-    private TransliterationCardHolder transliterationCard;
+    /** The card list under the input: the output card, the transliteration and options cards, the nag and ad cards. */
+    private RecyclerView list;
+    private TransliteratorListAdapter listAdapter;
+    /** The review nag card shows from this many openings of the app on, until it is answered or declined. */
+    private static final int NAG_AFTER_APP_OPENS = 5;
 
     /** The character details of the screen: a tap on a captured text (TextClickListener) shows its character. */
     public final Details detailsFragment = new Details();
@@ -54,7 +61,6 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transliterator, container, false);
         input = view.findViewById(R.id.input);
-        output = view.findViewById(R.id.output);
         ((Spinner) view.findViewById(R.id.input_spinner)).setAdapter(getInputSpinnerAdapter());
         Spinner outputSpinner = view.findViewById(R.id.output_spinner);
         outputSpinner.setAdapter(getOutputSpinnerAdapter());
@@ -72,29 +78,100 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         getMainModel().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
             if (input != null && input.getText() != null) onTextUpdated(input.getText());
         });
-        optionsCard = new TransliterationCardHolder2(view.findViewById(R.id.options_card));
-        transliterationCard = new TransliterationCardHolder(view.findViewById(R.id.transliteration_card), null, 2, null);
-        getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> {
-            if (output != null) output.setText(result.getText());
-            MainViewModel vm = getMainModel();
-            transliterationCard.bind(vm, result.getText(), (TtsActivity) requireActivity(), this, vm.getBackgroundColor(),
-                    vm.getTextColor(), vm.isDefaultTextColor(), vm.isDefaultBackgroundColor());
-            // Each result binds the card anew; unbinding first drops the previous bind's observers.
-            optionsCard.unbind();
-            optionsCard.bindConversion((MainActivity) requireActivity(), getSettings(), null, result.getOutput());
-        });
+        list = view.findViewById(R.id.output_list);
+        // The nag card spans the grid's full width (NagViewHolder.bindNagCard).
+        list.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        // A card whose content changes (each typed character changes the output) is bound again in place.
+        ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
+        listAdapter = new TransliteratorListAdapter(this);
+        list.setAdapter(listAdapter);
+        getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> submitList());
+        getMainModel().getNativeAdLoaded().observe(getViewLifecycleOwner(), loaded -> submitList());
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
-        // A pinch on the output zooms the text through the handler.
+        // A pinch on the list zooms the texts through the handler.
         ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
-        output.setOnTouchListener((v, event) -> detector.onTouchEvent(event) && detector.isInProgress());
+        list.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
+                return detector.onTouchEvent(event) && detector.isInProgress();
+            }
+        });
         return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each start of the screen is an opening of the app, counted for the nag card.
+        if (savedInstanceState == null) {
+            MainViewModel vm = getMainModel();
+            vm.getPrefs().edit().putInt("APP_OPEN_COUNT", vm.incrementAppOpenCount()).apply();
+        }
+    }
+
+    /** Shows the current output, the nag card while it is due and the native ad the view model holds. */
+    private void submitList() {
+        MainViewModel vm = getMainModel();
+        listAdapter.submit(vm.getTranscriptionResult().getValue(), vm.isShowIntro() && vm.getAppOpenCount() >= NAG_AFTER_APP_OPENS,
+                vm.getAdManager().getAd());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         clipboard().addPrimaryClipChangedListener(getFragmentHelper());
+        // Colours saved meanwhile (the colour dialog, settings) show on the cards.
+        MainViewModel vm = getMainModel();
+        vm.restorePreferences(vm.getPrefs(), false, getResources(), requireActivity().getTheme());
+        listAdapter.notifyDataSetChanged();
+    }
+
+    /** The nag card's answer "nope" in a follow-up: the card goes for this run of the app. */
+    public void removeNagCard() {
+        getMainModel().setShowIntro(false);
+        submitList();
+    }
+
+    /** The output card's explore button: the character list of the output alphabet. */
+    public void onExplore(View view) {
+        CharacterListActivity.start(requireActivity(), NushuKeyboard.INSTANCE.getOutputCode(listAdapter.getOutput()));
+    }
+
+    /**
+     * The output card's menu: copy and share are paid actions (unpaid, the full version is offered),
+     * full screen, styling and the card shared as an image.
+     */
+    public boolean onOutputMenuItemClick(MenuItem item) {
+        MainViewModel vm = getMainModel();
+        TtsActivity host = (TtsActivity) requireActivity();
+        TranscriptionItem result = listAdapter.getOutput();
+        int id = item.getItemId();
+        if (id == R.id.action_copy || id == R.id.action_share) {
+            if (!vm.isLicenseValid()) {
+                host.requestUpgrade();
+            } else if (id == R.id.action_copy) {
+                InstallIntentFactory.copyText(result.getText(), list, host, host, false);
+            } else {
+                IntentHelpersKt.shareText(result.getText(), host);
+            }
+        } else if (id == R.id.action_full_screen) {
+            ((MainActivity) host).showFullScreenOutput(result.getText(), NushuKeyboard.INSTANCE.getOutputCode(result));
+        } else if (id == R.id.action_styling) {
+            ((MainActivity) host).showStylingOptions();
+        } else if (id == R.id.action_share_output_image) {
+            OutputViewHolder card = outputCard();
+            ShareImageHelper.tryShareOutputImage(this, card != null ? card.outputCard : null);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The output card's holder while the list shows it, else null. */
+    private OutputViewHolder outputCard() {
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForItemId(NushuKeyboard.INSTANCE.getDefaultLetterId());
+        return holder instanceof OutputViewHolder ? (OutputViewHolder) holder : null;
     }
 
     @Override
@@ -109,14 +186,12 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
 
     @Override
     public void onDestroyView() {
-        optionsCard.unbind();
-        optionsCard = null;
-        transliterationCard.reset();
-        transliterationCard = null;
+        // Taking the adapter away recycles the rows, which unbinds them.
+        list.setAdapter(null);
+        list = null;
         input.removeTextChangedListener(getFragmentHelper());
         getFragmentHelper().setFragment(null);
         input = null;
-        output = null;
         super.onDestroyView();
     }
 
@@ -124,8 +199,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         return input;
     }
 
+    /** The output card's text while the list shows the card, else null. */
     public TextView getOutput() {
-        return output;
+        OutputViewHolder card = outputCard();
+        return card != null ? card.getContentView() : null;
     }
 
     /** The selected part of the input, or null when nothing is selected. */
@@ -169,6 +246,7 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
 
     /** Scales the text of the input and the output by factor (pinch zoom). */
     public void applyScale(float factor) {
+        TextView output = getOutput();
         if (input != null) input.setTextSize(TypedValue.COMPLEX_UNIT_PX, input.getTextSize() * factor);
         if (output != null) output.setTextSize(TypedValue.COMPLEX_UNIT_PX, output.getTextSize() * factor);
     }

@@ -84,8 +84,15 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     /** The context that ads of the screen are loaded in: the application's. */
     fun getContextForAds(): Context = ConsentPrefsKt.appContext(this)
 
-    /** What the screen's native ad reports its load to; nothing beyond AdManager keeping the ad. */
-    fun getAdCallbacks(): AdListener = object : AdListener() {}
+    /** Set when the screen's native ad arrives (AdManager keeps it): the main screen's list shows it. */
+    val nativeAdLoaded = MutableLiveData<Boolean>()
+
+    /** What the screen's native ad reports its load to. */
+    fun getAdCallbacks(): AdListener = object : AdListener() {
+        override fun onAdLoaded() {
+            nativeAdLoaded.value = true
+        }
+    }
 
     final override val ttsService: BillingRepository = BillingRepository.getOrCreate(
         httpClient,

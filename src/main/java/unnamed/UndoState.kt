@@ -1,6 +1,6 @@
 package unnamed
 
-/** The undo (or redo) history of the main screen's input: how many steps it holds. */
+/** A text-size step of the output card's -/+ buttons in sp: MainViewModel.undo shrinks the output by it, redo grows it. */
 class UndoState {
-    var steps: Int = 0
+    var steps: Int = 2
 }

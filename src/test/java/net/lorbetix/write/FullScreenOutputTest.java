@@ -1,6 +1,7 @@
 package net.lorbetix.write;
 
 import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.card;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
@@ -30,7 +31,7 @@ public class FullScreenOutputTest {
         spinner.setSelection(main.getOutputSpinnerAdapter().indexOf((short) 168));
         await("output alphabet not saved", () -> main.getMainModel().getSavedToCode() == 168);
         TextInputEditText input = activity.findViewById(R.id.input);
-        TextView output = activity.findViewById(R.id.output);
+        TextView output = card(activity, R.id.tv_transliteration_output).findViewById(R.id.tv_transliteration_output);
         input.setText("ma5mau33");
         await("no transliteration shown", () -> "\uD82C\uDD8B\uD82C\uDE63".equals(output.getText().toString()));
 

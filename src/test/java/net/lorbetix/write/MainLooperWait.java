@@ -2,7 +2,9 @@ package net.lorbetix.write;
 
 import static org.junit.Assert.fail;
 
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.function.BooleanSupplier;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -29,5 +31,20 @@ final class MainLooperWait {
         ((TextView) activity.findViewById(R.id.input)).setText(text);
         await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
         return vm;
+    }
+
+    /** The row of the main screen's card list that holds a view with this id, once the list shows it (scrolled to). */
+    static View card(MainActivity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.output_list);
+        View[] row = new View[1];
+        await("no card holds the view", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(id) != null) row[0] = list.getChildAt(i);
+            }
+            // A card below the screen's end comes up as the list scrolls.
+            if (row[0] == null) list.scrollBy(0, 100);
+            return row[0] != null;
+        });
+        return row[0];
     }
 }

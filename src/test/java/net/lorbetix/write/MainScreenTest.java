@@ -1,5 +1,6 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.card;
 import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
@@ -36,7 +38,9 @@ public class MainScreenTest {
 
     @Test
     public void colourDialogSavesTextAndBackgroundColours() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        typeAndAwaitOutput(activity, "ma5mau33");
         activity.showStylingOptions();
         ShadowLooper.idleMainLooper();
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("styling");
@@ -77,10 +81,11 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals("#ff000000", activity.getPreferences().getString("background_color", null));
 
-        // Started again, the screen binds its output card in the saved colours.
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        typeAndAwaitOutput(next, "ma5mau33");
-        CardView card = next.findViewById(R.id.transliteration_card).findViewById(R.id.cv_card);
+        // Shown again, the screen binds its output card in the saved colours.
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        CardView card = card(activity, R.id.cv_output).findViewById(R.id.cv_output);
         assertEquals(Color.BLACK, card.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.WHITE, ((TextView) card.findViewById(R.id.tv_transliteration_output)).getCurrentTextColor());
     }
 }

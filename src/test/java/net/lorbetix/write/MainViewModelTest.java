@@ -1,8 +1,10 @@
 package net.lorbetix.write;
 
 import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.card;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public class MainViewModelTest {
         assertEquals(511, vm.getSavedFromCode());
 
         TextInputEditText input = activity.findViewById(R.id.input);
-        TextView output = activity.findViewById(R.id.output);
+        TextView output = card(activity, R.id.tv_transliteration_output).findViewById(R.id.tv_transliteration_output);
         input.setText("ma5mau33");
         await("no transliteration shown", () -> "\uD82C\uDD8B\uD82C\uDE63".equals(output.getText().toString()));
     }
@@ -40,26 +42,14 @@ public class MainViewModelTest {
     public void clearingTheInputShowsAnEmptyOutput() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextInputEditText input = activity.findViewById(R.id.input);
-        TextView output = activity.findViewById(R.id.output);
+        TextView output = card(activity, R.id.tv_transliteration_output).findViewById(R.id.tv_transliteration_output);
         input.setText("ma5mau33");
         await("no transliteration shown", () -> output.getText().length() > 0);
         input.setText("");
+        // The list's empty state: an empty output card whose button offers to explore the alphabet.
         await("output not emptied", () -> output.getText().length() == 0);
+        Button explore = card(activity, R.id.btn_explore_alphabet).findViewById(R.id.btn_explore_alphabet);
+        assertEquals(activity.getString(R.string.explore_alphabet), explore.getText().toString());
         assertEquals(activity.getString(R.string.input_hint), input.getHint().toString());
-    }
-
-    @Test
-    public void undoAndRedoWithoutHistoryMoveNoStepsAndKeepTheInput() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        MainViewModel vm = fragment.getMainModel();
-        TextInputEditText input = activity.findViewById(R.id.input);
-        input.setText("ma5");
-        assertEquals(0, vm.undo());
-        assertEquals(0, vm.getUndoStates().getValue().getSteps());
-        assertEquals(0, vm.redo());
-        assertEquals(0, vm.getRedoStates().getValue().getSteps());
-        assertEquals("ma5", input.getText().toString());
-        assertEquals("ma5", vm.getLastInput().toString());
     }
 }

@@ -1,6 +1,7 @@
 package net.lorbetix.write;
 
 import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.card;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,10 +43,11 @@ public class OptionsCardTest {
         await("primary language not stored", () -> vm.getActiveLangCode() == vm.getSavedToCode());
         TextInputEditText input = activity.findViewById(R.id.input);
         input.setText("ma5mau33");
-        SwitchCompat special = activity.findViewById(R.id.action_special_characters);
-        SwitchCompat numbers = activity.findViewById(R.id.action_translate_numbers);
-        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0
-                && special.getVisibility() == View.VISIBLE && numbers.getVisibility() == View.VISIBLE);
+        await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
+        View card = card(activity, R.id.action_special_characters);
+        SwitchCompat special = card.findViewById(R.id.action_special_characters);
+        SwitchCompat numbers = card.findViewById(R.id.action_translate_numbers);
+        await("switches not shown", () -> special.getVisibility() == View.VISIBLE && numbers.getVisibility() == View.VISIBLE);
         assertFalse(special.isChecked());
         assertFalse(options(vm).isVisible());
 

@@ -1,5 +1,6 @@
 package net.lorbetix.write;
 
+import static net.lorbetix.write.MainLooperWait.card;
 import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +32,7 @@ public class OutputCardTest {
     public void theOutputCardShowsTheTransliterationAndItsMenuOffersTheFullVersionWhileUnpaid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
-        View card = activity.findViewById(R.id.transliteration_card);
+        View card = card(activity, R.id.btn_play_transliteration);
         assertEquals(vm.getTranscriptionResult().getValue().getText().toString(),
                 ((TextView) card.findViewById(R.id.tv_transliteration)).getText().toString());
 
@@ -52,7 +53,7 @@ public class OutputCardTest {
     public void thePlayButtonStartsTheSpeechEngineWhichSpeaksTheOutputOrReportsItsFailure() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
-        View play = activity.findViewById(R.id.transliteration_card).findViewById(R.id.btn_play_transliteration);
+        View play = card(activity, R.id.btn_play_transliteration).findViewById(R.id.btn_play_transliteration);
         play.performClick();
         ShadowLooper.idleMainLooper();
         ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());

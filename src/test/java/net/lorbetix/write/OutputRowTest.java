@@ -1,38 +1,42 @@
 package net.lorbetix.write;
 
 import static net.lorbetix.write.MainLooperWait.await;
+import static net.lorbetix.write.MainLooperWait.card;
+import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
-import android.widget.CheckBox;
-import android.widget.TextView;
-import android.view.LayoutInflater;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
 import net.lorbetix.write.db.WordRoomDatabase;
 import net.lorbetix.write.nushu.R;
-import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.DeletableItem;
+import unnamed.FullScreenOutputFragment;
 import unnamed.MainViewModel;
 import unnamed.MenuPopup;
 import unnamed.OutputViewHolder;
 import unnamed.QuickLibraryFragment;
-import unnamed.TranscriptionItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutputRowTest {
@@ -43,47 +47,62 @@ public class OutputRowTest {
         WordRoomDatabase.Companion.setInstance(null);
     }
 
-    @Test
-    public void outputRowShowsTheOutputAndItsMenuKeepsPaidItemsHiddenWhileUnpaid() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        MainViewModel vm = fragment.getMainModel();
-        // The output rows and the editor read one view model.
-        assertSame(vm, fragment.getSettings());
-        TextInputEditText input = activity.findViewById(R.id.input);
-        input.setText("ma5mau33");
-        await("no transliteration", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
-        TranscriptionItem item = vm.getTranscriptionResult().getValue();
-
-        View row = LayoutInflater.from(activity).inflate(R.layout.card_output, null);
-        OutputViewHolder holder = new OutputViewHolder(row);
-        MenuPopup.MoreCallback onMore = menuItem -> true;
-        holder.bind(vm, view -> { }, onMore::onMenuItemClick, item, 0, Color.BLACK, true, true);
-        assertEquals(item.getText().toString(), holder.getContentView().getText().toString());
-        assertEquals(activity.getString(R.string.more_info), holder.exploreButton.getText().toString());
-
-        Menu menu = holder.createMoreMenu(activity, holder.moreButton, onMore).getMenu();
-        assertTrue(menu.findItem(R.id.action_copy).isVisible());
-        assertFalse(menu.findItem(R.id.action_share_output_image).isVisible());
-        assertFalse(menu.findItem(R.id.action_full_screen).isVisible());
-        assertFalse(menu.findItem(R.id.action_styling).isVisible());
+    /** Picks an item of the menu the output card builds, shown or not: the paid items stay hidden while unpaid. */
+    private static void pick(OutputViewHolder holder, int item) {
+        MenuPopup popup = holder.createMoreMenu(holder.itemView.getContext(), holder.moreButton, holder.getOnMore());
+        assertTrue(popup.getMenu().performIdentifierAction(item, 0));
+        popup.dismiss();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void tickingTheRowsFavouriteBoxSavesTheOutputAndUntickingRemovesIt() throws Exception {
+    public void theOutputCardsMenuLocksCopyAndShareWhileUnpaidAndOpensFullScreenStylingAndTheImageShare() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        MainViewModel vm = fragment.getMainModel();
-        vm.getFavoriteEntries().observeForever(entries -> { });
-        TextInputEditText input = activity.findViewById(R.id.input);
-        input.setText("ma5mau33");
-        await("no transliteration", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
-        View row = LayoutInflater.from(activity).inflate(R.layout.card_output, null);
-        OutputViewHolder holder = new OutputViewHolder(row);
-        holder.bind(vm, view -> { }, menuItem -> true, vm.getTranscriptionResult().getValue(), 0, Color.BLACK, true, true);
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
+        View card = card(activity, R.id.btn_more);
+        OutputViewHolder holder = (OutputViewHolder) ((RecyclerView) activity.findViewById(R.id.output_list)).getChildViewHolder(card);
+        card.findViewById(R.id.btn_more).performClick();
+        assertNotNull(Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow());
+        Menu menu = holder.createMoreMenu(activity, holder.moreButton, holder.getOnMore()).getMenu();
+        assertTrue(menu.findItem(R.id.action_copy).isVisible());
+        assertFalse(menu.findItem(R.id.action_full_screen).isVisible());
 
-        CheckBox box = row.findViewById(R.id.btn_fav);
-        box.setChecked(true);
+        // Copy and share offer the full version while unpaid.
+        pick(holder, R.id.action_copy);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.needs_full_version), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.dismiss();
+        pick(holder, R.id.action_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+
+        pick(holder, R.id.action_full_screen);
+        FullScreenOutputFragment full = (FullScreenOutputFragment) activity.getSupportFragmentManager().findFragmentByTag("full_screen_output");
+        assertEquals(vm.getTranscriptionResult().getValue().getText().toString(), full.getOutputView().getText().toString());
+        pick(holder, R.id.action_styling);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("styling"));
+
+        // With the feature a reward unlocks, the card is shared as an image.
+        vm.getUnlockedFeatures().add(92011311);
+        pick(holder, R.id.action_share_output_image);
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void theOutputCardShowsTheTransliterationAndItsFavouriteBoxSavesItForTheQuickLibrary() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
+        vm.getFavoriteEntries().observeForever(entries -> { });
+        View card = card(activity, R.id.btn_fav);
+        String output = vm.getTranscriptionResult().getValue().getText().toString();
+        await("output not shown", () -> output.equals(((TextView) card.findViewById(R.id.tv_transliteration_output)).getText().toString()));
+
+        CheckBox box = card.findViewById(R.id.btn_fav);
+        box.performClick();
         await("favourite not saved", () -> {
             List<DeletableItem> saved = vm.getFavoriteEntries().getValue();
             return saved != null && saved.size() == 1;
@@ -99,11 +118,30 @@ public class OutputRowTest {
         await("favourite not listed", () -> favourites.getAdapter().getItemCount() == 1);
         layOut(favourites);
         TextView title = favourites.getChildAt(0).findViewById(R.id.tv_title_header);
-        assertEquals(vm.getTranscriptionResult().getValue().getText().toString(), title.getText().toString());
+        assertEquals(output, title.getText().toString());
 
-        box.setChecked(false);
+        box.performClick();
         await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());
         await("favourite still listed", () -> favourites.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theTextSizeButtonsResizeTheOutputAndExploreOpensTheOutputAlphabetsCharacterList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
+        View card = card(activity, R.id.btnPlus);
+        TextView text = card.findViewById(R.id.tv_transliteration_output);
+        float size = text.getTextSize();
+        card.findViewById(R.id.btnPlus).performClick();
+        assertTrue(text.getTextSize() > size);
+        card.findViewById(R.id.btnMin).performClick();
+        card.findViewById(R.id.btnMin).performClick();
+        assertTrue(text.getTextSize() < size);
+
+        card.findViewById(R.id.btn_explore_alphabet).performClick();
+        Intent list = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("net.lorbetix.write.list.CharacterListActivity", list.getComponent().getClassName());
+        assertEquals(vm.getSavedToCode(), list.getShortExtra("ARG_ALPHABET", (short) -1));
     }
 
     /** Robolectric lays out no dialog: the pager and the list make their children once measured. */

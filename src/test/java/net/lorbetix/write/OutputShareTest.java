@@ -29,10 +29,11 @@ public class OutputShareTest {
     }
 
     @Test
-    public void sharingTheOutputWhileUnpaidOffersTheFullVersionAndSharesNothing() {
+    public void sharingTheOutputWhileUnpaidOffersTheFullVersionAndSharesNothing() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyMainFragment fragment = open(activity);
         fragment.getInput().setText("abc");
+        MainLooperWait.card(activity, R.id.tv_transliteration_output);
 
         ShareImageHelper.tryShareOutputImage(fragment, fragment.getOutput());
         ShadowLooper.idleMainLooper();
