@@ -4,8 +4,9 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 /**
- * Shared dictionaries. The segmenter (SharedStateKt's dictionary) splits composing pinyin into the Nüshu glyphs whose syllables
- * (with their tone digits) it spells; text that spells no whole syllable stays unmatched.
+ * Shared dictionaries. The segmenter splits composing pinyin into the Nüshu glyphs whose syllables
+ * (with their tone digits) it spells; text that spells no whole syllable stays unmatched. (SharedStateKt's
+ * dictionary finds the same glyphs by the glyph itself.)
  */
 public final class Dictionaries {
     public static final Dictionary<TokenSource> segmenter;
@@ -14,7 +15,7 @@ public final class Dictionaries {
     }
 
     static {
-        segmenter = SharedStateKt.getSharedStateFlow();
+        segmenter = StateFlows.create(ContextKit.combine(GlyphList.INSTANCE, PhonemeConfig::getTransliteration));
     }
 
     /**

@@ -2,19 +2,19 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The options card's list of a transliteration's events (its conversion steps): one row each,
- * showing the step's text in the font of the language converted to, in the card's text colour.
+ * The options card's list of a transliteration's events (its conversion steps): one row each
+ * (EventHelpers.createEventViewHolder), the source in the font of the language converted from and
+ * the result in the font of the language converted to; a tap on either opens its letter through
+ * the opener, among the letters of all the steps.
  */
-public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventRow> {
-    private final List<Transformer<?, ?>> events = new ArrayList<>();
+public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHolder> {
     private short currentLanguage;
     private Typeface currentFont;
     private short mostRecentLanguage;
@@ -22,8 +22,12 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     private TokenOpener opener;
     private int textColor;
     private boolean useDefaultTextColor;
+    /** The steps' source letters and result letters, by the position of their step. */
+    private LetterIndex roots = new LetterIndex(null, null, 3, null);
+    private LetterIndex results = new LetterIndex(null, null, 3, null);
 
     public EventsAdapter(short currentLanguage, Typeface currentFont, short mostRecentLanguage, Typeface mostRecentFont, TokenOpener opener, int textColor, boolean useDefaultTextColor) {
+        super(EventHelpers.getDiffCallback());
         this.currentLanguage = currentLanguage;
         this.currentFont = currentFont;
         this.mostRecentLanguage = mostRecentLanguage;
@@ -62,13 +66,37 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
         this.mostRecentFont = mostRecentFont;
         this.useDefaultTextColor = useDefaultTextColor;
         this.textColor = textColor;
-        this.events.clear();
+        List<TokenEvent> rows = new ArrayList<>();
+        List<Integer> rootPositions = new ArrayList<>();
+        List<LetterItem> rootLetters = new ArrayList<>();
+        List<Integer> resultPositions = new ArrayList<>();
+        List<LetterItem> resultLetters = new ArrayList<>();
         if (events != null) {
             for (Transformer<?, ?> event : events) {
-                if (event != null && (!numbersOnly || hasDigit(event.getText()))) this.events.add(event);
+                if (event == null || (numbersOnly && !hasDigit(event.getText()))) continue;
+                int position = rows.size();
+                NamedEntity source = event.getRootEvent();
+                NamedEntity result = event.getResult2();
+                if (source instanceof Transliterable && source instanceof DisplayItem) {
+                    rootPositions.add(position);
+                    rootLetters.add(((DisplayItem) source).createSimpleLetter(mostRecentLanguage));
+                }
+                if (result instanceof Transliterable && result instanceof DisplayItem) {
+                    resultPositions.add(position);
+                    resultLetters.add(((DisplayItem) result).createSimpleLetter(event.getCode()));
+                }
+                rows.add(new TokenEvent.EventSource(position, source == null ? "" : source.getName(), null, event.getText(), source, result, (byte) 3, false, false));
             }
         }
-        notifyDataSetChanged();
+        roots = index(rootPositions, rootLetters);
+        results = index(resultPositions, resultLetters);
+        submitList(rows);
+    }
+
+    private static LetterIndex index(List<Integer> positions, List<LetterItem> letters) {
+        int[] indexes = new int[positions.size()];
+        for (int i = 0; i < indexes.length; i++) indexes[i] = positions.get(i);
+        return new LetterIndex(indexes, letters.toArray(new LetterItem[0]));
     }
 
     private static boolean hasDigit(CharSequence text) {
@@ -80,8 +108,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     }
 
     public void clear() {
-        events.clear();
-        notifyDataSetChanged();
+        submitList(null);
     }
 
     /** Drops the opener when the card is unbound, so a late tap opens nothing. */
@@ -89,36 +116,23 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
         opener = null;
     }
 
-    public List<Transformer<?, ?>> getEvents() {
-        return events;
+    @Override
+    public PhonemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return EventHelpers.createEventViewHolder(parent);
     }
 
     @Override
-    public EventRow onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new EventRow(view);
+    public void onBindViewHolder(PhonemeViewHolder holder, int position) {
+        holder.bind(opener, position, roots, results, currentLanguage, orDefault(mostRecentFont), orDefault(currentFont), useDefaultTextColor, textColor, getItem(position));
+    }
+
+    /** A language without its own font shows in the default one. */
+    private static Typeface orDefault(Typeface font) {
+        return font != null ? font : Typeface.DEFAULT;
     }
 
     @Override
-    public void onBindViewHolder(EventRow holder, int position) {
-        holder.text.setText(events.get(position).getText());
-        holder.text.setTypeface(currentFont);
-        // With the default colour the row keeps the theme's text colour.
-        if (!useDefaultTextColor) holder.text.setTextColor(textColor);
-    }
-
-    @Override
-    public int getItemCount() {
-        return events.size();
-    }
-
-    public static final class EventRow extends RecyclerView.ViewHolder {
-        public final TextView text;
-
-        public EventRow(TextView itemView) {
-            super(itemView);
-            this.text = itemView;
-        }
+    public void onViewRecycled(PhonemeViewHolder holder) {
+        holder.clearOpener();
     }
 }

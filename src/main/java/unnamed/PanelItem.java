@@ -1,20 +1,18 @@
 package unnamed;
 
-/** A row of a letter's description list: a label (a string resource) and its text. */
-public final class PanelItem {
+/**
+ * A row of a letter's description list: a label (a string resource) and its text, shown on the
+ * detail screen as a description card (type 4).
+ */
+public final class PanelItem extends CharacterDetailDescription {
     public final int labelRes;
-    public final String text;
 
     public PanelItem(int labelRes, String text) {
+        super(text, -1, 4);
         this.labelRes = labelRes;
-        this.text = text;
     }
 
     public int getLabelRes() {
         return labelRes;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -49,17 +49,30 @@ public class SectionGroup<T extends Described> extends ItemAdapter<Described> {
         return super.getEntry(position);
     }
 
-    /** Each section's title row (the section itself, a header row) and then its items. */
+    /**
+     * Each section's title row (its style, a header row that AlphabetHeaderViewHolder shows, type
+     * 1019) and then its items, each character in the group's alphabet (a CharacterSlot; an item
+     * that is no character gets an empty row, type 0).
+     */
     public final ItemList<Described> asItemList() {
         ArrayList<Described> rows = new ArrayList<>(getItemCount() + sections.length);
+        short row = 0;
         for (Section<? extends T> section : sections) {
-            rows.add(section);
-            rows.addAll(section.getItems());
+            rows.add((LayoutScope) section.getStyle());
+            for (T item : section.getItems()) {
+                rows.add(item instanceof DisplayItem ? new CharacterSlot<>(code, row, (DisplayItem) item, true) : item);
+            }
+            row++;
         }
         return new ItemList<Described>(0, rows) {
             @Override
+            public int getItemViewType(int position) {
+                return isHeader(position) ? 1019 : get(position) instanceof CharacterEntry2 ? -1 : 0;
+            }
+
+            @Override
             public boolean isHeader(int position) {
-                return get(position) instanceof Section;
+                return get(position) instanceof LayoutScope;
             }
         };
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key the Nüshu glyphs are looked up by: their syllable (pinyin with tone digits). */
+/** The key the Nüshu glyphs are looked up by: the glyph itself. */
 public final class SharedScope {
     private SharedScope() {
     }
 
     public static Function1<PhonemeConfig, String> get() {
-        return PhonemeConfig::getTransliteration;
+        return PhonemeConfig::getUnicode;
     }
 }

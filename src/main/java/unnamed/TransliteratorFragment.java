@@ -8,6 +8,7 @@ import android.speech.tts.UtteranceProgressListener;
 import android.text.Editable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +82,19 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
                     vm.getTextColor(), vm.isDefaultTextColor(), vm.isDefaultBackgroundColor());
             // Each result binds the card anew; unbinding first drops the previous bind's observers.
             optionsCard.unbind();
-            optionsCard.bindConversion((MainActivity) requireActivity(), getSettings(), null, result.getOutput());
+            optionsCard.bindConversion((MainActivity) requireActivity(), getSettings(), this::openLetters, result.getOutput());
         });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
         // A pinch on the output zooms the text through the handler.
         ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
-        output.setOnTouchListener((v, event) -> detector.onTouchEvent(event) && detector.isInProgress());
+        // A touch also captures the output character under it, which a tap then opens (TextClickListener).
+        output.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                output.setOnClickListener(new TextClickListener(characterAt(output.getOffsetForPosition(event.getX(), event.getY())), this));
+            }
+            return detector.onTouchEvent(event) && detector.isInProgress();
+        });
         return view;
     }
 
@@ -212,6 +219,19 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     @Override
     public void playAudioFile(short fileId, String fileName, Bundle3.Entry history) {
         speakText(fileId, fileName + ".m4a", history, null, null);
+    }
+
+    /** The output character (code point) at offset; null past the text's end. */
+    private String characterAt(int offset) {
+        CharSequence text = output.getText();
+        if (offset < 0 || offset >= text.length()) return null;
+        if (offset > 0 && Character.isLowSurrogate(text.charAt(offset))) offset--;
+        return new String(Character.toChars(Character.codePointAt(text, offset)));
+    }
+
+    /** A tapped conversion step opens its letter on the detail screen, among the letters of all the steps. */
+    private void openLetters(int index, LetterItem[] letters, short code, boolean flag) {
+        CharacterDetailNavKt.openCharDetailActivity(requireActivity(), index, LetterConversionKt.arrayOfParcelableSimpleLetters(letters), code, flag);
     }
 
     /** Shows a character of the screen's texts on the character detail screen. */

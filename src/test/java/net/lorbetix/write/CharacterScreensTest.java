@@ -1,0 +1,145 @@
+package net.lorbetix.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.time.Duration;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.lorbetix.write.list.CharacterListActivity;
+import net.lorbetix.write.nushu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CharacterDetailFragment;
+import unnamed.DescriptionViewHolder;
+import unnamed.PhonemeViewHolder;
+import unnamed.PhonemeViewHolder2;
+import unnamed.TransliteratorFragment;
+import unnamed.PlaceholderItem;
+
+/** From the main screen's output to the character detail screen and the character list. */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterScreensTest {
+    /** Runs the main looper, its frames (layout) included. */
+    private static void settle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the given one started last. */
+    private static <T extends Activity> T startedBy(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started).setup().visible().get();
+        settle(activity);
+        return activity;
+    }
+
+    private static CharacterDetailFragment shownDetail(CharacterDetailActivity activity) {
+        return (CharacterDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper);
+    }
+
+    private static MainActivity typed(String text) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainLooperWait.typeAndAwaitOutput(activity, text);
+        settle(activity);
+        return activity;
+    }
+
+    @Test
+    public void aTappedOutputCharacterOpensItsDetailWithItsCards() throws Exception {
+        MainActivity main = typed("ma5mau33");
+        TextView output = main.findViewById(R.id.output);
+        assertEquals("\uD82C\uDD8B\uD82C\uDE63", output.getText().toString());
+        long now = SystemClock.uptimeMillis();
+        output.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        output.performClick();
+
+        CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
+        CharacterDetailFragment shown = shownDetail(detail);
+        assertEquals("\uD82C\uDD8B", shown.getItem().getUnicode());
+        RecyclerView cards = shown.getRecyclerView();
+        assertTrue(cards.getAdapter().getItemCount() > 0);
+        assertNotNull(cards.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
+    public void whileUnpaidTheSoundCardsMenuAsksForTheFullVersionAndTheDescriptionCardShares() throws Exception {
+        MainActivity main = typed("ma5");
+        ((TransliteratorFragment) main.getSupportFragmentManager().findFragmentByTag("transliterator")).detailsFragment.showCharacter("\uD82C\uDD8B");
+        CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
+        RecyclerView cards = shownDetail(detail).getRecyclerView();
+        PhonemeViewHolder2 sound = null;
+        DescriptionViewHolder description = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
+            if (holder instanceof PhonemeViewHolder2) sound = (PhonemeViewHolder2) holder;
+            if (holder instanceof DescriptionViewHolder) description = (DescriptionViewHolder) holder;
+        }
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) seen.append(cards.getAdapter().getItemViewType(i)).append(' ');
+        for (int i = 0; i < cards.getChildCount(); i++) seen.append(cards.getChildViewHolder(cards.getChildAt(i)).getClass().getSimpleName()).append(' ');
+        System.out.println("CARDS " + seen + " h=" + cards.getHeight());
+        sound.onClick(sound.itemView);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        description.itemView.findViewById(R.id.unlock_or_overflow).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aTappedConversionStepOpensTheOutputsLettersAndTheHeaderMovesBetweenThem() throws Exception {
+        MainActivity main = typed("ma5mau33");
+        RecyclerView steps = main.findViewById(R.id.rv_transliteration_events);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        System.out.println("STEPS h=" + steps.getHeight() + " children=" + steps.getChildCount() + " vis=" + steps.isShown() + " card=" + main.findViewById(R.id.options_card).getHeight() + " y=" + main.findViewById(R.id.options_card).getTop());
+        ((PhonemeViewHolder) steps.findViewHolderForAdapterPosition(1)).resultText.performClick();
+
+        CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
+        assertEquals("\uD82C\uDE63", shownDetail(detail).getItem().getUnicode());
+        assertEquals(2, detail.getCharacters().size());
+        ((RecyclerView) detail.getHeaderView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(detail);
+        assertEquals("\uD82C\uDD8B", shownDetail(detail).getItem().getUnicode());
+    }
+
+    @Test
+    public void theCharacterListOpensATappedCharactersDetail() throws Exception {
+        MainActivity main = typed("ma5");
+        CharacterListActivity.start(main, (short) 168);
+        CharacterListActivity list = startedBy(main, CharacterListActivity.class);
+        RecyclerView letters = list.getList();
+        int position = 0;
+        while (letters.getAdapter().getItemViewType(position) != 1032) position++;
+        letters.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        CharacterDetailActivity detail = startedBy(list, CharacterDetailActivity.class);
+        assertTrue(shownDetail(detail).getRecyclerView().getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aCharacterTheTableDoesNotHoldOpensThePlaceholder() throws Exception {
+        MainActivity main = typed("ma5");
+        ((TransliteratorFragment) main.getSupportFragmentManager().findFragmentByTag("transliterator")).detailsFragment.showCharacter("\uD82C\uDC00");
+        CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
+        assertTrue(detail.getCharacters().get(0).displayItem() instanceof PlaceholderItem);
+        assertEquals("\uD82C\uDC00", shownDetail(detail).getItem().getUnicode());
+    }
+}
