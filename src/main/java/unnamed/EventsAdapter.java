@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,8 @@ import java.util.List;
  * the result in the font of the language converted to; a tap on either opens its letter through
  * the opener, among the letters of all the steps.
  */
-public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHolder> {
+public final class EventsAdapter extends RecyclerView.Adapter<PhonemeViewHolder> {
+    private final List<TokenEvent> events = new ArrayList<>();
     private short currentLanguage;
     private Typeface currentFont;
     private short mostRecentLanguage;
@@ -27,7 +28,6 @@ public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHold
     private LetterIndex results = new LetterIndex(null, null, 3, null);
 
     public EventsAdapter(short currentLanguage, Typeface currentFont, short mostRecentLanguage, Typeface mostRecentFont, TokenOpener opener, int textColor, boolean useDefaultTextColor) {
-        super(EventHelpers.getDiffCallback());
         this.currentLanguage = currentLanguage;
         this.currentFont = currentFont;
         this.mostRecentLanguage = mostRecentLanguage;
@@ -90,7 +90,10 @@ public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHold
         }
         roots = index(rootPositions, rootLetters);
         results = index(resultPositions, resultLetters);
-        submitList(rows);
+        this.events.clear();
+        this.events.addAll(rows);
+        // A whole new list: the lists have a fixed size, and only this change measures them again.
+        notifyDataSetChanged();
     }
 
     private static LetterIndex index(List<Integer> positions, List<LetterItem> letters) {
@@ -108,7 +111,8 @@ public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHold
     }
 
     public void clear() {
-        submitList(null);
+        events.clear();
+        notifyDataSetChanged();
     }
 
     /** Drops the opener when the card is unbound, so a late tap opens nothing. */
@@ -123,12 +127,17 @@ public final class EventsAdapter extends ListAdapter<TokenEvent, PhonemeViewHold
 
     @Override
     public void onBindViewHolder(PhonemeViewHolder holder, int position) {
-        holder.bind(opener, position, roots, results, currentLanguage, orDefault(mostRecentFont), orDefault(currentFont), useDefaultTextColor, textColor, getItem(position));
+        holder.bind(opener, position, roots, results, currentLanguage, orDefault(mostRecentFont), orDefault(currentFont), useDefaultTextColor, textColor, events.get(position));
     }
 
     /** A language without its own font shows in the default one. */
     private static Typeface orDefault(Typeface font) {
         return font != null ? font : Typeface.DEFAULT;
+    }
+
+    @Override
+    public int getItemCount() {
+        return events.size();
     }
 
     @Override

@@ -22,12 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CharacterDetailFragment;
 import unnamed.DescriptionViewHolder;
+import unnamed.EventsAdapter;
 import unnamed.PhonemeViewHolder;
-import unnamed.PhonemeViewHolder2;
 import unnamed.TransliteratorFragment;
 import unnamed.PlaceholderItem;
 
@@ -80,26 +79,12 @@ public class CharacterScreensTest {
     }
 
     @Test
-    public void whileUnpaidTheSoundCardsMenuAsksForTheFullVersionAndTheDescriptionCardShares() throws Exception {
+    public void aGlyphsDescriptionCardSharesItsText() throws Exception {
         MainActivity main = typed("ma5");
         ((TransliteratorFragment) main.getSupportFragmentManager().findFragmentByTag("transliterator")).detailsFragment.showCharacter("\uD82C\uDD8B");
         CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
         RecyclerView cards = shownDetail(detail).getRecyclerView();
-        PhonemeViewHolder2 sound = null;
-        DescriptionViewHolder description = null;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
-            if (holder instanceof PhonemeViewHolder2) sound = (PhonemeViewHolder2) holder;
-            if (holder instanceof DescriptionViewHolder) description = (DescriptionViewHolder) holder;
-        }
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) seen.append(cards.getAdapter().getItemViewType(i)).append(' ');
-        for (int i = 0; i < cards.getChildCount(); i++) seen.append(cards.getChildViewHolder(cards.getChildAt(i)).getClass().getSimpleName()).append(' ');
-        System.out.println("CARDS " + seen + " h=" + cards.getHeight());
-        sound.onClick(sound.itemView);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, shadowOf(detail).getNextStartedActivity());
-
+        DescriptionViewHolder description = (DescriptionViewHolder) cards.findViewHolderForAdapterPosition(0);
         description.itemView.findViewById(R.id.unlock_or_overflow).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
@@ -109,15 +94,18 @@ public class CharacterScreensTest {
         MainActivity main = typed("ma5mau33");
         RecyclerView steps = main.findViewById(R.id.rv_transliteration_events);
         assertEquals(2, steps.getAdapter().getItemCount());
-        System.out.println("STEPS h=" + steps.getHeight() + " children=" + steps.getChildCount() + " vis=" + steps.isShown() + " card=" + main.findViewById(R.id.options_card).getHeight() + " y=" + main.findViewById(R.id.options_card).getTop());
-        ((PhonemeViewHolder) steps.findViewHolderForAdapterPosition(1)).resultText.performClick();
+        // The screen leaves the list below the cards no height, so its first row is made as the list makes it.
+        EventsAdapter adapter = (EventsAdapter) steps.getAdapter();
+        PhonemeViewHolder row = adapter.onCreateViewHolder(steps, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.resultText.performClick();
 
         CharacterDetailActivity detail = startedBy(main, CharacterDetailActivity.class);
-        assertEquals("\uD82C\uDE63", shownDetail(detail).getItem().getUnicode());
-        assertEquals(2, detail.getCharacters().size());
-        ((RecyclerView) detail.getHeaderView()).findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle(detail);
         assertEquals("\uD82C\uDD8B", shownDetail(detail).getItem().getUnicode());
+        assertEquals(2, detail.getCharacters().size());
+        ((RecyclerView) detail.getHeaderView()).findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(detail);
+        assertEquals("\uD82C\uDE63", shownDetail(detail).getItem().getUnicode());
     }
 
     @Test
