@@ -310,6 +310,28 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         speakText(fileId, fileName + ".m4a", history, null, null);
     }
 
+    /** A touch on the text captures the output character under it, which a tap then opens (TextClickListener). */
+    void openTappedCharacters(TextView text) {
+        text.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                text.setOnClickListener(new TextClickListener(characterAt(text.getText(), text.getOffsetForPosition(event.getX(), event.getY())), this));
+            }
+            return false;
+        });
+    }
+
+    /** The character (code point) of text at offset; null past the text's end. */
+    private static String characterAt(CharSequence text, int offset) {
+        if (offset < 0 || offset >= text.length()) return null;
+        if (offset > 0 && Character.isLowSurrogate(text.charAt(offset))) offset--;
+        return new String(Character.toChars(Character.codePointAt(text, offset)));
+    }
+
+    /** A tapped conversion step opens its letter on the detail screen, among the letters of all the steps. */
+    void openLetters(int index, LetterItem[] letters, short code, boolean flag) {
+        CharacterDetailNavKt.openCharDetailActivity(requireActivity(), index, LetterConversionKt.arrayOfParcelableSimpleLetters(letters), code, flag);
+    }
+
     /** Shows a character of the screen's texts on the character detail screen. */
     public final class Details {
         /** Opens the detail screen of the text in the output alphabet; a null or empty text opens nothing. */

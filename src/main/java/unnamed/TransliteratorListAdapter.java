@@ -148,12 +148,13 @@ public final class TransliteratorListAdapter extends RecyclerView.Adapter<Recycl
         } else if (holder instanceof TransliterationCardHolder) {
             ((TransliterationCardHolder) holder).bind(vm, output.getText(), (TtsActivity) fragment.requireActivity(), fragment,
                     background, text, vm.isDefaultTextColor(), vm.isDefaultBackgroundColor());
+            fragment.openTappedCharacters(holder.itemView.findViewById(R.id.tv_transliteration));
         } else if (holder instanceof NativeAdCardHolder) {
             ((NativeAdCardHolder) holder).bindNativeAd(ad);
         } else if (holder instanceof TransliterationCardHolder2) {
             // Each bind drops the previous bind's observers first.
             ((TransliterationCardHolder2) holder).unbind();
-            ((TransliterationCardHolder2) holder).bindConversion((MainActivity) fragment.requireActivity(), vm, null, output.getOutput());
+            ((TransliterationCardHolder2) holder).bindConversion((MainActivity) fragment.requireActivity(), vm, fragment::openLetters, output.getOutput());
         }
     }
 
