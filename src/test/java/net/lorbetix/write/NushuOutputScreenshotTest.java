@@ -26,7 +26,7 @@ public class NushuOutputScreenshotTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = MainLooperWait.typeAndAwaitOutput(activity, "ma5mau33");
         String text = vm.getTranscriptionResult().getValue().getText().toString();
-        TextView card = activity.findViewById(R.id.tv_transliteration);
+        TextView card = activity.findViewById(R.id.tv_transliteration_output);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
