@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -299,10 +300,23 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
             // The engine speaks the kept text once it is ready.
             vm.setPendingText(text);
             vm.setPendingLocales(in);
-            host.startTtsEngine(1213);
+            // An engine that can't start has its voice data checked (request 1203).
+            host.startTtsEngine(1213, () -> TtsUtilsKt2.initializeTts(this, getContext()));
             return null;
         }
         return host.speakUtterance(in, getView(), text, tts, progress);
+    }
+
+    /** The voice data check: data in place starts the engine again for the kept text, missing data is installed. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1203) return;
+        if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+            ((TtsActivity) requireActivity()).startTtsEngine(1213);
+        } else {
+            TtsUtilsKt2.installTts(requireActivity());
+        }
     }
 
     @Override

@@ -171,12 +171,18 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
      * (1213: speaking a text).
      */
     public void startTtsEngine(int requestCode) {
+        startTtsEngine(requestCode, null);
+    }
+
+    /** As startTtsEngine, and an engine that fails to start runs onFailure; the text stays kept for a later engine. */
+    public void startTtsEngine(int requestCode, Runnable onFailure) {
         this.tts = new TextToSpeech(this, status -> {
             OutputViewModel viewModel = getViewModel();
             String text = viewModel.getPendingText();
             java.util.Locale[] locales = viewModel.getPendingLocales();
-            viewModel.setPendingText(null);
+            if (status == TextToSpeech.SUCCESS) viewModel.setPendingText(null);
             TtsUtilsKt.speakWhenReady(this, status, text != null ? text : "", locales != null ? locales : new java.util.Locale[0]);
+            if (status != TextToSpeech.SUCCESS && onFailure != null) onFailure.run();
         });
     }
 

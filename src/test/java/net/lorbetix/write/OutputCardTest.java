@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
@@ -64,5 +65,26 @@ public class OutputCardTest {
         other.startTtsEngine(1213);
         Shadows.shadowOf(other.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
         assertEquals("Could not initialize text-to-speech engine (-1)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEngineThatFailsHasItsVoiceDataCheckedThenInstalledOrUsed() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
+        card(activity, R.id.btn_play_transliteration).findViewById(R.id.btn_play_transliteration).performClick();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(activity.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        Intent check = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
+
+        // Missing voice data is installed.
+        Shadows.shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA, null);
+        assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+
+        // Data in place: a new engine speaks the output.
+        Shadows.shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(vm.getCurrentOutput().getTitle().toString(), engine.getLastSpokenText());
     }
 }
