@@ -5,4 +5,4 @@ package unnamed
  * transcription languages (LabelResolver): until a pronunciation dictionary is given, it
  * converts letter to letter.
  */
-object CloseParenConverter : FallbackConverter()
+object CloseParenConverter : FallbackConverter(), DictionaryProvider

@@ -26,6 +26,24 @@ open class FallbackConverter : TranslatorWithFallback<NamedEntity>(
         return 1
     }
 
+    /**
+     * Words that a dictionary gave matches for (the options' mapping, see computeTranscription)
+     * are read as their first match's value; the rest of the text as it is otherwise.
+     */
+    override fun transformWith(src: CharSequence, opts: ConfigState, first: Map<String, KeyValuePair>?): List<Transformer<*, *>> {
+        val mapping = (opts as? LanguageOptions)?.mapping ?: return super.transformWith(src, opts, first)
+        val transformers = ArrayList<Transformer<*, *>>()
+        var start = 0
+        for (word in Regex("\\S+").findAll(src)) {
+            val match = mapping[word.value]?.firstOrNull() ?: continue
+            if (word.range.first > start) transformers += super.transformWith(src.subSequence(start, word.range.first), opts, first)
+            transformers += super.transformWith(match.name, opts, first)
+            start = word.range.last + 1
+        }
+        if (start < src.length) transformers += super.transformWith(src.subSequence(start, src.length), opts, first)
+        return transformers
+    }
+
     /** The output script's Latin transliterations: Nüshu alphabets read pinyin, others Cyrillic. */
     override fun getFinderFor(opts: ConfigState): Dictionary<NamedEntity>? =
         if (NushuCodes.isNushu(opts.flags)) {

@@ -4,4 +4,4 @@ package unnamed
  * The converter of language code 62 ('>'), one of the phonetic-transcription languages
  * (LabelResolver): until a pronunciation dictionary is given, it converts letter to letter.
  */
-object GreaterThanConverter : FallbackConverter()
+object GreaterThanConverter : FallbackConverter(), DictionaryProvider

@@ -4,4 +4,4 @@ package unnamed
  * The converter of language code 60 ('<'), one of the phonetic-transcription languages
  * (LabelResolver): until a pronunciation dictionary is given, it converts letter to letter.
  */
-object LessThanConverter : FallbackConverter()
+object LessThanConverter : FallbackConverter(), DictionaryProvider

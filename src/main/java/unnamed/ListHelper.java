@@ -52,6 +52,15 @@ public final class ListHelper {
     }
 
     /** The items as a new list, in their order. */
+    /** Each item as its text. */
+    public static List<String> toStringList(Iterable<?> items) {
+        List<String> strings = new java.util.ArrayList<>();
+        for (Object item : items) {
+            strings.add(String.valueOf(item));
+        }
+        return strings;
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }

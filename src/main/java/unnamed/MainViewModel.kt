@@ -233,9 +233,9 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
         return previous.first == langCode && isStateChanged(state[langCode], previous.second)
     }
 
-    fun recomputeOutputAsync(nu: DictionaryBuilder? = null,
-                             ar: OutputStyle? = null, dt: Short = inputLangCode,
-                             dstream: Map<String, ItemStats>? = appSettings.getDictionaries(dt),
+    fun recomputeOutputAsync(nu: OutputSettings.OutputFormat? = null,
+                             ar: ResourceFormatter? = null, dt: Short = inputLangCode,
+                             dstream: Map<String, DbRecord?>? = appSettings.getDictionaries(dt),
                              dictNotInDatabase: Set<String> = appSettings.getDictNotInDatabase(dt)) {
         previousOutput = createPreviousOutput()
         val recompute = copyToString(lastInput)
@@ -255,9 +255,9 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
                 val tl = ensureEntitled(outputLangCode)
                 val transcriber = loadTranscriber(dt, tl)
                 if (!isActive) return@withContext
-                val result = transliterate(this@MainViewModel, recompute, transcriber, nu,
+                val result = computeTranscription(this@MainViewModel, recompute, transcriber, nu,
                         ar, dstream, dictNotInDatabase)
-                if (isActive) onCompleteTranscription(result)
+                if (isActive && result != null) onCompleteTranscription(result)
             }
         }
     }

@@ -90,9 +90,6 @@ abstract class RewardedVideoToUnlockLetterViewModel(app: Application) : TtsViewM
     @get:JvmName("getPurchaseRecordLive")
     val purchaseLive: LiveData<ItemStats> get() = profileLive
 
-    /** The per-language conversion states and dictionaries of the screen. */
-    val appSettings = ConversionStates()
-
     val inputStatus = MutableLiveData(InputStatus(true))
 
     fun applyEnabledState(enabled: Boolean) {

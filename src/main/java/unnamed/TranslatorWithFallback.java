@@ -33,6 +33,11 @@ public abstract class TranslatorWithFallback<T extends NamedEntity> extends Phon
         this(dictionary, (i & 2) != 0 ? new EntryTable[0] : entryTableArr, (i & 4) != 0 ? null : dictionary2, (i & 8) != 0 ? null : listener2, (i & 16) != 0 ? null : conditionSet, (i & 32) != 0 ? null : textFilter, (i & 64) != 0 ? null : dictionary3, (i & 128) != 0 ? DefaultAdapterFactory.createDefault() : caseNormalizer, (i & 256) != 0 ? new ShortCircuitEventFactory(dictionary) : shortCircuitOutput, (i & 512) != 0 ? ShortCircuitUtilKt.createShortCircuitHandler(false) : shortCircuitEventCreator);
     }
 
+    /** Whether text is read letter to letter for want of a table to look it up in. */
+    public boolean usesFallback() {
+        return this.primaryTranslator == null;
+    }
+
     /** Every argument at its default, with no table to look text up in. */
     public TranslatorWithFallback() {
         this(null, null, null, null, null, null, null, null, null, null, 1022, null);

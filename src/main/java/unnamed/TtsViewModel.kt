@@ -78,6 +78,9 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     val httpClient: OkHttpClient = OkHttpClient.Builder().build()
 
+    /** The per-language conversion states and dictionaries of the screen. */
+    val appSettings = ConversionStates(app)
+
     /** The ad format that remote config picked (1 to 3), 0 when it gave none that is known. */
     val adFormat = LiveDataObserver(0)
 

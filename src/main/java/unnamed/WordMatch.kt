@@ -1,7 +1,16 @@
 package unnamed
 
-/** A word of the text that the dictionary holds, with what the dictionary gives for it. */
-data class WordMatch<K, V>(val word: K, val value: V)
+/**
+ * A word of the text that the dictionary holds, with what the dictionary gives for it: the step
+ * that a conversion takes in the word's place (its name is the value).
+ */
+data class WordMatch<K, V>(val word: K, val value: V) : Transformer<NamedEntity, NamedEntity> {
+    override fun getName(): String = value.toString()
+    override fun getSource(): NamedEntity = this
+    override fun getResult(): NamedEntity = this
+    override fun getLabel(): String = word.toString()
+    override fun getCode(): Short = 0
+}
 
 /** The dictionary's entries for the words found, by word. */
 fun collectMatches(wordsFound: Set<KeyValuePair>, errors: List<ParseError>): Map<String, List<WordMatch<*, *>>> =

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 suspend fun computeTranscription(
     viewModel: TtsViewModel,
     text: String,
-    options: ConversionOptions,
-    format: OutputSettings.OutputFormat,
-    resources: ResourceFormatter,
+    options: ConfigState,
+    format: OutputSettings.OutputFormat?,
+    resources: ResourceFormatter?,
     dictionaries: Map<String, DbRecord?>?,
     wordSet: Set<String>,
 ): TranscriptionItem? {
@@ -18,7 +18,7 @@ suspend fun computeTranscription(
     val flagOptions = getOptionsForKey(flags, options)
     // This is false when levelOptions is not a TranslatorWithFallback, which leaves the dictionary
     // as passed.
-    val isTranslatorUsingDictionary = (levelOptions as? TranslatorWithFallback)?.usesFallback() ?: false
+    val isTranslatorUsingDictionary = (levelOptions as? TranslatorWithFallback<*>)?.usesFallback() ?: false
     val dictionary =
         determineTranscriptionDictionary(
             viewModel,
@@ -34,8 +34,8 @@ suspend fun computeTranscription(
         convertWithMappers(levelOptions, flagOptions, text, options)
     } else {
         // Starts empty and goes through findMatches before convertWithMappers receives it.
-        val toneCounts = ArrayList<String?>()
-        val parts = ToneResolver.splitTones(text, ToneResolver.defaultSeparators())
+        val toneCounts = ArrayList<ParseError>()
+        val parts = ToneResolver.tokenize(text, ToneResolver.defaultPattern())
         val filteredParts = ArrayList<String?>()
 
         // Blank tokens are dropped for matching only; convertWithMappers still gets the unfiltered

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A word dictionary that a transliteration may look words up in (MainViewModel.recomputeOutputAsync). */
-interface DictionaryBuilder

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The style a transliteration's output is written in (MainViewModel.recomputeOutputAsync). */
-interface OutputStyle
