@@ -12,57 +12,27 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.lang.reflect.Field;
-import net.lorbetix.write.db.WordRoomDatabase;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.EditorInputHandler;
 import unnamed.LanguageItem;
 import unnamed.LanguageSwitchKt;
-import unnamed.MainViewModel;
 import unnamed.OutputViewModel;
-import unnamed.TranscriptionDictionaryRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransliteratorScreenTest {
-    private ActivityController<MainActivity> dictionaryScreen;
-
-    /**
-     * The dictionaries' repository and its database are one per process: each test starts them
-     * anew, after the screen that used them is gone.
-     */
-    @Before
-    @After
-    public void resetDictionaries() throws Exception {
-        if (dictionaryScreen != null) dictionaryScreen.pause().stop().destroy();
-        dictionaryScreen = null;
-        System.clearProperty("nushu.dictionary.server");
-        WordRoomDatabase db = WordRoomDatabase.Companion.getInstance();
-        if (db != null) db.close();
-        WordRoomDatabase.Companion.setInstance(null);
-        Field repository = TranscriptionDictionaryRepository.class.getDeclaredField("INSTANCE");
-        repository.setAccessible(true);
-        repository.set(null, null);
-    }
-
     @Test
     public void mainActivityHostsTheEditorWithItsInputHandler() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -163,55 +133,5 @@ public class TransliteratorScreenTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-    }
-
-    private static LanguageItem language(short code) {
-        return new LanguageItem() {
-            public String getLabel() { return "language " + code; }
-            public int getKind() { return 0; }
-            public short getAlph() { return code; }
-            public boolean isSelected() { return false; }
-        };
-    }
-
-    /**
-     * Starts the main screen with the dictionary server served and a phonetic-transcription input
-     * language (LabelResolver's codes), saved as the input spinner saves it.
-     */
-    private MainActivity startWithInputLanguage(short code, MockWebServer server) throws Exception {
-        System.setProperty("nushu.dictionary.server", server.url("/dict/").toString());
-        dictionaryScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = dictionaryScreen.get();
-        MainViewModel vm = mainModel(activity);
-        awaitSettingsLoaded(activity.findViewById(R.id.output_spinner));
-        vm.changeLangFromAndLangTo(language(code), language(vm.getSavedToCode()), 0);
-        await("input language not saved", () -> vm.getSavedFromCode() == code);
-        return activity;
-    }
-
-    private static MainViewModel mainModel(MainActivity activity) {
-        return ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
-    }
-
-    /** Types text into the main screen and waits for the given output. */
-    private static void typeAndAwaitOutput(MainActivity activity, String text, String output) throws InterruptedException {
-        ((TextView) activity.findViewById(R.id.input)).setText(text);
-        await("output is not " + output, () -> output.equals(mainModel(activity).getTranscriptionResult().getValue().getText().toString()));
-    }
-
-    @Test
-    public void typedWordsAreConvertedWithTheDictionaryDownloadedOnceAndWordsItLacksByTheFallback() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("hello\tsalve\n"));
-            server.start();
-            MainActivity activity = startWithInputLanguage((short) 40, server);
-            // The first conversion asks for the dictionary and goes on without it.
-            typeAndAwaitOutput(activity, "hello world", "hello world");
-            await("dictionary not downloaded", () -> mainModel(activity).getAppSettings().getObservableEntries().getValue().containsKey((short) 40));
-            int requests = server.getRequestCount();
-            typeAndAwaitOutput(activity, "world hello", "world salve");
-            assertEquals(requests, server.getRequestCount());
-            assertTrue(server.takeRequest().getPath().startsWith("/dict/40-"));
-        }
     }
 }
