@@ -5,15 +5,24 @@ import static org.junit.Assert.fail;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.MainViewModel;
+import unnamed.UserPreferencesRepository;
 
 /** Waits up to 10 s for the app's background work, running the main looper meanwhile. */
 final class MainLooperWait {
     private MainLooperWait() {
+    }
+
+    /** The saved settings' repository is one per process, bound to the application that made it: a test that saves settings starts it anew. */
+    static void forgetSavedSettings() throws ReflectiveOperationException {
+        Field instance = UserPreferencesRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static void await(String what, BooleanSupplier condition) throws InterruptedException {

@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import unnamed.OutputViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransliteratorScreenTest {
+    @Before
+    public void startWithNewSavedSettings() throws Exception {
+        MainLooperWait.forgetSavedSettings();
+    }
+
     @Test
     public void mainActivityHostsTheEditorWithItsInputHandler() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
