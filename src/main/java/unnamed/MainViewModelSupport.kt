@@ -52,9 +52,9 @@ fun emptyTranscription(): TranscriptionItem = TranscriptionItem(emptyConvertedTe
 /** The conversion settings from one language to another, as the view model builds them. */
 suspend fun TtsViewModel.loadTranscriber(from: Short, to: Short): ConfigState = buildRequest(from, to)
 
-/** Converts text with the given settings; the dictionaries and style are not used by the converter. */
-fun transliterate(vm: TtsViewModel, text: String, transcriber: ConfigState, nu: DictionaryBuilder?,
-                  ar: OutputStyle?, dstream: Map<String, ItemStats>?, dictNotInDatabase: Set<String>): TranscriptionItem {
+/** Converts text with the given settings; the format and resources are not used by the converter. */
+fun transliterate(vm: TtsViewModel, text: String, transcriber: ConfigState, nu: OutputSettings.OutputFormat?,
+                  ar: ResourceFormatter?, dstream: Map<String, ItemStats>?, dictNotInDatabase: Set<String>): TranscriptionItem {
     val info = convert(text, transcriber, null)
     return TranscriptionItem(info, info.title, false)
 }
