@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.LanguageItem;
 import unnamed.MainViewModel;
 import unnamed.TranscriptionDictionaryRepository;
-import unnamed.UserPreferencesRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTranscriptionTest {
@@ -42,11 +41,10 @@ public class DictionaryTranscriptionTest {
         WordRoomDatabase db = WordRoomDatabase.Companion.getInstance();
         if (db != null) db.close();
         WordRoomDatabase.Companion.setInstance(null);
-        for (Field instance : new Field[]{TranscriptionDictionaryRepository.class.getDeclaredField("INSTANCE"),
-                UserPreferencesRepository.class.getDeclaredField("instance")}) {
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        Field dictionaries = TranscriptionDictionaryRepository.class.getDeclaredField("INSTANCE");
+        dictionaries.setAccessible(true);
+        dictionaries.set(null, null);
+        MainLooperWait.forgetSavedSettings();
     }
 
     private static LanguageItem language(short code) {
