@@ -118,12 +118,12 @@ abstract class AbstractKeyboardLayout(context: Context, kind: Int, letterSet: Le
                     gapSum += key.gapWidth
                 widthSum += key.width
             }
-            // Only rows wider than the target are shrunk; narrower rows keep their widths and
-            // positions.
-            if (gapSum + widthSum > width) {
+            // Only rows wider than the target, their first key's gap included, are shrunk;
+            // narrower rows keep their widths and positions.
+            if (row.keys.sumOf { it.gapWidth } + widthSum > width) {
                 var currentX = 0
-                // The gaps stay fixed and only key widths shrink, e.g. width 1000, gaps 100, keys
-                // 1000 gives scale 0.9. The first key's gap is not counted.
+                // The gaps stay fixed and only key widths change, e.g. width 1000, gaps 100, keys
+                // 1000 gives scale 0.9. The first key's gap is not counted: the row starts at 0.
                 val scale: Float = ((width - gapSum).toFloat() / widthSum)
                 for (keyIndex in 0 until keyCount) {
                     val key = row.keys[keyIndex]

@@ -59,10 +59,15 @@ public class InAppKeyboardTest {
         return (LatinKeyboardView) wrapper.getChildAt(0);
     }
 
-    /** The keyboard's first page lists the onsets; a tap on one opens the page of its glyphs (key 0 goes back). */
+    /**
+     * The keyboard's first page lists the onsets; a tap on one opens the page of its glyphs (key 0 goes back).
+     * The "ng" page's first and last rows start with a gap: the back key's and the iteration mark's.
+     */
     private LatinKeyboardView showGlyphPage() {
         LatinKeyboardView view = showKeyboard();
-        tap(view, view.getKeyboard().getKeys().get(0));
+        for (KeyboardKey2 key : view.getKeyboard().getKeys()) {
+            if ("ng".contentEquals(key.primaryLabel)) tap(view, key);
+        }
         layOut();
         return view;
     }
@@ -102,11 +107,14 @@ public class InAppKeyboardTest {
     @Test
     public void tappedKeysTypeTheirGlyphsAndTheOutputFollows() throws Exception {
         LatinKeyboardView view = showGlyphPage();
-        List<KeyboardKey2> keys = view.getKeyboard().getKeys();
-        tap(view, keys.get(1));
-        tap(view, keys.get(2));
+        StringBuilder typed = new StringBuilder();
+        for (KeyboardKey2 key : view.getKeyboard().getKeys()) {
+            if (key.code == -3 || key.codes != null) continue;
+            tap(view, key);
+            typed.append(key.primaryLabel);
+        }
 
-        assertEquals(keys.get(1).primaryLabel.toString() + keys.get(2).primaryLabel, input.getText().toString());
+        assertEquals(typed.toString(), input.getText().toString());
         MainViewModel vm = ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
         await("no output", () -> vm.getTranscriptionResult().getValue().getText().length() > 0);
     }
