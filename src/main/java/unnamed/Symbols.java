@@ -1,31 +1,33 @@
 package unnamed;
 
-/** The catalogue's symbols: all is one entry whose text is every Nüshu glyph, in block order. */
+/**
+ * The catalogue's symbols: all is the script's one symbol, the iteration mark that repeats the glyph
+ * before it, a character the list shows, titled as the keyboard's symbol key labels it.
+ */
 public final class Symbols {
-    private static Transliterable all;
+    private static final Symbol ALL = new Symbol();
 
     private Symbols() {
     }
 
-    public static synchronized Transliterable all() {
-        if (all == null) {
-            StringBuilder text = new StringBuilder(GlyphList.INSTANCE.size() * 2);
-            for (PhonemeConfig glyph : GlyphList.INSTANCE) {
-                text.append(glyph.getUnicode());
-            }
-            final String glyphs = text.toString();
-            all = new Transliterable() {
-                @Override
-                public String getName() {
-                    return glyphs;
-                }
+    public static Transliterable all() {
+        return ALL;
+    }
 
-                @Override
-                public String getUnicode() {
-                    return glyphs;
-                }
-            };
+    private static final class Symbol implements Transliterable, DisplayItem {
+        @Override
+        public String getName() {
+            return GlyphTable.getTable().getSymbol();
         }
-        return all;
+
+        @Override
+        public String getUnicode() {
+            return getName();
+        }
+
+        @Override
+        public String getTitle() {
+            return "\u3003";
+        }
     }
 }

@@ -16,7 +16,7 @@ public class CharacterCatalogTest {
         assertEquals(397, catalogue.size());
         assertEquals("\uD82C\uDD70", ((Transliterable) catalogue.get(0)).getUnicode());
         assertEquals("\uD82C\uDEFB", ((Transliterable) catalogue.get(395)).getUnicode());
-        assertEquals(792, ((Transliterable) catalogue.get(396)).getUnicode().length());
+        assertEquals(GlyphTable.getTable().getSymbol(), ((Transliterable) catalogue.get(396)).getUnicode());
 
         ItemList<? extends Described> page = catalog.createSymbolPage((short) 168, null, false);
         assertEquals(397 + 17, page.size());

@@ -80,7 +80,8 @@ public class CharacterDetailActivity extends SpeechSoundActivity implements Char
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_character_detail);
-        int index = getIntent().getIntExtra("ARG_ITEM_IX", 0);
+        characters = createCharacters(getIntent());
+        int index = characterIndex(getIntent());
         // After a restart the fragment manager restores the shown fragment itself.
         if (savedInstanceState == null) {
             Fragment fragment = createFragment(getIntent(), index);
@@ -88,7 +89,6 @@ public class CharacterDetailActivity extends SpeechSoundActivity implements Char
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_wrapper, fragment).commit();
             }
         }
-        characters = createCharacters(getIntent());
         headerView = findViewById(R.id.header_pager);
         snapState = new PositionSmoothScroller(index, index, null, null);
         CharacterHeaderPagerKt.initializeHeaderPager(this, snapState, headerView, null, index);
@@ -121,6 +121,25 @@ public class CharacterDetailActivity extends SpeechSoundActivity implements Char
             }
         }
         return result;
+    }
+
+    /**
+     * ARG_ITEM_IX among the header's characters: an alphabet's list position counts the list's
+     * section titles too, so those before it are left out.
+     */
+    private static int characterIndex(Intent intent) {
+        int index = intent.getIntExtra("ARG_ITEM_IX", 0);
+        if (!intent.hasExtra("ARG_ITEM_ALPHABET")) {
+            return index;
+        }
+        ItemList<?> items = NushuKeyboard.INSTANCE.getItems(intent.getShortExtra("ARG_ITEM_ALPHABET", (short) 0), null, false);
+        int characters = 0;
+        for (int i = 0; i < index && i < items.size(); i++) {
+            if (items.get(i) instanceof CharacterEntry2) {
+                characters++;
+            }
+        }
+        return characters;
     }
 
     /** Moves the header to the character at index and shows its detail; smooth scrolls there. */
@@ -169,7 +188,7 @@ public class CharacterDetailActivity extends SpeechSoundActivity implements Char
         }
     }
 
-    /** The detail fragment of the item at index of the intent's list; null when the index is outside it. */
+    /** The detail fragment of the item at index of the intent's list (of the header's characters for an alphabet); null when the index is outside it. */
     private Fragment createFragment(Intent intent, int index) {
         int height = getResources().getDisplayMetrics().heightPixels;
         Parcelable[] list = intent.getParcelableArrayExtra("ARG_ITEM_LIST");
@@ -188,12 +207,10 @@ public class CharacterDetailActivity extends SpeechSoundActivity implements Char
             }
             return fragmentFor(info.createSimpleLetter(alphabets[index]), info, height);
         }
-        short alphabet = intent.getShortExtra("ARG_ITEM_ALPHABET", (short) 0);
-        ItemList<?> items = NushuKeyboard.INSTANCE.getItems(alphabet, null, false);
-        if (index < 0 || index >= items.size() || !(items.get(index) instanceof CharacterEntry2)) {
+        if (index < 0 || index >= characters.size()) {
             return null;
         }
-        return CharacterDetailNavKt.createDetailFragment((CharacterEntry2<?>) items.get(index), height);
+        return CharacterDetailNavKt.createDetailFragment(characters.get(index), height);
     }
 
     private static Fragment fragmentFor(LetterItem letter, DisplayItem info, int height) {

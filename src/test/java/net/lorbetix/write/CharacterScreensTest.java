@@ -1,6 +1,7 @@
 package net.lorbetix.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import java.time.Duration;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AlphabetHeaderViewHolder;
 import unnamed.CharacterDetailFragment;
 import unnamed.DescriptionViewHolder;
 import unnamed.EventsAdapter;
@@ -120,6 +123,54 @@ public class CharacterScreensTest {
 
         CharacterDetailActivity detail = startedBy(list, CharacterDetailActivity.class);
         assertTrue(shownDetail(detail).getRecyclerView().getAdapter().getItemCount() > 0);
+    }
+
+    /** The character list as the output card's explore button opens it. */
+    private static CharacterListActivity exploredList() throws InterruptedException {
+        MainActivity main = typed("ma5");
+        MainLooperWait.card(main, R.id.btn_explore_alphabet).findViewById(R.id.btn_explore_alphabet).performClick();
+        return startedBy(main, CharacterListActivity.class);
+    }
+
+    @Test
+    public void eachSectionOfTheCharacterListShowsItsTitleAboveItsCharacters() throws Exception {
+        RecyclerView letters = exploredList().getList();
+        int sections = 0;
+        for (int position = 0; position < letters.getAdapter().getItemCount(); position++) {
+            if (letters.getAdapter().getItemViewType(position) != 1019) continue;
+            letters.scrollToPosition(position);
+            settle((Activity) letters.getContext());
+            AlphabetHeaderViewHolder header = (AlphabetHeaderViewHolder) letters.findViewHolderForAdapterPosition(position);
+            assertTrue(header.titleView.getText().length() > 0);
+            assertEquals(1032, letters.getAdapter().getItemViewType(position + 1));
+            sections++;
+        }
+        assertEquals(17, sections);
+    }
+
+    /** The character the detail screen's header pager has in its centre. */
+    private static String centredCharacter(CharacterDetailActivity detail) {
+        RecyclerView header = (RecyclerView) detail.getHeaderView();
+        View centre = header.findChildViewUnder(header.getWidth() / 2f, header.getHeight() / 2f);
+        return detail.getCharacters().get(header.getChildAdapterPosition(centre)).displayItem().getTitle();
+    }
+
+    @Test
+    public void theHeaderOfADetailOpenedFromTheListCentresTheShownCharacterBeforeAndAfterASwipe() throws Exception {
+        CharacterListActivity list = exploredList();
+        RecyclerView letters = list.getList();
+        letters.scrollToPosition(27);
+        settle(list);
+        letters.findViewHolderForAdapterPosition(27).itemView.performClick();
+
+        CharacterDetailActivity detail = startedBy(list, CharacterDetailActivity.class);
+        assertEquals("tsheng44", shownDetail(detail).getItem().getTitle());
+        assertEquals("tsheng44", centredCharacter(detail));
+        ((RecyclerView) detail.getHeaderView()).fling(3000, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle(detail);
+        assertNotEquals("tsheng44", centredCharacter(detail));
+        assertEquals(centredCharacter(detail), shownDetail(detail).getItem().getTitle());
     }
 
     @Test
