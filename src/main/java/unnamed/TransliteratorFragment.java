@@ -47,7 +47,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     /** The card list under the input: the output card, the transliteration and options cards, the nag and ad cards. */
     private RecyclerView list;
     private TransliteratorListAdapter listAdapter;
-    /** The review nag card shows from this many openings of the app on, until it is answered or declined. */
+    /**
+     * The review nag card shows from this many openings of the app on, until it is answered or declined.
+     * The count (APP_OPEN_COUNT) starts at 1 and is raised at each opening, so it is one past the openings.
+     */
     private static final int NAG_AFTER_APP_OPENS = 5;
     /** The in-app keyboard under the input, shown and hidden by its button. */
     private KeyboardActions keyboard;
@@ -71,10 +74,11 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         outputSpinner.setAdapter(getOutputSpinnerAdapter());
         getInputSpinnerAdapter().setItems(DefaultsProvider.getInputLanguages());
         getOutputSpinnerAdapter().setItems(getSettings().getLanguages());
-        // The saved input and output languages are shown before the spinners report selections, so
-        // that opening the screen does not overwrite them with the first language.
+        // The saved input and output languages are shown whenever the screen shows (after the settings
+        // too), while the spinners have no listener, so that showing them is not taken for a pick.
         getSettings().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> {
-            if (outputSpinner.getOnItemSelectedListener() != null) return;
+            inputSpinner.setOnItemSelectedListener(null);
+            outputSpinner.setOnItemSelectedListener(null);
             int inputPosition = getInputSpinnerAdapter().indexOf(prefs.getLangFrom());
             if (inputPosition >= 0) inputSpinner.setSelection(inputPosition, false);
             inputSpinner.setOnItemSelectedListener(new BaseItemClickListener() {
@@ -101,6 +105,15 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         list.setAdapter(listAdapter);
         getMainModel().getTranscriptionResult().observe(getViewLifecycleOwner(), result -> submitList());
         getMainModel().getNativeAdLoaded().observe(getViewLifecycleOwner(), loaded -> submitList());
+        // The saved favourites stay loaded, as the favourite box's limit counts them (MainViewModel.updateOutput).
+        getMainModel().getOutputLiveData().observe(getViewLifecycleOwner(), saved -> { });
+        // A favourite refused while unpaid offers the full version, as copy and share do; the card shows it unsaved.
+        getMainModel().getSavedImage().observe(getViewLifecycleOwner(), refused -> {
+            if (refused == null) return;
+            getMainModel().getSavedImage().setValue(null);
+            ((TtsActivity) requireActivity()).requestUpgrade();
+            listAdapter.notifyDataSetChanged();
+        });
         getFragmentHelper().setFragment(this);
         input.addTextChangedListener(getFragmentHelper());
         // The in-app keyboard types through the same handler; it and its button follow the alphabets chosen.
@@ -132,7 +145,7 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     /** Shows the current output, the nag card while it is due and the native ad the view model holds. */
     private void submitList() {
         MainViewModel vm = getMainModel();
-        listAdapter.submit(vm.getTranscriptionResult().getValue(), vm.isShowIntro() && vm.getAppOpenCount() >= NAG_AFTER_APP_OPENS,
+        listAdapter.submit(vm.getTranscriptionResult().getValue(), vm.isShowIntro() && vm.getAppOpenCount() > NAG_AFTER_APP_OPENS,
                 vm.getAdManager().getAd());
     }
 

@@ -27,6 +27,11 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
     private boolean adMuted;
     private long startTime = -1L;
     private TextToSpeech tts;
+    /**
+     * Whether the engine reported that it could not start (a report that comes before its constructor
+     * returns when no engine is found): it is dropped, so that the next play starts one again.
+     */
+    private boolean ttsFailed;
     /** The IPA description texts the letter rows have shown, by symbol. */
     private final Map<Countable, CharSequence> styledTexts = new HashMap<>();
 
@@ -160,9 +165,9 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
         if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
     }
 
-    /** The screen's TTS engine; null until startTtsEngine has been called. */
+    /** The screen's TTS engine; null until startTtsEngine has been called, and once it failed to start. */
     public TextToSpeech getTts() {
-        return this.tts;
+        return ttsFailed ? null : this.tts;
     }
 
     /**
@@ -176,7 +181,9 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
 
     /** As startTtsEngine, and an engine that fails to start runs onFailure; the text stays kept for a later engine. */
     public void startTtsEngine(int requestCode, Runnable onFailure) {
+        ttsFailed = false;
         this.tts = new TextToSpeech(this, status -> {
+            ttsFailed = status != TextToSpeech.SUCCESS;
             OutputViewModel viewModel = getViewModel();
             String text = viewModel.getPendingText();
             java.util.Locale[] locales = viewModel.getPendingLocales();

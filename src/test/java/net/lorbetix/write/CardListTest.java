@@ -38,10 +38,11 @@ public class CardListTest {
     @Test
     public void theNagCardShowsFromTheFifthOpeningAndItsAnswersDoWhatTheySay() throws Exception {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        MainActivity first = start();
-        assertNull(first.findViewById(R.id.btn_sure));
-
+        // Three openings so far (the count starts at 1, each opening raises it): the fourth shows no card.
         prefs.edit().putInt("APP_OPEN_COUNT", 4).commit();
+        MainActivity fourth = start();
+        assertNull(fourth.findViewById(R.id.btn_sure));
+
         MainActivity activity = start();
         View nag = card(activity, R.id.btn_sure);
         TextView title = nag.findViewById(R.id.tab_templates);

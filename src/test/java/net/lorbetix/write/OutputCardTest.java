@@ -5,6 +5,7 @@ import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -68,18 +69,27 @@ public class OutputCardTest {
     }
 
     @Test
-    public void anEngineThatFailsHasItsVoiceDataCheckedThenInstalledOrUsed() throws Exception {
+    public void anEngineThatFailsHasItsVoiceDataCheckedThenInstalledOrUsedAndIsDroppedForTheNextPlay() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
-        card(activity, R.id.btn_play_transliteration).findViewById(R.id.btn_play_transliteration).performClick();
+        View play = card(activity, R.id.btn_play_transliteration).findViewById(R.id.btn_play_transliteration);
+        play.performClick();
         ShadowLooper.idleMainLooper();
-        Shadows.shadowOf(activity.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        TextToSpeech failed = activity.getTts();
+        Shadows.shadowOf(failed).getOnInitListener().onInit(TextToSpeech.ERROR);
         Intent check = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
 
         // Missing voice data is installed.
         Shadows.shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA, null);
         assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+
+        // The next play starts a new engine, whose failure has the data checked again.
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotSame(failed, activity.getTts());
+        Shadows.shadowOf(activity.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        check = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
 
         // Data in place: a new engine speaks the output.
         Shadows.shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);

@@ -126,6 +126,31 @@ public class OutputRowTest {
     }
 
     @Test
+    public void whileUnpaidAFourthFavouriteIsRefusedWithTheFullVersionOfferAndAnUntickedBox() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] inputs = {"ma5", "mau33", "ma5mau33", "mau"};
+        MainViewModel vm = typeAndAwaitOutput(activity, inputs[0]);
+        View card = card(activity, R.id.btn_fav);
+        CheckBox box = card.findViewById(R.id.btn_fav);
+        TextView shown = card.findViewById(R.id.tv_transliteration_output);
+        for (int i = 0; i < inputs.length; i++) {
+            ((TextView) activity.findViewById(R.id.input)).setText(inputs[i]);
+            // Each new output is shown on the card with its box unticked.
+            await("output not shown", () -> vm.getTranscriptionResult().getValue().getText().toString().equals(shown.getText().toString()) && !box.isChecked());
+            box.performClick();
+            if (i < 3) {
+                int saved = i + 1;
+                await("favourite not saved", () -> vm.getFavoriteEntries().getValue() != null && vm.getFavoriteEntries().getValue().size() == saved);
+            }
+        }
+        // The fourth is refused: the full version is offered and the box shows it unsaved.
+        await("box still ticked", () -> !box.isChecked());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.needs_full_version), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(3, vm.getFavoriteEntries().getValue().size());
+    }
+
+    @Test
     public void theTextSizeButtonsResizeTheOutputAndExploreOpensTheOutputAlphabetsCharacterList() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -144,6 +145,21 @@ public class TransliteratorScreenTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertEquals(activity.getString(R.string.buy_full_version), offer.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void theSpinnersShowTheSavedLanguagesWhenTheScreenShowsAgain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MyMainFragment fragment = (MyMainFragment) controller.get().getSupportFragmentManager().findFragmentByTag("transliterator");
+        Spinner output = controller.get().findViewById(R.id.output_spinner);
+        awaitSettingsLoaded(output);
+        short code = fragment.getOutputSpinnerAdapter().getItem(output.getSelectedItemPosition() == 1 ? 2 : 1).getCode();
+        // The settings, shown over the screen, save another output alphabet; then the screen shows again.
+        controller.pause().stop();
+        fragment.getSettings().changeLangTo(code, false);
+        controller.restart().start().resume();
+        await("spinner not on the saved alphabet", () -> fragment.getOutputSpinnerAdapter().getItem(output.getSelectedItemPosition()).getCode() == code);
+        assertEquals(code, fragment.getSettings().getSavedToCode());
     }
 
     /**
