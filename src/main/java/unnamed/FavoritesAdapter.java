@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import net.lorbetix.write.nushu.R;
 
 /**
  * The favourites tab's list (FavoritesBinding, LetterInputBase.createFavoritesAdapter): one
- * favourite row (WordViewHolder, list_favorite) per item, whose append button hands the item's
- * search key to appendListener and whose check box goes to checkListener.
+ * favourite row (WordViewHolder, list_favorite) per item, in its alphabet's font, whose append
+ * button hands the item's search key to appendListener and whose check box goes to checkListener.
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
     public final View.OnClickListener appendListener;
@@ -58,6 +59,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
         // A saved row is bound in its place, so unticking deletes the saved row, never the one shown.
         WordViewHolder.bind$default(holder, saved != null ? saved : item, appendListener, checkListener,
                 saved != null && !viewModel.isDeleted(saved), null, 0x10, null);
+        // Its texts in its alphabet's font (none for alphabets without one).
+        Typeface typeface = NushuKeyboard.INSTANCE.getTypeface(holder.itemView.getContext(), item.getLevel());
+        holder.titleView.setTypeface(typeface);
+        holder.labelView.setTypeface(typeface);
     }
 
     /** The item itself when the favourites list it, else the saved letter (type 29) of its letter. */

@@ -199,8 +199,9 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
             button3.setText(i3 != 0 ? R.string.more_info : R.string.explore_alphabet);
         }
         getContentView().setText(text);
-        // The output is drawn in its alphabet's font (none for alphabets without one).
+        // The output and its second line are drawn in its alphabet's font (none for alphabets without one).
         getContentView().setTypeface(NushuKeyboard.INSTANCE.getTypeface(getContentView().getContext(), code));
+        getTransliterationView().setTypeface(getContentView().getTypeface());
         OutputViewModel viewModel = getViewModel();
         if (viewModel != null) {
             setTextDirection(getContentView(), viewModel.getTextDirection());

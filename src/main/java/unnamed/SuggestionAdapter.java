@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The suggestion strip: one tappable text per suggestion, the picked one in bold.
+ * The suggestion strip: one tappable text per suggestion in the Nüshu alphabet's font (its
+ * candidates are Nüshu glyphs), the picked one in bold.
  */
 public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Holder> {
     public final ConsentHolder holder;
@@ -47,7 +48,8 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdap
         TextView view = (TextView) viewHolder.itemView;
         view.setText(suggestions.get(position));
         view.setTag(position);
-        view.setTypeface(null, position == selectedIndex ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        view.setTypeface(NushuKeyboard.INSTANCE.getTypeface(view.getContext(), NushuCodes.FIRST),
+                position == selectedIndex ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
     }
 
     @Override

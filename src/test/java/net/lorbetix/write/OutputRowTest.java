@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.DeletableItem;
@@ -92,7 +93,13 @@ public class OutputRowTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    /** Each character the view shows has a glyph in the view's font. */
+    private static void assertDrawnInItsFont(TextView view) {
+        view.getText().codePoints().forEach(c -> assertTrue(Integer.toHexString(c), view.getPaint().hasGlyph(new String(Character.toChars(c)))));
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theOutputCardShowsTheTransliterationAndItsFavouriteBoxSavesItForTheQuickLibrary() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
@@ -100,6 +107,7 @@ public class OutputRowTest {
         View card = card(activity, R.id.btn_fav);
         String output = vm.getTranscriptionResult().getValue().getText().toString();
         await("output not shown", () -> output.equals(((TextView) card.findViewById(R.id.tv_transliteration_output)).getText().toString()));
+        assertDrawnInItsFont(card.findViewById(R.id.tv_transliteration));
 
         CheckBox box = card.findViewById(R.id.btn_fav);
         box.performClick();
@@ -119,6 +127,7 @@ public class OutputRowTest {
         layOut(favourites);
         TextView title = favourites.getChildAt(0).findViewById(R.id.tv_title_header);
         assertEquals(output, title.getText().toString());
+        assertDrawnInItsFont(title);
 
         box.performClick();
         await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());

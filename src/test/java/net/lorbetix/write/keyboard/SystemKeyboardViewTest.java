@@ -124,7 +124,10 @@ public class SystemKeyboardViewTest {
         RecyclerView strip = ime.suggestionStripView();
         List<CharSequence> shown = new ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) {
-            shown.add(((TextView) strip.getChildAt(i)).getText());
+            TextView candidate = (TextView) strip.getChildAt(i);
+            shown.add(candidate.getText());
+            // Each character of a candidate has a glyph in the font it is drawn in.
+            candidate.getText().codePoints().forEach(c -> assertTrue(Integer.toHexString(c), candidate.getPaint().hasGlyph(new String(Character.toChars(c)))));
         }
         List<CharSequence> candidates = ime.getSuggestionCandidates("ma", ime.getKeyboardTheme());
         assertEquals("ma", candidates.get(0).toString());
