@@ -58,9 +58,9 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
         return startTime;
     }
 
-    /** True once the banner has received an ad. */
+    /** True once the banner's ad is asked for (initializeAdView sizes the banner, then loads its ad); it arrives later. */
     public boolean isAdLoaded() {
-        return adView != null && adView.getResponseInfo() != null;
+        return AdViewKt.isAdViewInitialized(this);
     }
 
     /** The app's settings (output colours and the other preferences screens share). */

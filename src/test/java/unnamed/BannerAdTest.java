@@ -73,9 +73,13 @@ public class BannerAdTest {
     }
 
     @Test
-    public void withNoAdLoadedByLayoutTimeAdsSwitchOffAndThePausedBannerStaysPaused() {
+    public void aContainerLaidOutBeforeItsBannerIsRequestedSwitchesAdsOffAndThePausedBannerStaysPaused() {
         AdState.setAdsEnabled(true);
-        AdView adView = banner(ConsentStatus.PERSONALIZED);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        container = new FrameLayout(host);
+        host.setContentView(container);
+        AdView adView = AdViewKt.ensureAdView(host, host, container);
+        AdViewKt.setAdViewContainerAndInitTimer(host, container);
         container.getViewTreeObserver().dispatchOnGlobalLayout();
         assertFalse(AdState.getAdsEnabled());
         assertTrue(adView.isPaused());
@@ -85,9 +89,8 @@ public class BannerAdTest {
         AdViewKt.resumeAdView(host);
         assertTrue(adView.isPaused());
 
-        // Once the ad has arrived, a layout pass leaves ads on.
+        // A requested banner leaves ads on at a layout pass, though its ad has not arrived yet.
         banner(ConsentStatus.PERSONALIZED);
-        ShadowLooper.idleMainLooper();
         AdState.setAdsEnabled(true);
         container.getViewTreeObserver().dispatchOnGlobalLayout();
         assertTrue(AdState.getAdsEnabled());

@@ -3,6 +3,7 @@ package net.lorbetix.write;
 import static net.lorbetix.write.MainLooperWait.await;
 import static net.lorbetix.write.MainLooperWait.card;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
 import com.google.android.ads.nativetemplates.GntTemplateView;
+import com.google.android.gms.ads.AdView;
 
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import unnamed.AdState;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,18 +72,21 @@ public class CardListTest {
     }
 
     @Test
-    public void theNativeAdCardShowsTheAdTheLoaderHandsTheViewModel() throws Exception {
-        AdState.setAdsEnabled(true);
-        try {
-            MainActivity activity = start();
+    public void everyOpeningWhileUnpaidShowsTheBannerAndTheNativeAdCardTheLoaderHandsTheViewModel() throws Exception {
+        for (int opening = 1; opening <= 3; opening++) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+            // The ads SDK answers after the window's first layout pass.
+            controller.get().findViewById(R.id.ad_container).getViewTreeObserver().dispatchOnGlobalLayout();
+            MainActivity activity = controller.start().postCreate(null).resume().visible().get();
             MainViewModel vm = ((MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator")).getMainModel();
-            await("no ad loaded", () -> vm.getAdManager().getAd() != null);
+            await("no ad loaded at opening " + opening, () -> vm.getAdManager().getAd() != null);
             GntTemplateView template = card(activity, R.id.my_template).findViewById(R.id.my_template);
             await("ad not shown", () -> template.getNativeAd() != null);
             assertSame(vm.getAdManager().getAd(), template.getNativeAd());
             assertEquals(vm.getAdManager().getAd().getHeadline(), ((TextView) template.getChildAt(0)).getText().toString());
-        } finally {
-            AdState.setAdsEnabled(false);
+            AdView banner = (AdView) ((FrameLayout) activity.findViewById(R.id.ad_container)).getChildAt(0);
+            assertEquals(View.VISIBLE, banner.getVisibility());
+            assertNotNull(banner.getResponseInfo());
         }
     }
 }
