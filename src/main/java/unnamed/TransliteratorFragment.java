@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.text.Editable;
+import android.text.Layout;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -108,14 +109,8 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
                 getFragmentHelper(), view.findViewById(R.id.btn_show_keyboard));
         keyboard.setupButton();
         getMainModel().getSettingsLive().observe(getViewLifecycleOwner(), prefs -> keyboard.updateVisibility());
-        // A pinch on the list zooms the texts through the handler.
-        ScaleGestureDetector detector = new ScaleGestureDetector(inflater.getContext(), getFragmentHelper());
-        list.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-            @Override
-            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
-                return detector.onTouchEvent(event) && detector.isInProgress();
-            }
-        });
+        // A pinch on the card list's scroll view zooms the texts through the handler.
+        ((ScaleDetectorHolder) view.findViewById(R.id.output_scroll)).setScaleDetector(new ScaleGestureDetector(inflater.getContext(), getFragmentHelper()));
         return view;
     }
 
@@ -263,11 +258,12 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         if (getActivity() instanceof TtsActivity) ((TtsActivity) getActivity()).complete();
     }
 
-    /** Scales the text of the input and the output by factor (pinch zoom). */
+    /** Scales the text of the input and the output by factor (pinch zoom); the view model keeps the output's size for the next output. */
     public void applyScale(float factor) {
-        TextView output = getOutput();
         if (input != null) input.setTextSize(TypedValue.COMPLEX_UNIT_PX, input.getTextSize() * factor);
-        if (output != null) output.setTextSize(TypedValue.COMPLEX_UNIT_PX, output.getTextSize() * factor);
+        getSettings().scaleFont(factor);
+        OutputViewHolder card = outputCard();
+        if (card != null) card.refreshTextSize();
     }
 
     public MainViewModel getMainModel() {
@@ -328,7 +324,11 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
     void openTappedCharacters(TextView text) {
         text.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                text.setOnClickListener(new TextClickListener(characterAt(text.getText(), text.getOffsetForPosition(event.getX(), event.getY())), this));
+                // The offset is the boundary nearest the finger: one right of the finger ends the character under it.
+                int offset = text.getOffsetForPosition(event.getX(), event.getY());
+                Layout layout = text.getLayout();
+                if (offset > 0 && layout != null && event.getX() - text.getTotalPaddingLeft() + text.getScrollX() < layout.getPrimaryHorizontal(offset)) offset--;
+                text.setOnClickListener(new TextClickListener(characterAt(text.getText(), offset), this));
             }
             return false;
         });

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import java.time.Duration;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CharacterDetailFragment;
 import unnamed.DescriptionViewHolder;
@@ -76,6 +78,20 @@ public class CharacterScreensTest {
         RecyclerView cards = shown.getRecyclerView();
         assertTrue(cards.getAdapter().getItemCount() > 0);
         assertNotNull(cards.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnAGlyphsRightHalfOpensThatGlyph() throws Exception {
+        MainActivity main = typed("ma5mau33");
+        TextView output = MainLooperWait.card(main, R.id.btn_play_transliteration).findViewById(R.id.tv_transliteration);
+        Layout layout = output.getLayout();
+        // Three quarters across the first glyph: its right half.
+        float x = output.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(0) + 3 * layout.getPrimaryHorizontal(2)) / 4;
+        long now = SystemClock.uptimeMillis();
+        output.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1f, 0));
+        output.performClick();
+        assertEquals("\uD82C\uDD8B", shownDetail(startedBy(main, CharacterDetailActivity.class)).getItem().getUnicode());
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
@@ -34,6 +37,55 @@ public class MainScreenTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getThumbX(), slider.getThumbY(), 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** The first count of two fingers, at (cx, cy) minus and plus (dx, dy), as the touch screen reports them. */
+    private static MotionEvent fingers(long t, int action, float cx, float cy, float dx, float dy, int count) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? cx - dx : cx + dx;
+            coords[i].y = i == 0 ? cy - dy : cy + dy;
+        }
+        return MotionEvent.obtain(t, t, action, count, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280
+    public void aPinchOnTheCardListGrowsTheInputAndOutputTextAndTheNextOutputKeepsTheSize() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        typeAndAwaitOutput(activity, "ma5");
+        TextView input = activity.findViewById(R.id.input);
+        float inputSize = input.getTextSize();
+        float outputSize = ((TextView) card(activity, R.id.cv_output).findViewById(R.id.tv_transliteration_output)).getTextSize();
+        View list = activity.findViewById(R.id.output_list);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float cx = at[0] + list.getWidth() / 2f, cy = at[1] + 300;
+        long t = SystemClock.uptimeMillis();
+        // The fingers move apart from 400 to 800 px.
+        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_DOWN, cx, cy, 160, 120, 1));
+        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, 160, 120, 2));
+        for (int step = 1; step <= 12; step++) {
+            activity.dispatchTouchEvent(fingers(t + 10 * step, MotionEvent.ACTION_MOVE, cx, cy, 160 + 40 * step / 3f, 120 + 10 * step, 2));
+        }
+        activity.dispatchTouchEvent(fingers(t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, 320, 240, 2));
+        activity.dispatchTouchEvent(fingers(t + 140, MotionEvent.ACTION_UP, cx, cy, 320, 240, 1));
+        ShadowLooper.idleMainLooper();
+        assertTrue(input.getTextSize() > 1.2f * inputSize);
+
+        // The next output is shown in the grown size.
+        input.setText("mau33");
+        TextView[] output = new TextView[1];
+        MainLooperWait.await("no new output", () -> {
+            output[0] = activity.findViewById(R.id.tv_transliteration_output);
+            return "\uD82C\uDE63".contentEquals(output[0].getText());
+        });
+        assertEquals(outputSize * input.getTextSize() / inputSize, output[0].getTextSize(), 1f);
     }
 
     @Test
