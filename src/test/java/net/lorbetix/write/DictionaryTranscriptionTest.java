@@ -8,11 +8,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import net.lorbetix.write.db.WordRoomDatabase;
 import net.lorbetix.write.nushu.R;
 import net.lorbetix.write.transliterator.ui.MyMainFragment;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,11 +89,20 @@ public class DictionaryTranscriptionTest {
     @Test
     public void typedWordsAreConvertedWithTheDictionaryDownloadedOnceAndWordsItLacksByTheFallback() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("hello\tsalve\n"));
+            // The server answers once the first conversion is seen, so that it is seen without the dictionary.
+            CountDownLatch firstOutput = new CountDownLatch(1);
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                    firstOutput.await(10, TimeUnit.SECONDS);
+                    return new MockResponse().setBody("hello\tsalve\n");
+                }
+            });
             server.start();
             MainActivity activity = startWithInputLanguage((short) 40, server);
             // The first conversion asks for the dictionary and goes on without it.
             typeAndAwaitOutput(activity, "hello world", "hello world");
+            firstOutput.countDown();
             await("dictionary not downloaded", () -> mainModel(activity).getAppSettings().getObservableEntries().getValue().containsKey((short) 40));
             typeAndAwaitOutput(activity, "world hello", "world salve");
             assertEquals(1, server.getRequestCount());
