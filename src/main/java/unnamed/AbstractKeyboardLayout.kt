@@ -110,17 +110,20 @@ abstract class AbstractKeyboardLayout(context: Context, kind: Int, letterSet: Le
         for (rowIndex in 0 until rowCount) {
             val row = rows[rowIndex]
             val keyCount = row.keys.size
+            var firstGap = 0
             var gapSum = 0
             var widthSum = 0
             for (keyIndex in 0 until keyCount) {
                 val key = row.keys[keyIndex]
                 if (keyIndex > 0)
                     gapSum += key.gapWidth
+                else
+                    firstGap = key.gapWidth
                 widthSum += key.width
             }
             // Only rows wider than the target, their first key's gap included, are shrunk;
             // narrower rows keep their widths and positions.
-            if (row.keys.sumOf { it.gapWidth } + widthSum > width) {
+            if (firstGap + gapSum + widthSum > width) {
                 var currentX = 0
                 // The gaps stay fixed and only key widths change, e.g. width 1000, gaps 100, keys
                 // 1000 gives scale 0.9. The first key's gap is not counted: the row starts at 0.
