@@ -4,7 +4,9 @@ import static net.lorbetix.write.MainLooperWait.card;
 import static net.lorbetix.write.MainLooperWait.typeAndAwaitOutput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,6 +15,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSlider;
@@ -39,8 +43,8 @@ public class MainScreenTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
-    /** The first count of two fingers, at (cx, cy) minus and plus (dx, dy), as the touch screen reports them. */
-    private static MotionEvent fingers(long t, int action, float cx, float cy, float dx, float dy, int count) {
+    /** The first count of two fingers, one at (x, y) and one span px to its right, as the touch screen reports them. */
+    private static MotionEvent fingers(long t, int action, float x, float y, float span, int count) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
         for (int i = 0; i < count; i++) {
@@ -48,35 +52,42 @@ public class MainScreenTest {
             properties[i].id = i;
             properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = i == 0 ? cx - dx : cx + dx;
-            coords[i].y = i == 0 ? cy - dy : cy + dy;
+            coords[i].x = x + i * span;
+            coords[i].y = y;
         }
         return MotionEvent.obtain(t, t, action, count, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
+    /** A sideways pinch through the window: one finger stays on the start of the view's text, the other moves from 160 to 640 px right of it, 12 px a move. */
+    private static void pinch(MainActivity activity, TextView on) {
+        int[] at = new int[2];
+        on.getLocationInWindow(at);
+        float x = at[0] + 10, y = at[1] + on.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_DOWN, x, y, 160, 1));
+        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, 160, 2));
+        for (int step = 1; step <= 40; step++) {
+            activity.dispatchTouchEvent(fingers(t + 10 * step, MotionEvent.ACTION_MOVE, x, y, 160 + 12 * step, 2));
+        }
+        activity.dispatchTouchEvent(fingers(t + 410, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, 640, 2));
+        activity.dispatchTouchEvent(fingers(t + 420, MotionEvent.ACTION_UP, x, y, 640, 1));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280
-    public void aPinchOnTheCardListGrowsTheInputAndOutputTextAndTheNextOutputKeepsTheSize() throws Exception {
+    public void aSidewaysPinchOnTheOutputCardGrowsTheInputAndOutputTextAndTheNextOutputKeepsTheSize() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         typeAndAwaitOutput(activity, "ma5");
         TextView input = activity.findViewById(R.id.input);
         float inputSize = input.getTextSize();
-        float outputSize = ((TextView) card(activity, R.id.cv_output).findViewById(R.id.tv_transliteration_output)).getTextSize();
-        View list = activity.findViewById(R.id.output_list);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float cx = at[0] + list.getWidth() / 2f, cy = at[1] + 300;
-        long t = SystemClock.uptimeMillis();
-        // The fingers move apart from 400 to 800 px.
-        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_DOWN, cx, cy, 160, 120, 1));
-        activity.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, 160, 120, 2));
-        for (int step = 1; step <= 12; step++) {
-            activity.dispatchTouchEvent(fingers(t + 10 * step, MotionEvent.ACTION_MOVE, cx, cy, 160 + 40 * step / 3f, 120 + 10 * step, 2));
-        }
-        activity.dispatchTouchEvent(fingers(t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, 320, 240, 2));
-        activity.dispatchTouchEvent(fingers(t + 140, MotionEvent.ACTION_UP, cx, cy, 320, 240, 1));
-        ShadowLooper.idleMainLooper();
-        assertTrue(input.getTextSize() > 1.2f * inputSize);
+        TextView shown = card(activity, R.id.cv_output).findViewById(R.id.tv_transliteration_output);
+        float outputSize = shown.getTextSize();
+        pinch(activity, shown);
+        // The platform's detector counts a pinch from the span where it starts one.
+        float minSpan = ViewConfiguration.get(activity).getScaledMinimumScalingSpan();
+        assertEquals(640 / minSpan, input.getTextSize() / inputSize, 0.05f);
+        assertEquals(outputSize * input.getTextSize() / inputSize, shown.getTextSize(), 1f);
 
         // The next output is shown in the grown size.
         input.setText("mau33");
@@ -86,6 +97,16 @@ public class MainScreenTest {
             return "\uD82C\uDE63".contentEquals(output[0].getText());
         });
         assertEquals(outputSize * input.getTextSize() / inputSize, output[0].getTextSize(), 1f);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured, so the finger is on a glyph
+    public void aPinchStartedOnAGlyphOfTheTransliterationCardOpensNoCharacter() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        typeAndAwaitOutput(activity, "ma5mau33");
+        pinch(activity, card(activity, R.id.tv_transliteration).findViewById(R.id.tv_transliteration));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

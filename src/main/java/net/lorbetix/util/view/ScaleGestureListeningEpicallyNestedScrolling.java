@@ -1,6 +1,5 @@
 package net.lorbetix.util.view;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -21,16 +20,22 @@ public class ScaleGestureListeningEpicallyNestedScrolling extends BaseNestedScro
 		return scaleDetector;
 	}
 
-	@SuppressLint({"ClickableViewAccessibility"}) @Override
-	public boolean onTouchEvent(final MotionEvent ev) {
+	@Override
+	public boolean dispatchTouchEvent(final MotionEvent ev) {
 		ScaleGestureDetector scaleDetector = getScaleDetector();
-		// The detector sees each event before scrolling, and its result is ignored, so a pinch
-		// still reaches the scroll handling. A null event skips the detector but still goes to
-		// super.
+		// The detector sees each event before the cards or the scrolling, and its result is
+		// ignored, so a pinch still reaches them. A null event skips the detector but still goes
+		// to super.
 		if (scaleDetector != null && ev != null) {
 			scaleDetector.onTouchEvent(ev);
 		}
-		return super.onTouchEvent(ev);
+		return super.dispatchTouchEvent(ev);
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(final MotionEvent ev) {
+		// A pinch takes the gesture from the cards, so none of them takes it for a tap.
+		return super.onInterceptTouchEvent(ev) || scaleDetector != null && scaleDetector.isInProgress();
 	}
 
 	@Override
