@@ -47,6 +47,12 @@ public class FavoritesAdapter extends RecyclerView.Adapter<WordViewHolder> {
         return currentItems.size();
     }
 
+    /** A favourite is a whole row: not 0, so the favourites tab's grid (AdapterSpanLookup) gives it the full width. */
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+
     @Override
     public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new WordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_favorite, parent, false));

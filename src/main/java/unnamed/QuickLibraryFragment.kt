@@ -224,6 +224,8 @@ class QuickLibraryFragment : BaseDialogFragment(), View.OnClickListener,
         incoming: EditText
     ) {
         toolbar.setNavigationOnClickListener(this)
+        // The close button stands in the toolbar in place of its navigation icon, with its word.
+        toolbar.findViewById<View>(R.id.btn_close).setOnClickListener(this)
         toolbar.setOnMenuItemClickListener(object : Toolbar.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 return when (item.itemId) {

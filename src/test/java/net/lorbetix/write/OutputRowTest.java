@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +101,7 @@ public class OutputRowTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280
     public void theOutputCardShowsTheTransliterationAndItsFavouriteBoxSavesItForTheQuickLibrary() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = typeAndAwaitOutput(activity, "ma5mau33");
@@ -128,6 +130,8 @@ public class OutputRowTest {
         TextView title = favourites.getChildAt(0).findViewById(R.id.tv_title_header);
         assertEquals(output, title.getText().toString());
         assertDrawnInItsFont(title);
+        // A favourite is a whole row: its title has the width of its text.
+        assertTrue(title.getWidth() >= title.getPaint().measureText(output));
 
         box.performClick();
         await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());

@@ -175,12 +175,12 @@ public class QuickLibraryTest {
         return glyphs;
     }
 
-    /** Opens the quick library from its button and closes it; gives how many interstitials showed meanwhile. */
+    /** Opens the quick library from its button and closes it with its close button; gives how many interstitials showed meanwhile. */
     private static int openAndClose(MainActivity activity) throws InterruptedException {
         int shown = InterstitialAd.getShownCountForTest();
         activity.findViewById(R.id.btn_quick_library).performClick();
         await("dialog not shown", () -> activity.getSupportFragmentManager().findFragmentByTag("quick_library") != null);
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quick_library")).dismiss();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quick_library")).requireView().findViewById(R.id.btn_close).performClick();
         ShadowLooper.idleMainLooper();
         return InterstitialAd.getShownCountForTest() - shown;
     }
