@@ -52,6 +52,12 @@ public class BasePoemAdapter extends ListAdapter<PoemListItem, RecyclerView.View
         return deleteFromFavoritesListener;
     }
 
+    /** A saved item is a whole row: not 0, so a character list's grid (AdapterSpanLookup) gives it the full width. */
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new WordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_favorite, parent, false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -27,6 +28,11 @@ public class DeletableItemsAdapter extends BasePoemAdapter {
                 DeletableItem favorite = ((PoemListItem.PoemItem) l).getFavorite();
                 boolean isAdded = !this.viewModel.isDeleted(favorite);
                 WordViewHolder.bind$default((WordViewHolder) holder, favorite, getAppendListener(), getDeleteFromFavoritesListener(), isAdded, null, 16, null);
+                // Its texts in its alphabet's font (none for alphabets without one).
+                WordViewHolder row = (WordViewHolder) holder;
+                Typeface typeface = NushuKeyboard.INSTANCE.getTypeface(row.itemView.getContext(), favorite.getLevel());
+                row.titleView.setTypeface(typeface);
+                row.labelView.setTypeface(typeface);
             }
         } else {
             super.onBindViewHolder(holder, i);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 import net.lorbetix.write.db.WordRoomDatabase;
@@ -123,19 +125,28 @@ public class OutputRowTest {
         QuickLibraryFragment dialog = (QuickLibraryFragment) activity.getSupportFragmentManager().findFragmentByTag("quick_library");
         View pager = dialog.requireView().findViewById(R.id.view_pager);
         layOut(pager);
-        await("favourites tab not shown", () -> dialog.getChildFragmentManager().findFragmentByTag("f0") != null);
-        RecyclerView favourites = dialog.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.character_list);
-        await("favourite not listed", () -> favourites.getAdapter().getItemCount() == 1);
-        layOut(favourites);
-        TextView title = favourites.getChildAt(0).findViewById(R.id.tv_title_header);
-        assertEquals(output, title.getText().toString());
-        assertDrawnInItsFont(title);
-        // A favourite is a whole row: its title has the width of its text.
-        assertTrue(title.getWidth() >= title.getPaint().measureText(output));
+        RecyclerView favourites = assertListsAWholeRowInItsFont(dialog, "f0", output);
+        // The Symbols tab lists it as a whole row too.
+        ((TabLayout) dialog.requireView().findViewById(R.id.pager_tabs)).getTabAt(1).select();
+        assertListsAWholeRowInItsFont(dialog, "f1", output);
 
         box.performClick();
         await("favourite not removed", () -> vm.getFavoriteEntries().getValue().isEmpty());
         await("favourite still listed", () -> favourites.getAdapter().getItemCount() == 0);
+    }
+
+    /** The quick library's tab (its page's tag) lists the one saved output as a whole row, in its alphabet's font. */
+    private static RecyclerView assertListsAWholeRowInItsFont(QuickLibraryFragment dialog, String tab, String output) throws Exception {
+        await(tab + " not shown", () -> dialog.getChildFragmentManager().findFragmentByTag(tab) != null);
+        RecyclerView list = dialog.getChildFragmentManager().findFragmentByTag(tab).requireView().findViewById(R.id.character_list);
+        await(tab + ": favourite not listed", () -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_title_header);
+        assertEquals(output, title.getText().toString());
+        assertDrawnInItsFont(title);
+        // A whole row: its title has the width of its text.
+        assertTrue(title.getWidth() >= title.getPaint().measureText(output));
+        return list;
     }
 
     @Test
