@@ -58,6 +58,8 @@ public class FastScrollIndex extends LinearLayout {
         Intrinsics.e(context, "context");
         Intrinsics.e(list, "list");
         removeAllViews();
+        selectedLetter = null;
+        selectedView = null;
         setOrientation(LinearLayout.VERTICAL);
         // The weight sum equals the count, and every child has weight 1 and height 0, so each
         // letter gets an equal slice of the height.
