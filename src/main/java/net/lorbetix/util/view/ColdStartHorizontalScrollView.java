@@ -21,7 +21,8 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
 	@Override
 	public void onTouchEvent2(final MotionEvent event) {
 		if (event != null) {
-			// The cancel goes straight to the superclass, so lastTouchY is not reset here.
+			// The cancel goes straight to the superclass, so lastTouchY is reset here.
+			lastTouchY = -1f;
 			dispatchTouchAction(event, MotionEvent.ACTION_CANCEL);
 		}
 	}
