@@ -321,7 +321,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet)
                         val childRight = childInfo[2].toFloat()
                         val childWidth = childRight - childLeft
                         val childHalfWidth = childWidth / 2f
-                        val pathX = index == 0
+                        val pathX = nodeInfo === childBounds[0]
                         secondary.moveTo(if (pathX) nodeLeft else nodeCenterX, nodeCenterY)
                         val offset = nodeHalfWidth * 1.333f
                         secondary.cubicTo(
