@@ -18,7 +18,7 @@ class BottomHalf(context: Context, info: AttributeSet?) : RoundedFrameLayout(con
         val mask = Path()
         val newWidth = measuredWidth.toFloat()
         val newHeight = measuredHeight.toFloat()
-        mask.addRoundRect(RectF(0f, 0f, newWidth, newHeight), newWidth * 2, newHeight * 2, Path.Direction.CW)
+        mask.addRoundRect(RectF(0f, 0f, newWidth, newHeight), floatArrayOf(0f, 0f, 0f, 0f, newWidth * 2, newHeight * 2, newWidth * 2, newHeight * 2), Path.Direction.CW)
         canvas.clipPath(mask)
         super.dispatchDraw(canvas)
     }

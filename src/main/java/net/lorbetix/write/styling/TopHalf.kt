@@ -29,7 +29,7 @@ class TopHalf : RoundedFrameLayout {
             // Radii larger than the rect make the clip follow the same oversized curve as the
             // background corners set in onMeasure.
             mask.addRoundRect(drawRegion,
-                    newWidth * 2, newHeight * 2,
+                    floatArrayOf(newWidth * 2, newHeight * 2, newWidth * 2, newHeight * 2, 0f, 0f, 0f, 0f),
                     Path.Direction.CW)
             // A null canvas skips the clip, but the call is still passed to super below.
             canvas.clipPath(mask)
