@@ -89,7 +89,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), OnPlayNameListener 
     private val jobMap = HashMap<PackedIdKey, Job>()
 
     /** The example card's button (ExampleViewHolder): looks up the card's example words again. */
-    fun onMoreClicked(currentItem: PackedIdKey) = kickOffTaskToFindExampleWord(currentItem)
+    fun onMoreClicked(currentItem: PackedIdKey) = cancelAndRelaunchTask(currentItem)
 
     private fun kickOffTaskToFindExampleWord(currentItem: PackedIdKey){
         val htmlLink = currentItem.item
