@@ -131,14 +131,17 @@ abstract class AbstractKeyboardLayout(context: Context, kind: Int, letterSet: Le
                 for (keyIndex in 0 until keyCount) {
                     val key = row.keys[keyIndex]
                     key.width = (key.width * scale).toInt()
-                    // Positions are reassigned back to back from 0.
+                    // Positions are reassigned from 0, keeping each later key's gap.
+                    if (keyIndex > 0)
+                        currentX += key.gapWidth
                     key.x = currentX
                     currentX += key.width
                 }
             }
         }
+        val changed = totalWidth != width
         totalWidth = width
-        return totalWidth != width
+        return changed
     }
 
     fun applyParams(unitPercent: Float, gapXPercent: Int, gapXPixels: Int, gapYPercent: Int, gapYPixels: Int) {

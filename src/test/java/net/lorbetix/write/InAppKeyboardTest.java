@@ -158,4 +158,28 @@ public class InAppKeyboardTest {
         }
         assertTrue("glyph key drawn blank", drawn);
     }
+
+    @Test
+    public void onANarrowerScreenAGlyphPageShrinksItsKeysKeepingTheGapBeforeTheIterationMarkAndIsLaidOutAnew() {
+        LatinKeyboardView view = showKeyboard();
+        root.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 600, 1280);
+        int[] layouts = new int[1];
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> layouts[0]++);
+        // The "k" page's last row holds two glyphs, the iteration mark after a wide gap, and delete: a full row.
+        for (KeyboardKey2 key : view.getKeyboard().getKeys()) {
+            if ("k".contentEquals(key.primaryLabel)) tap(view, key);
+        }
+
+        assertTrue("the keyboard view was not laid out for its new page", layouts[0] > 0);
+        List<KeyboardKey2> keys = view.getKeyboard().getKeys();
+        for (int i = 1; i < keys.size(); i++) {
+            KeyboardKey2 key = keys.get(i), previous = keys.get(i - 1);
+            if (key.getY() != previous.getY()) continue;
+            assertTrue("key at " + key.getX() + " overlaps the gap after " + previous.getX() + " + " + previous.getWidth(),
+                    key.getX() >= previous.getX() + previous.getWidth() + key.gapWidth);
+            assertTrue("key past the edge at " + key.getX(), key.getX() + key.getWidth() <= 600);
+        }
+    }
 }
