@@ -402,7 +402,7 @@ public final class Annotator {
         if (myCode == -1) {
             return new TypedItem(flagged, -98722, itm.getCode(), null, null, null, titleSize, 56, null);
         }
-        if (alt == null || alt.getIndex() == myCode) {
+        if (alt == null || alt.getIndex() == -1 || alt.getIndex() == myCode) {
             return new TypedItem(flagged, -98722, itm.getCode(), null, null, null, titleSize, 56, null);
         } else if (!(alt instanceof ImageFileItem) || !Intrinsics.areEqual(((ImageFileItem) alt).getFileName(), flagged.getFileName())) {
             return new SizedItem(flagged, -98722, itm.getCode(), alt);
