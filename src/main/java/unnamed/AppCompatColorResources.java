@@ -95,6 +95,8 @@ public final class AppCompatColorResources {
       } catch (Exception e) {
         Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
         return null;
+      } finally {
+        rp.close();
       }
     }
   }
