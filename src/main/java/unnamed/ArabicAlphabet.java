@@ -37,7 +37,7 @@ public final class ArabicAlphabet {
         this.alif = new ArabicLetter('ا', consonants.getAlef(),"’alif", "", "", IpaSymbol.ahgh_glottal_stop, TuplesKt.to(IpaSymbol.a_Open_front_unrounded_vowel, ""), TuplesKt.to(PhoneticSymbols2.getOpenBackUnrounded(), ""), "up, father", 0, 512, null);
         this.ba = new ArabicLetter('ب', consonants.getBa(),"", "", "", PhoneticSymbols2.getVoicedBilabialStop(), null, null, "barn", 0, 512, null);
         this.ta = new ArabicLetter('ت', consonants.getTa(),"", "", "", IpaSymbol.t_Voiceless_alveolar_stop, null, null, "stick", 0, 512, null);
-        this.tha = new ArabicLetter('ث', consonants.getTa(),"", "", "", IpaSymbol.th_Voiceless_dental_fricative, null, null, "think", 0, 512, null);
+        this.tha = new ArabicLetter('ث', consonants.getTa(),"", "", "", IpaSymbol.th_Voiceless_dental_fricative, null, null, "think", 500);
         this.jim = new ArabicLetter('ج', consonants.getGim(),"", "", "", PalatalPhonemes.getVoicedAffricate(), null, null, "", 0, 512, null);
         this.haDotted = new ArabicLetter('ح', consonants.getHaDot(),"", "", "", PhoneticSymbols2.getPharyngealFricative(), null, null, "no equivalent (\"guttural\" h, may be approximated as heart)", 0, 512, null);
         this.kha = new ArabicLetter('خ', consonants.getHaDot(),"", "", "", IpaSymbol.x_voicelessVelarFricative, null, null, "loch; German Bach", 600);

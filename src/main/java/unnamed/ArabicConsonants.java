@@ -120,7 +120,7 @@ public final class ArabicConsonants {
       // built. The implicit constructor reads none of them.
       INSTANCE = new ArabicConsonants();
       // The second argument rises with the order of the entries: 1 to 10 in steps of one, then 20
-      // to 100 in tens, then 200, 300 and 500.
+      // to 100 in tens, then 200, 300 and 400.
       ALEF = new ArabicCharacter("\ud80c\udcfe", 1, "\u02be", ItemFactory.createItemDefaults("\u02bealpu", -912034011, false, null, 0, 28, null), null, TuplesKt.to(IpaSymbol.ahgh_glottal_stop, "\u02be"), "bull_ox_calf.jpg", null, null, null, false, 1920, null);
       BA = new ArabicCharacter("\ud80c\ude50", 2, "b", ItemFactory.createItemDefaults("baytu", -912034110, false, null, 0, 28, null), null, TuplesKt.to(PhoneticSymbols2.getVoicedBilabialStop(), "b"), "house_desert.jpg", null, null, null, false, 1920, null);
       GIM = new ArabicCharacter("\ud80c\udf19", 3, "g", ItemFactory.createItemDefaults("gamlu", -912034711, false, null, 0, 28, null), null, TuplesKt.to(PhoneticSymbols2.getVoicedVelarStop(), "g"), "throwstick.jpg", null, null, null, true, 896, null);
@@ -144,6 +144,6 @@ public final class ArabicConsonants {
       QAF = new ArabicCharacter("\ud80c\ude83", 100, "q", ItemFactory.createItemDefaults("qupu", -91203428, false, null, 0, 28, null), null, TuplesKt.to(EmphaticPhonemes.getEmphaticUvularStop(), "q"), "pans.jpg", TuplesKt.to(PhoneticSymbols2.getUvularStop(), "q"), null, null, false, 1792, null);
       RA = new ArabicCharacter("\ud80c\udc76", 200, "r", ItemFactory.createItemDefaults("ra\u02besu", -912034395, false, null, 0, 28, null), null, TuplesKt.to(IpaSymbol.r_Alveolar_trill, "r"), "5369-base-female-head.jpg", TuplesKt.to(PhoneticSymbols2.getAlveolarTap(), "r"), null, null, false, 1792, null);
       SHIN = new ArabicCharacter("\ud80c\udde8", 300, "\u0161", ItemFactory.createItemDefaults("\u0161innu", -912034007, false, null, 0, 28, null), null, TuplesKt.to(IpaSymbol.sh_Voiceless_palato_alveolar_sibilant, "\u0161"), "molar-tooth.jpg", TuplesKt.to(PhoneticSymbols2.getVoicedLateralFricative(), "\u0161"), null, null, false, 1792, null);
-      TA = new ArabicCharacter("\ud80c\udff4", 500, "t", ItemFactory.createItemDefaults("tawu", -912034014, false, null, 0, 28, null), null, TuplesKt.to(IpaSymbol.t_Voiceless_alveolar_stop, "t"), "", TuplesKt.to(IpaSymbol.th_Voiceless_dental_fricative, "t"), null, null, false, 1792, null);
+      TA = new ArabicCharacter("\ud80c\udff4", 400, "t", ItemFactory.createItemDefaults("tawu", -912034014, false, null, 0, 28, null), null, TuplesKt.to(IpaSymbol.t_Voiceless_alveolar_stop, "t"), "", TuplesKt.to(IpaSymbol.th_Voiceless_dental_fricative, "t"), null, null, false, 1792, null);
    }
 }
