@@ -12,7 +12,7 @@ public final class ArrayUtils {
     @SafeVarargs
     public static <T> T[] concatArrays(T[] ...arrays) {
         if (arrays.length == 0) {
-            return (T[]) Array.newInstance(arrays.getClass(), 0);
+            return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
         }
 
         int concatenatedLength = 0;
