@@ -92,7 +92,7 @@ public abstract class BaseLetterViewHolder extends TitleViewHolderBase {
     public final void showPlayButton(String languageId, short code, Bundle3.Entry linkEntry, SpeechPlayer player, ResourceProvider ras, BindingPoint bindingPoint) {
         PlayClickListener playClickListener = this.playClickListener;
         if (playClickListener == null) {
-            this.playClickListener = new PlayClickListener(player, bindingPoint, ras, languageId, linkEntry, false, (short) 0, 96, null);
+            this.playClickListener = new PlayClickListener(player, bindingPoint, ras, languageId, linkEntry, false, code, 32, null);
         } else {
             PlayClickListener.update$default(playClickListener, player, bindingPoint, ras, languageId, code, linkEntry, false, 64, null);
         }

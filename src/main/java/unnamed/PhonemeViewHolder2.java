@@ -253,7 +253,7 @@ public final class PhonemeViewHolder2 extends BaseViewHolder2 implements MenuPop
         // The first bind creates the listener. Later binds reuse it through rebind, which pairs
         // with recycle only releasing it.
         if (current == null) {
-            playClickListener = new PlayClickListener(listener, billingProvider, resLookup, audioUrl, entry, phonemes, (short) 0, 64, null);
+            playClickListener = new PlayClickListener(listener, billingProvider, resLookup, audioUrl, entry, phonemes, flags, 0, null);
         } else {
             current.rebind(listener, billingProvider, resLookup, audioUrl, flags, entry, phonemes);
         }
