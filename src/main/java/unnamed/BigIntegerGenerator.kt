@@ -49,7 +49,7 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedValue<T>>,
                 return;
             }
             val length = valueTable.clampIndex(ind);
-            emitRepeated(session, opts, getEntry(ind), index);
+            emitRepeated(session, opts, getEntry(ind), length);
             // Stops once the remaining index equals the matched length. Otherwise the length is
             // subtracted and the rest is matched again.
             if (index == length) {
@@ -80,7 +80,7 @@ open class BigIntegerGenerator<T : NamedEntity>(numbers: Array<IndexedValue<T>>,
             repeat(times) {
                 emitRepeated(session, opts, repeated, length);
             }
-            number -= big * quotient;
+            number -= big * BigInteger.valueOf(times.toLong());
         }
         emitSingle(session, opts, UnicodeText(number.toString()));
     }
