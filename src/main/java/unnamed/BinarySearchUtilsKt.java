@@ -30,7 +30,7 @@ public final class BinarySearchUtilsKt {
         if (Intrinsics.compare(key, charIndexable.get(fromIndex)) < 0) {
             result = -fromIndex;
         } else if (Intrinsics.compare(key, charIndexable.get(toIndex)) > 0) {
-            result = -toIndex;
+            result = -(toIndex + 1);
         } else {
             int middle = 0;
             int low = fromIndex;
@@ -82,7 +82,7 @@ public final class BinarySearchUtilsKt {
         if (Intrinsics.compare(key, array[fromIndex]) < 0) {
             result = -fromIndex;
         } else if (Intrinsics.compare(key, array[toIndex]) > 0) {
-            result = -toIndex;
+            result = -(toIndex + 1);
         } else {
             int middle = 0;
             int low = fromIndex;
@@ -128,7 +128,7 @@ public final class BinarySearchUtilsKt {
         if (key < array[fromIndex]) {
             result = -fromIndex;
         } else if (key > array[toIndex]) {
-            result = -toIndex;
+            result = -(toIndex + 1);
         } else {
             int middle = 0;
             int low = fromIndex;
@@ -163,7 +163,7 @@ public final class BinarySearchUtilsKt {
         if (key.compareTo(keyArray[fromIndex]) < 0) {
             result = -fromIndex;
         } else if (key.compareTo(keyArray[toIndex]) > 0) {
-            result = -toIndex;
+            result = -(toIndex + 1);
         } else {
             int middle = 0;
             int low = fromIndex;
@@ -214,7 +214,7 @@ public final class BinarySearchUtilsKt {
         if (key.compareTo(keyArray[fromIndex]) < 0) {
             result = -fromIndex;
         } else if (key.compareTo(keyArray[toIndex]) > 0) {
-            result = -toIndex;
+            result = -(toIndex + 1);
         } else {
             int middle = 0;
             int low = fromIndex;
