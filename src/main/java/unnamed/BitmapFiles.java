@@ -46,8 +46,11 @@ public final class BitmapFiles {
       dir.mkdirs();
       File file = new File(dir.getAbsolutePath() + '/' + title + '.' + "jpeg");
       FileOutputStream stream = FileKt.openFileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-      stream.close();
+      try {
+         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+      } finally {
+         stream.close();
+      }
       return file;
    }
 
@@ -84,8 +87,11 @@ public final class BitmapFiles {
          File file = new File(dir.getAbsolutePath() + '/' + title + '.' + "png");
          FileOutputStream stream = FileKt.openFileOutputStream(file);
          // PNG is lossless, so Android ignores quality here.
-         bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream);
-         stream.close();
+         try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream);
+         } finally {
+            stream.close();
+         }
          return file;
       } catch (Throwable thrown) {
          // rethrowUnchecked never returns; the throw only means no return is needed after it.
