@@ -30,9 +30,9 @@ public final class CharIndexedMap<T> extends SequenceLookup<T> {
         Intrinsics.checkNotNullParameter(key, "key");
         // Any span other than two characters returns null.
         if (endIndex == startIndex + 2) {
-            final CharNode<T> node = this.findValue(key.charAt(0));
+            final CharNode<T> node = this.findValue(key.charAt(startIndex));
             if (node != null) {
-                return node.get(key.charAt(1));
+                return node.get(key.charAt(startIndex + 1));
             }
         }
         return null;
