@@ -30,6 +30,8 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
      */
     var viewportHeight: Int = 600
 
+    private lateinit var layoutListener: ViewTreeObserver.OnGlobalLayoutListener
+
     public override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Throws ClassCastException unless the host is CharacterDetailActivity, which supplies
@@ -75,8 +77,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
         recyclerView = rv
 
         // Pass the list's height on after each layout pass.
-        rv.getViewTreeObserver()
-            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val height: Int = rv.height
 
@@ -84,10 +85,17 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
                     val adapter: CharacterDetailAdapter? = this@CharacterDetailFragment.adapter
                     adapter?.setSelectedPosition(height)
                 }
-            })
+            }
+        rv.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener)
 
         // Update the over-scroll mode while scrolling.
         rv.addOnScrollListener(OverScrollModeListener())
         return rootView
+    }
+
+    public override fun onDestroyView() {
+        // The list has left the window by now, so the listener is on the window's observer.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        super.onDestroyView()
     }
 }

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import net.lorbetix.write.nushu.R;
 
@@ -89,5 +93,32 @@ public class CharacterDetailNavTest {
         assertNotSame(before, shown);
         assertEquals("beth", ((CharacterDetailFragment) shown).getItem().getTitle());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** How many global-layout listeners the activity's window runs on each layout pass. */
+    private static int windowLayoutListenerCount(CharacterDetailActivity activity) throws Exception {
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        Field listeners = ViewTreeObserver.class.getDeclaredField("mOnGlobalLayoutListeners");
+        listeners.setAccessible(true);
+        Object list = listeners.get(observer);
+        if (list == null) return 0;
+        Method size = list.getClass().getDeclaredMethod("size");
+        size.setAccessible(true);
+        return (int) size.invoke(list);
+    }
+
+    @Test
+    public void replacedDetailsStopListeningToTheWindowsLayout() throws Exception {
+        CharacterDetailActivity activity = openDetail();
+        BaseItemRenderer renderer = renderer(activity, true);
+        int listening = windowLayoutListenerCount(activity);
+
+        for (String letter : new String[]{"\u05d1", "\u05d2", "\u05d3"}) {
+            renderer.onItemClick(0, null, new ItemSpec<>((short) 170, new PlaceholderItem((short) 170, letter, letter)));
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
+
+        assertEquals(3, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(listening, windowLayoutListenerCount(activity));
     }
 }
