@@ -110,8 +110,8 @@ public abstract class CharacterEntry implements Described
                     || isMarked != ((CharacterEntry) obj).isMarked
                     || !Intrinsics.areEqual(displayName, ((CharacterEntry) obj).displayName)
                     || !Intrinsics.areEqual(name, ((CharacterEntry) obj).name)
-                    || root.getName() != ((CharacterEntry) obj).root.getName()
-                    || result.getName() != ((CharacterEntry) obj).result.getName()
+                    || !Intrinsics.areEqual(root.getName(), ((CharacterEntry) obj).root.getName())
+                    || !Intrinsics.areEqual(result.getName(), ((CharacterEntry) obj).result.getName())
                     || !Intrinsics.areEqual(sequence, ((CharacterEntry) obj).sequence))
             {
                 return false;
@@ -156,13 +156,13 @@ public abstract class CharacterEntry implements Described
 
         @Override public boolean equals(Object obj)
         {
-            // Equality depends on value only, while the hash uses id.
+            // Equality and the hash depend on value only.
             return obj == this || obj instanceof KeyedEntry && ((KeyedEntry) obj).value == value;
         }
 
         @Override public int hashCode()
         {
-            return id;
+            return Long.hashCode(value);
         }
     }
 
