@@ -189,7 +189,7 @@ public class CharacterInfoHolder extends BaseViewHolder2 implements MorePopup.Mo
     public final void bindChart(ChartSet set, NodeKey nodeKey) {
         short charCode = set.getKind();
         short temp = charCode;
-        if (charCode != -1) {
+        if (charCode == -1) {
             temp = nodeKey.getEntry().getCode();
         }
 
