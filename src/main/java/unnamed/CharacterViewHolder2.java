@@ -88,7 +88,7 @@ public final class CharacterViewHolder2
         // reference.
         ctx.getTheme()
           .resolveAttribute
-          (Build.VERSION.SDK_INT >= 21 ? android.R.attr.secondaryProgress
+          (Build.VERSION.SDK_INT >= 21 ? android.R.attr.selectableItemBackgroundBorderless
               : android.R.attr.selectableItemBackground, typedValue, true);
       resourceId = typedValue.resourceId;
     }
