@@ -11,6 +11,8 @@ import net.lorbetix.write.nushu.R
  */
 abstract class CognateBaseHolder(protected val pool: RecyclerView.RecycledViewPool, view: View) : BaseViewHolder2(view) {
     private val content: TextView = view.findViewById(R.id.character_detail_content)!!
+    private var touchX = 0f
+    private var touchY = 0f
 
     fun bind(
         viewPool: RecyclerView.RecycledViewPool,
@@ -27,6 +29,15 @@ abstract class CognateBaseHolder(protected val pool: RecyclerView.RecycledViewPo
     ) {
         val entries = listOfNotNull(element1, element2, element3, element4) + extraList
         content.text = entries.joinToString("\n") { it.title ?: "" }
-        content.setOnClickListener { entries.firstOrNull()?.let { onPlayNameListener.playAudioFile(-1, it.title ?: "", it) } }
+        content.setOnTouchListener { _, event -> touchX = event.x; touchY = event.y; false }
+        content.setOnClickListener {
+            val layout = content.layout
+            val index = if (layout == null) 0 else {
+                val line = layout.getLineForVertical((touchY - content.totalPaddingTop + content.scrollY).toInt())
+                val offset = layout.getOffsetForHorizontal(line, touchX - content.totalPaddingLeft + content.scrollX)
+                content.text.subSequence(0, offset).count { it == '\n' }
+            }
+            entries.getOrNull(index)?.let { onPlayNameListener.playAudioFile(-1, it.title ?: "", it) }
+        }
     }
 }
