@@ -310,7 +310,7 @@ public class ComposingInputConnection implements InputBuffer {
             afterBufferDirty = false;
         }
         TextCacheHelpersKt.reset(getAfterBuffer(), afterNew, afterBufferDirty);
-        return false;
+        return true;
     }
 
     /* True for a missing candidate, or a short one that starts with the original text. */
