@@ -65,6 +65,8 @@ public final class Constraints {
         requiresStorageNotLow = other.requiresStorageNotLow;
         // The copy shares other's UriSet instance rather than holding a new one.
         contentUriTriggers = other.contentUriTriggers;
+        triggerContentUpdateDelay = other.triggerContentUpdateDelay;
+        triggerMaxContentDelay = other.triggerMaxContentDelay;
 
 
     }
