@@ -57,10 +57,7 @@ public abstract class EvolutionViewHolder2 extends BaseViewHolder2 {
         else {
             title = displayItem.getTitle();
         }
-        if (title == null) {
-            title = "";
-        }
-        final String itemTitle = title;
+        final String itemTitle = title != null ? title : "";
         evolutionContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
