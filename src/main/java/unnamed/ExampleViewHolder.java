@@ -120,7 +120,7 @@ public class ExampleViewHolder extends BaseViewHolder2 implements MenuPopup.Menu
                     }
                     int endOfMatch = match + phraseLength;
                     toSpan.setSpan(new StyleSpan(Typeface.BOLD), match, endOfMatch, 33);
-                    i = endOfMatch + 1;
+                    i = endOfMatch;
                 }
             }
             return toSpan;
