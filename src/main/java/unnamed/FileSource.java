@@ -93,6 +93,9 @@ public final class FileSource implements SupportSQLiteOpenHelper {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException | RuntimeException e) {
+            temp.delete();
+            throw e;
         }
         if (!temp.renameTo(destination)) {
             temp.delete();
