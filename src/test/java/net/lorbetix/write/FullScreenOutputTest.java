@@ -47,5 +47,9 @@ public class FullScreenOutputTest {
         activity.getPreferences().edit().putString("background_color", "#FFFF00").putString("text_color", "#FF0000").commit();
         assertEquals(Color.RED, fullText.getCurrentTextColor());
         assertEquals(Color.YELLOW, ((android.graphics.drawable.ColorDrawable) fullText.getBackground()).getColor());
+        // The whole screen turns yellow, and sharing as an image draws in the new colours.
+        assertEquals(Color.YELLOW, ((android.graphics.drawable.ColorDrawable) full.requireView().getBackground()).getColor());
+        assertEquals(Color.RED, full.getTextColor());
+        assertEquals(Color.YELLOW, full.getBackgroundColor());
     }
 }
