@@ -352,11 +352,10 @@ public final class GesturePointerTracker implements TrackerListener, GestureTime
         GestureTimeouts tm = this.gestureHost.getGestureTracker().getTimeouts();
         // A down before the timeouts deadline and within the squared threshold of the last
         // position cancels this pointer instead of pressing a key.
-        if (tm != null && downTime < tm.getDeadline()) {
-            if (GestureUtils.squaredDistance(x, y, getLastX(), getLastY()) < tm.getSquaredThreshold()) {
-                stop();
-                return;
-            }
+        if (tm != null && downTime < tm.getDeadline()
+                && GestureUtils.squaredDistance(x, y, getLastX(), getLastY()) < tm.getSquaredThreshold()) {
+            stop();
+            return;
         } else {
             KeyboardKey keyAt = getKeyAt(x, y);
             this.recorder.recordDown(x, y);
