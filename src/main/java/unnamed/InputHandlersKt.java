@@ -161,7 +161,7 @@ public final class InputHandlersKt {
         CharSequence threeCharsBeforeCursor = $this$weaklyRevertSwapPunctuation.getTextBeforeCursor(2, 0, true);
         if (threeCharsBeforeCursor != null) {
             // Two chars ending in a space are swapped, so "! " becomes " !".
-            if (threeCharsBeforeCursor.length() != 0 && ' ' == threeCharsBeforeCursor.charAt(1)) {
+            if (threeCharsBeforeCursor.length() >= 2 && ' ' == threeCharsBeforeCursor.charAt(1)) {
                 expectedSelectionTwoCharsAgo = true;
                 $this$weaklyRevertSwapPunctuation.deleteBefore(2);
                 $this$weaklyRevertSwapPunctuation.commitText(" " + threeCharsBeforeCursor.subSequence(0, 1));
