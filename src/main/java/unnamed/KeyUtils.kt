@@ -149,7 +149,7 @@ fun themeById(id: Int): KeyboardTheme? {
     for (theme in KeyboardThemes.themes) {
         if (theme.id == id) return theme
     }
-    return KeyboardThemes.defaultTheme
+    return null
 }
 
 fun collectNeighbors(end: Int, start: Int, buffer: Array<KeyboardKey?>): ArrayList<KeyboardKey> {
