@@ -37,7 +37,7 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
         keyView.setTextAlignment(key);
         keyView.setPadding(padding, keyView.getPaddingTop(), padding, keyView.getPaddingBottom());
         valueView.setTextAlignment(value);
-        valueView.setPadding(padding, keyView.getPaddingTop(), padding, keyView.getPaddingBottom());
+        valueView.setPadding(padding, valueView.getPaddingTop(), padding, valueView.getPaddingBottom());
     }
 
     @Override
