@@ -292,6 +292,9 @@ open class KeyboardPage(
             undoComposed(keyText)
         }
         val otherText = applyCaps(text, keyboardView)
+        if (composingText.isNotEmpty() && !startsWithLetter(otherText)) {
+            currentInputConnection?.let { comp -> commitComposing(comp) }
+        }
         val font = key.labelTypeface
         val sequence = if (font != null) {
             // Falls back to the plain text when buildFontSpan returns null.
@@ -323,7 +326,11 @@ open class KeyboardPage(
     }
 
     override fun onText(text: CharSequence) {
-        commitSequence(applyCaps(text, keyboardView), -1)
+        val capped = applyCaps(text, keyboardView)
+        if (composingText.isNotEmpty() && !startsWithLetter(capped)) {
+            currentInputConnection?.let { comp -> commitComposing(comp) }
+        }
+        commitSequence(capped, -1)
     }
 
     private fun codeToString(code: Int): String {
