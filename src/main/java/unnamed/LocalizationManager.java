@@ -56,7 +56,7 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
       Intrinsics.e(prefs, "prefs");
       Intrinsics.e(utils, "utils");
       this.context = context;
-      this.resources = context.getResources();
+      this.resources = res;
       this.preferences = prefs;
       this.resourceUtils = utils;
    }
