@@ -85,13 +85,15 @@ public final class LoggingSqliteStatement implements SupportSQLiteStatement
     public long executeInsert() {
         // Reporting is handed to the executor before the statement runs, so a logged insert may
         // still fail.
-        this.executor.execute(() -> this.reportBindArgs());
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
         return this.delegate.executeInsert();
     }
     
     @Override
     public int executeUpdateDelete() {
-        this.executor.execute(() -> this.reportBindArgsAfterUpdate());
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
         return this.delegate.executeUpdateDelete();
     }
 
@@ -103,19 +105,22 @@ public final class LoggingSqliteStatement implements SupportSQLiteStatement
 
     @Override
     public void execute() {
-        this.executor.execute(() -> this.reportBindArgs());
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
         this.delegate.execute();
     }
 
     @Override
     public long simpleQueryForLong() {
-        this.executor.execute(() -> this.reportBindArgs());
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
         return this.delegate.simpleQueryForLong();
     }
 
     @Override
     public String simpleQueryForString() {
-        this.executor.execute(() -> this.reportBindArgs());
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
         return this.delegate.simpleQueryForString();
     }
 }
