@@ -40,6 +40,8 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
 
     private val supportsPrimaryShortcuts = app.resources.getBoolean(R.bool.supports_primary_language_shortcuts)
     private val supportsLetterPrecedence = app.resources.getBoolean(R.bool.supports_letter_to_letter_precedence)
+    private val defaultTextSize = app.resources.getDimension(R.dimen.default_text_size_output) /
+            app.resources.displayMetrics.scaledDensity
 
     private var stateCache: HashMap<Short, HashMap<Short, HashMap<String, Job>>> =
             HashMap()
@@ -389,7 +391,9 @@ open class MainViewModel(app: Application, savedState: SavedStateHandle) : Lette
 
     fun scaleText(factor: Float): Float {
         fontScale *= factor
-        applyTextScale(textScale * factor)
+        var size = textScale
+        if (size <= 0f) size = defaultTextSize
+        applyTextScale(size * factor)
         return fontScale
     }
 

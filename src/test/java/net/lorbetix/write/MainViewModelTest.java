@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +53,19 @@ public class MainViewModelTest {
         Button explore = card(activity, R.id.btn_explore_alphabet).findViewById(R.id.btn_explore_alphabet);
         assertEquals(activity.getString(R.string.explore_alphabet), explore.getText().toString());
         assertEquals(activity.getString(R.string.input_hint), input.getHint().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void pinchingBeforeTheOutputIsShownEnlargesTheDefaultOutputSize() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MyMainFragment fragment = (MyMainFragment) controller.get().getSupportFragmentManager().findFragmentByTag("transliterator");
+        fragment.applyScale(1.5f);
+        MainActivity activity = controller.visible().get();
+
+        float defaultSp = activity.getResources().getDimension(R.dimen.default_text_size_output) / activity.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(defaultSp * 1.5f, fragment.getMainModel().getTextScale(), 0.01f);
+        TextView output = card(activity, R.id.tv_transliteration_output).findViewById(R.id.tv_transliteration_output);
+        assertEquals(activity.getResources().getDimension(R.dimen.default_text_size_output) * 1.5f, output.getTextSize(), 0.5f);
     }
 }
