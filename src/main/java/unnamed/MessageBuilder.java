@@ -86,8 +86,8 @@ public class MessageBuilder<MessageType extends AbstractMessageBase<MessageType,
                         .parseInto(
                                 instance,
                                 data,
-                                0,
-                                len,
+                                off,
+                                off + len,
                                 new RegistryParseContext(extensionRegistry));
                 return (BuilderType) this;
             } catch (InvalidMessageException ipe) {
@@ -139,12 +139,12 @@ public class MessageBuilder<MessageType extends AbstractMessageBase<MessageType,
     @Override
     public final AbstractBuilder mergeFrom(
             byte[] data, int offset, int length, ExtensionRegistry extensionRegistry) {
-        return mergeFromBytes(data, 0, length, extensionRegistry);
+        return mergeFromBytes(data, offset, length, extensionRegistry);
     }
 
     @Override
     public final AbstractBuilder mergeFrom(byte[] data, int offset, int length) {
-        return mergeFromBytes(data, 0, length, ExtensionRegistry.getEmptyRegistry());
+        return mergeFromBytes(data, offset, length, ExtensionRegistry.getEmptyRegistry());
     }
 
     /**
