@@ -11,7 +11,8 @@ public final  class NearestNeighborKt {
         Intrinsics.checkNotNullParameter(keyp, "keyp");
         Intrinsics.checkNotNullParameter(hr, "hr");
        // Requests a single neighbour and returns the first entry of the result.
-       return nearest(tree, keyp, hr, 1).get(0);
+       List<ScoredValue<TreeNode4<T>>> result = nearest(tree, keyp, hr, 1);
+       return result.isEmpty() ? null : result.get(0);
     }
 
     // Recursive search; hrect is the region covered by currentNode and is split at the node's coordinate.
