@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -140,7 +141,7 @@ public final class OutputViewHolder extends TranscriptionViewHolder implements V
      */
     @Override
     public void onProgress(float f) {
-        getContentView().setTextSize(f * this.originalTextSize);
+        getContentView().setTextSize(TypedValue.COMPLEX_UNIT_PX, f * this.originalTextSize);
     }
 
     @Override
