@@ -41,10 +41,8 @@ public final class ParseKt {
          TreeNode3.TokenNode leaf;
          if (previous instanceof TerminalCategory) {
             SymbolRef<T> token = chart.getParser().getStateToken(state);
-            // Example: rule start 2, dot 1, position 3 gives 1+2 == 3, so the predecessor dot
-            // becomes 0.
-            int dot = state.getRuleDotPosition() + state.getRuleStartPosition() == position
-               ? state.getRuleDotPosition() - 1 : state.getRuleDotPosition();
+            // Example: dot 1 gives a predecessor dot of 0.
+            int dot = state.getRuleDotPosition() - 1;
             // The predecessor state ends one position earlier, before the scanned token.
             position--;
             node = buildViterbiParse(
