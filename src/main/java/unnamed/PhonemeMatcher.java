@@ -139,7 +139,7 @@ public abstract class PhonemeMatcher implements Terminal<SpeechEvent> {
       Intrinsics.checkNotNullParameter(token, "token");
       SpeechEvent ev = token.getValue();
       Countable selfPhoneme = this.getPoint();
-      return ev instanceof SpeechEvent.PhonemeEvent && ((PhonemeMatcher.FuzzyRadiusMatcher) this).matchesWithinRadius(selfPhoneme);
+      return ev instanceof SpeechEvent.PhonemeEvent && ((PhonemeMatcher.FuzzyRadiusMatcher) this).matchesWithinRadius(((SpeechEvent.PhonemeEvent) ev).getP());
     }
 
     public String toString() {
