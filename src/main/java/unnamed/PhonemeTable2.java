@@ -98,7 +98,7 @@ public final class PhonemeTable2 {
         labialVelarNasal = new PhoneticSymbol("\u014b\u0361m", IpaSymbol.ng_Velar_nasal, 175, null, 8, null);
         labialAlveolarStop = new PhoneticSymbol("t\u0361p", IpaSymbol.p_Voiceless_bilabial_stop, 61, null, 8, null);
         voicedLabialAlveolarStop = new PhoneticSymbol("d\u0361b", PhoneticSymbols2.getVoicedBilabialStop(), 63, null, 8, null);
-        labialVelarStop = new PhoneticSymbol("k\u0361p", PhoneticSymbols2.getEjectiveVelarStop(), 45, null, 8, null);
+        labialVelarStop = new PhoneticSymbol("k\u0361p", IpaSymbol.k_Voiceless_velar_stop, 45, null, 8, null);
         voicedLabialVelarStop = new PhoneticSymbol("\u0261\u0361b", PhoneticSymbols2.getVoicedVelarStop(), 47, null, 8, null);
         uvularEpiglottalStop = new PhoneticSymbol("q\u0361\u02a1", PhoneticSymbols2.getUvularStop(), 69, null, 8, null);
         // Derived from another symbol through PhoneticModifiers.raise rather than built with the
