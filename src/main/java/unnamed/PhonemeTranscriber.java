@@ -227,7 +227,7 @@ public class PhonemeTranscriber extends TranslatorWithFallback<ScopeHolder> impl
 						simpleAdd(cb, opts, toInspect, CyrillicAlphabet.getLetterU());
 						break;
 					case uh_Near_close_near_back_rounded_vowel:
-						simpleAdd(cb, opts, toInspect, CyrillicAlphabet.getLetterA());
+						simpleAdd(cb, opts, toInspect, CyrillicAlphabet.getLetterU());
 						break;
 
 					case l_Alveolar_lateral_approximant:
