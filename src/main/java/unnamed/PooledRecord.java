@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -111,8 +112,9 @@ public class PooledRecord implements TaggedRecord, RecordVisitor {
    }
 
    public void reset(String tag, int count) {
-      // Slot types and values from the previous user stay in place, and replayTo replays them for
-      // any slot in 1..count that is not rewritten.
+      // Slot types from the previous user are cleared, so replayTo skips any slot in 1..count that
+      // is not rewritten.
+      Arrays.fill(this.types, 0);
       this.tag = tag;
       this.count = count;
    }
