@@ -32,9 +32,9 @@ public final class PrioritizedTask<V> extends FutureTask<V> implements Comparabl
    public PrioritizedTask(TaskScheduler scheduler, Callable callable, boolean priority, String name) {
       super(callable);
       this.scheduler = scheduler;
-      Preconditions.checkNotEmpty("Task exception on worker thread");
+      Preconditions.checkNotEmpty(name);
       this.sequence = TaskScheduler.getTaskIndexCounter().getAndIncrement();
-      this.name = "Task exception on worker thread";
+      this.name = name;
       this.priority = priority;
       if(this.sequence == Long.MAX_VALUE) {
          scheduler.service.getLogger().getError().log("Tasks index overflow");
