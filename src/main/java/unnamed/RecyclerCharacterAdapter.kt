@@ -92,7 +92,8 @@ abstract class RecyclerCharacterAdapter(
         }
     }
 
-    override fun getItemViewType(position: Int): Int = 501
+    override fun getItemViewType(position: Int): Int =
+        if (getItem(position) is ImageFileItem) 502 else 501
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
