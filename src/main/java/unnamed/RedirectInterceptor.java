@@ -34,6 +34,7 @@ public final class RedirectInterceptor implements ng0 {
                 // The query of the first request is not carried over to the retry.
                 String url2 = "https://files.example/" + last;
 
+                originalResponse.response.close();
                 originalResponse = chain.a(originalRequest.h().h(url2).a());
 
             }
