@@ -45,7 +45,7 @@ public class RemoteInterfaceProxy implements IInterface {
                 binder.transact(methodCode, parcel, transactionParcel, 0);
                 // Rethrows any exception the remote side wrote into the reply.
                 transactionParcel.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 transactionParcel.recycle();
                 throw e;
             } finally {
