@@ -8,6 +8,9 @@ public abstract class UpdateUrlsCallbackStub extends BinderStub implements UriSe
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 carries a typed Uri list and code 2 a single string. Any other code returns false
         // and writes no reply.
+        if (code == 1 || code == 2) {
+            data.enforceInterface("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
+        }
         if (code != 1) {
             if (code == 2) {
                 sendPath(data.readString());
