@@ -120,7 +120,7 @@ public class Rule {
         // without this two equal rules could hash differently.
         this.endOffset = d2 == -0.0d ? 0.0d : d2;
         this.startOffset = d == -0.0d ? 0.0d : d;
-        // Must stay last: the hash reads head, body, containsGroup and endOffset.
+        // Must stay last: the hash reads head, body and endOffset.
         this.cachedHash = computeHash();
     }
 
@@ -171,7 +171,7 @@ public class Rule {
         return
             (
                 (
-                    ((Boolean) this.containsGroup).hashCode() * 31 + this.head.hashCode()) * 31
+                    this.head.hashCode()) * 31
                     +
                     Arrays.hashCode(this.body)) * 31 + Double.valueOf(this.endOffset).hashCode();
     }
