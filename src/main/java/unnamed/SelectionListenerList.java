@@ -44,31 +44,34 @@ public final class SelectionListenerList implements SelectionListener {
 
     @Override
     public void onSelected(int color) {
+        boolean outer = !dispatching;
         dispatching = true;
         try {
             for (SelectionListener listener : listeners) listener.onSelected(color);
         } finally {
-            flushPending();
+            if (outer) flushPending();
         }
     }
 
     @Override
     public void onLongPressed(int color) {
+        boolean outer = !dispatching;
         dispatching = true;
         try {
             for (SelectionListener listener : listeners) listener.onLongPressed(color);
         } finally {
-            flushPending();
+            if (outer) flushPending();
         }
     }
 
     @Override
     public void onDismissed(int color) {
+        boolean outer = !dispatching;
         dispatching = true;
         try {
             for (SelectionListener listener : listeners) listener.onDismissed(color);
         } finally {
-            flushPending();
+            if (outer) flushPending();
         }
     }
 }
