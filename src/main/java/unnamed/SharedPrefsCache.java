@@ -25,7 +25,7 @@ public final class SharedPrefsCache implements Resolver {
         // Same monitor as the static synchronized clearAll, so lookup and clearing never
         // interleave.
         synchronized(SharedPrefsCache.class) {
-            SharedPrefsCache res = instances.get(null);
+            SharedPrefsCache res = instances.get(name);
             if (res != null) {
                 return res;
             }
