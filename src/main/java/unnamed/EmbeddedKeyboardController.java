@@ -714,7 +714,7 @@ public class EmbeddedKeyboardController extends BaseViewHolder implements Compou
         boolean isWordCodePoint = CodePointUtils.isWordCodePoint(inputTransaction.getSettingsValues(), codePoint);
         int type = Character.getType(codePoint);
         boolean swapped = true;
-        if (!isWordCodePoint && type != Character.OTHER_SYMBOL) {
+        if (isWordCodePoint && type != Character.OTHER_SYMBOL) {
             TypingSettings typingSettings = inputTransaction.getSettingsValues();
             int keyCodePoint = event.getCodePoint();
             CharacterClassifier spacing = typingSettings.getSpacingAndPunctuations();

@@ -102,7 +102,7 @@ public final class SimpleEventHandlersKt {
         Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
         int codePoint = event.getCodePoint();
         handleNonSpecialCharacterEventSimple.setInputStyle(0);
-        boolean isSkippedCharacter = CodePointUtils.isWordCodePoint(inputTransaction.getSettings(), codePoint);
+        boolean isSkippedCharacter = !CodePointUtils.isWordCodePoint(inputTransaction.getSettings(), codePoint);
         // 28 is Character.OTHER_SYMBOL
         boolean isOtherSymbol = Character.getType(codePoint) == 28;
         if (!isSkippedCharacter && !isOtherSymbol) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.inputmethodservice.InputMethodService;
@@ -73,8 +74,11 @@ public class SystemKeyboardInputTest {
     }
 
     @Test
-    public void typedCharacterAsksTheCapsHolderForAShiftUpdate() {
+    public void typedSeparatorAsksTheCapsHolderForAShiftUpdate() {
         press('a');
+        // A letter is handled as a character, not as a separator, and asks for no shift update.
+        assertTrue(capsUpdates.isEmpty());
+        press(',');
         assertEquals(1, capsUpdates.size());
         assertEquals(1, (int) capsUpdates.get(0));
     }
