@@ -24,7 +24,7 @@ public final class StateChart {
     public int addNode(int terminal, GrammarRule group) {
         int successor = getCount(terminal);
         List<GrammarRule> at = ListUtils3.ensureListAt(stateLists, terminal);
-        ListUtils3.setAt(at, terminal, group);
+        ListUtils3.setAt(at, successor, group);
         return successor;
     }
 
