@@ -35,7 +35,7 @@ internal class StateIndex<T> {
             }
         } else if (category is unnamed.Terminal<*>) {
             addTerminalState(i, category as unnamed.Terminal<T>, state)
-        } else {
+        } else if (category !is unnamed.EpsilonCategory) {
             // Any other active-category type is rejected with Error.
             throw Error()
         }
