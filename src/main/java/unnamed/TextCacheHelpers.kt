@@ -247,7 +247,7 @@ fun LatinImeService.updateShift(waitForIdle: Long = 0L) {
     // once on the calling thread.
     currentJob?.cancel()
     if (waitForIdle > 0) {
-        lifecycleScope.launch {
+        currentJob = lifecycleScope.launch {
             if (!isActive) return@launch
             delay(waitForIdle)
             if (isActive) {
