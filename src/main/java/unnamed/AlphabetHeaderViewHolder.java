@@ -136,17 +136,20 @@ public final class AlphabetHeaderViewHolder extends TitleViewHolderBase implemen
             if (lb != null) {
                 MaterialAlertDialogBuilder builder;
                 int explore = lb.getIndent();
+                // Ids of zero or below mean there is no title, as in setTitleRes.
+                int titleRes = this.translateTitle(lb);
+                CharSequence title = titleRes > 0 ? view.getContext().getString(titleRes) : null;
                 // An indent of -1 means there is no explore text, so a fixed fallback message is
                 // shown.
                 if (explore != -1) {
                     // Negative values are looked up as resource ids first.
                     int message = explore < 0 ? NushuKeyboard.INSTANCE.resolveIndex(explore) : explore;
                     builder = new MaterialAlertDialogBuilder(view.getContext())
-                            .setTitle(this.translateTitle(lb))
+                            .setTitle(title)
                             .setMessage(message);
                 } else {
                     builder = new MaterialAlertDialogBuilder(view.getContext())
-                            .setTitle(this.translateTitle(lb))
+                            .setTitle(title)
                             .setMessage("No information. Please notify developer.");
                 }
 

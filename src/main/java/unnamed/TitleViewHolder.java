@@ -259,10 +259,10 @@ public class TitleViewHolder extends TitleViewHolderBase implements View.OnClick
             // used as the message directly.
             if (info<0){
                int temp =  NushuKeyboard.INSTANCE.resolveIndex(info);
-               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(temp);
+               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.infoTitle(v, item)).setMessage(temp);
             }
             else {
-               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage(info);}
+               builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.infoTitle(v, item)).setMessage(info);}
          } else {
             builder = new MaterialAlertDialogBuilder(v.getContext()).setTitle(this.resolveTitleRes(item)).setMessage("No information. Please notify developer.");
          }
@@ -270,6 +270,12 @@ public class TitleViewHolder extends TitleViewHolderBase implements View.OnClick
          builder.setPositiveButton(android.R.string.ok, null).show();
       }
 
+   }
+
+   private CharSequence infoTitle(View v, InfoTitleItem item) {
+      // A resolved value of 0 or less means there is no title.
+      int titleRes = this.resolveTitleRes(item);
+      return titleRes > 0 ? v.getContext().getString(titleRes) : null;
    }
 
    public final void showInfoButton() {
