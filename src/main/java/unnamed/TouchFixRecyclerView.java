@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,14 @@ public final class TouchFixRecyclerView extends RecyclerView {
 
     protected TouchFixRecyclerView() {
         super(null);
+    }
+
+    public TouchFixRecyclerView(Context context) {
+        super(context);
+    }
+
+    public TouchFixRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
