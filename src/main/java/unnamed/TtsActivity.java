@@ -165,6 +165,15 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
         if (AdState.getAdsEnabled()) AdViewKt.resumeAdView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.tts != null) {
+            this.tts.shutdown();
+            this.tts = null;
+        }
+        super.onDestroy();
+    }
+
     /** The screen's TTS engine; null until startTtsEngine has been called, and once it failed to start. */
     public TextToSpeech getTts() {
         return ttsFailed ? null : this.tts;
@@ -181,6 +190,7 @@ public abstract class TtsActivity extends BaseComponent implements AdController,
 
     /** As startTtsEngine, and an engine that fails to start runs onFailure; the text stays kept for a later engine. */
     public void startTtsEngine(int requestCode, Runnable onFailure) {
+        if (this.tts != null) this.tts.shutdown();
         ttsFailed = false;
         this.tts = new TextToSpeech(this, status -> {
             ttsFailed = status != TextToSpeech.SUCCESS;

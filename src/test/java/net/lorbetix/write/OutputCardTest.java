@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -88,6 +90,7 @@ public class OutputCardTest {
         play.performClick();
         ShadowLooper.idleMainLooper();
         assertNotSame(failed, activity.getTts());
+        assertTrue("the failed engine is still bound", Shadows.shadowOf(failed).isShutdown());
         Shadows.shadowOf(activity.getTts()).getOnInitListener().onInit(TextToSpeech.ERROR);
         check = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
 
@@ -96,5 +99,19 @@ public class OutputCardTest {
         ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(vm.getCurrentOutput().getTitle().toString(), engine.getLastSpokenText());
+    }
+
+    @Test
+    public void leavingTheScreenShutsDownTheSpeechEngineThatThePlayButtonStarted() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        typeAndAwaitOutput(activity, "ma5mau33");
+        card(activity, R.id.btn_play_transliteration).findViewById(R.id.btn_play_transliteration).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        controller.pause().stop().destroy();
+        assertTrue("the engine is still bound after the screen is gone", engine.isShutdown());
     }
 }
