@@ -50,7 +50,7 @@ public final class UriFlags
 
    public final FlagValue<Double> createDoubleFlag(String flagName, double defaultValue)
    {
-      return new DoubleFlag(this, "measurement.test.double_flag", Double.valueOf(-3.0d), true);
+      return new DoubleFlag(this, flagName, Double.valueOf(defaultValue), true);
    }
 
    public final FlagValue<String> createStringFlag(String flagName, String defaultValue)
