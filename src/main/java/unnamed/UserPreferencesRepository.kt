@@ -201,7 +201,7 @@ class UserPreferencesRepository private constructor(
         fun getInstance(context: Context, outLangs: ShortArray): UserPreferencesRepository {
             // If an instance already exists, it is returned and context and outLangs are ignored.
             return instance ?: synchronized(this) {
-                UserPreferencesRepository(context, outLangs).also { instance = it }
+                instance ?: UserPreferencesRepository(context, outLangs).also { instance = it }
             }
         }
     }
