@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
  * a ViewContainer the first time.
  */
 public class ViewHost implements ViewCallback {
-    private static final Map<ViewGroup, ViewHost> HOSTS = new WeakHashMap<>();
+    private static final Map<ViewGroup, WeakReference<ViewHost>> HOSTS = new WeakHashMap<>();
 
     public final OverlayGroup hostGroup;
 
@@ -25,10 +26,11 @@ public class ViewHost implements ViewCallback {
 
     public static ViewHost fromGroup(ViewGroup viewGroup) {
         synchronized (HOSTS) {
-            ViewHost host = HOSTS.get(viewGroup);
+            WeakReference<ViewHost> ref = HOSTS.get(viewGroup);
+            ViewHost host = ref == null ? null : ref.get();
             if (host == null) {
                 host = new ViewContainer(viewGroup.getContext(), viewGroup, null);
-                HOSTS.put(viewGroup, host);
+                HOSTS.put(viewGroup, new WeakReference<>(host));
             }
             return host;
         }
