@@ -50,7 +50,7 @@ public final class ViewUtilsKt {
                 // With no selection, remove the character before the end (two units for a surrogate pair).
                 if (selEnd > 0 && selEnd - selStart < 1) {
                     // Fewer than two units before the cursor cannot hold a surrogate pair.
-                    if (selEnd < 2 || !CharsKt.isSurrogate(StringsKt.last($this$dropLast))) {
+                    if (selEnd < 2 || !CharsKt.isSurrogate($this$dropLast.charAt(selEnd - 1))) {
                         surrogatePair = false;
                     }
                     // E.g. cursor at 4 with no selection removes 3..4, or 2..4 for a pair.

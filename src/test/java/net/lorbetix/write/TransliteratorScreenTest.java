@@ -90,6 +90,22 @@ public class TransliteratorScreenTest {
         assertEquals("acd", input.getText().toString());
     }
 
+    @Test
+    public void inAppKeyboardDeleteRemovesTheWholeCharacterBeforeTheCursor() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
+        TextInputEditText input = fragment.getInput();
+        // A Nüshu character takes two UTF-16 units.
+        input.setText("ab\uD82C\uDD70");
+        input.setSelection(2);
+        fragment.getFragmentHelper().onKey(67);
+        assertEquals("a\uD82C\uDD70", input.getText().toString());
+        input.setText("\uD82C\uDD70b");
+        input.setSelection(2);
+        fragment.getFragmentHelper().onKey(67);
+        assertEquals("b", input.getText().toString());
+    }
+
     /** Waits until the output spinner has its listener, which it gets once the settings are loaded. */
     private static void awaitSettingsLoaded(Spinner output) throws InterruptedException {
         await("settings never loaded", () -> output.getOnItemSelectedListener() != null);
