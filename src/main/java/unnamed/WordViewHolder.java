@@ -85,6 +85,7 @@ public final class WordViewHolder extends ItemViewHolder2 {
             if (path != null && !StringUtils2.isBlank(path)) {
 
                 loadImage(path, 56.0F);
+                imageView.setVisibility(View.VISIBLE);
                 labelView.setText((CharSequence)null);
                 labelView.setVisibility(View.GONE);
             } else {
@@ -129,6 +130,7 @@ public final class WordViewHolder extends ItemViewHolder2 {
 
         if (path != null && !StringUtils2.isBlank(path)) {
             this.loadImage(path, 96.F);
+            this.imageView.setVisibility(View.VISIBLE);
         } else {
             ImageViewKt.clear(this.imageView);
             this.imageView.setVisibility(View.GONE);

@@ -57,4 +57,17 @@ public class FavoriteRowTest {
         holder.appendButton.performClick();
         assertEquals("mountain", appended.get(1));
     }
+
+    /** A row that last showed a favourite without an image shows the image of the next favourite that has one. */
+    @Test
+    public void aRowReusedForAFavouriteWithASavedImageShowsTheImageInsteadOfTheWord() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        WordViewHolder holder = new WordViewHolder(LayoutInflater.from(ctx).inflate(R.layout.list_favorite, null));
+        holder.bind(word(1), v -> { }, null, true, " ");
+        assertEquals(View.GONE, holder.imageView.getVisibility());
+
+        holder.bind(word(1), v -> { }, null, true, "mountain");
+        assertEquals(View.VISIBLE, holder.imageView.getVisibility());
+        assertEquals(View.GONE, holder.labelView.getVisibility());
+    }
 }
