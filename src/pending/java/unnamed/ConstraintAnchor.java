@@ -128,7 +128,8 @@ public class ConstraintAnchor {
         Iterator<ConstraintAnchor> it = hashSet.iterator();
         while (it.hasNext()) {
             ConstraintAnchor next = it.next();
-            if (next.getOpposite().isConnected()) {
+            ConstraintAnchor opposite = next.getOpposite();
+            if (opposite != null && opposite.isConnected()) {
                 return true;
             }
         }
