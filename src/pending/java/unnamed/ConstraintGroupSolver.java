@@ -132,10 +132,6 @@ public class ConstraintGroupSolver {
          }
       }
 
-      if (w.solverSystem != null) {
-         throw null;
-      }
-
       ArrayList<GuidelineLike> guidelinesHorizontal = null;
       ArrayList<WidgetList> chainsHorizontal = null;
       ArrayList<GuidelineLike> guidelinesVertical = null;
