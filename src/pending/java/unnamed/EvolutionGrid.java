@@ -86,7 +86,7 @@ public final class EvolutionGrid<T extends Transliterable> implements CategoryDa
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof CategoryData) && !(!Intrinsics.areEqual(getLetter(), ((CategoryData) other).getLetter())) && getGridSize() == ((CategoryData) other).getGridSize() && getPageSizeIndex() == ((CategoryData) other).getPageSizeIndex() && !(!Intrinsics.areEqual(getSubtitle(), ((CategoryData) other).getSubtitle())) && !(!Intrinsics.areEqual(getBadge(), ((CategoryData) other).getBadge())) && getFlags() == ((CategoryData) other).getFlags() && getRank() == ((CategoryData) other).getRank() && getCellCount() == ((CategoryData) other).getCellCount();
+        return (other instanceof CategoryData) && (!(other instanceof EvolutionGrid) || Intrinsics.areEqual(this.evolution, ((EvolutionGrid<?>) other).evolution)) && !(!Intrinsics.areEqual(getLetter(), ((CategoryData) other).getLetter())) && getGridSize() == ((CategoryData) other).getGridSize() && getPageSizeIndex() == ((CategoryData) other).getPageSizeIndex() && !(!Intrinsics.areEqual(getSubtitle(), ((CategoryData) other).getSubtitle())) && !(!Intrinsics.areEqual(getBadge(), ((CategoryData) other).getBadge())) && getFlags() == ((CategoryData) other).getFlags() && getRank() == ((CategoryData) other).getRank() && getCellCount() == ((CategoryData) other).getCellCount();
     }
 
     @Override
