@@ -39,6 +39,8 @@ public final class ProtoTextPrinter {
          return (Boolean) value == false;
       } else if (value instanceof Integer) {
          return (Integer) value == 0;
+      } else if (value instanceof Long) {
+         return (Long) value == 0L;
       } else if (value instanceof Float) {
          return (Float) value == 0.0F;
       } else if (value instanceof Double) {
