@@ -1,31 +1,35 @@
 package unnamed;
 
 import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * When A() is false, a request whose l() matches the old host is sent once more to the files host.
+ * When isSuccessful() is false, a request whose host() matches the old host is sent once more to the files host.
  * Only the value dl.M picks from its path segments is kept.
  */
-public final class RedirectInterceptor implements ng0 {
+public final class RedirectInterceptor implements Interceptor {
 
     @Override
-    public th1 a(ng0.a chain) throws IOException, NoSuchAlgorithmException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         ug0.e(chain, "chain");
 
-        xg1 originalRequest = chain.e();
+        Request originalRequest = chain.request();
 
-        th1 originalResponse = chain.a(originalRequest);
+        Response originalResponse = chain.proceed(originalRequest);
         ug0.d(originalResponse, "originalResponse");
-        if (originalResponse.A()) {
+        if (originalResponse.isSuccessful()) {
             return originalResponse;
         }
         else {
-            xc0 url = originalRequest.i();
-            if (ug0.a(url.l(), "www.old-host.example")) {
+            HttpUrl url = originalRequest.url();
+            if (ug0.a(url.host(), "www.old-host.example")) {
 
-                List pathSegments = url.q();
+                List pathSegments = url.pathSegments();
 
                 ug0.d(pathSegments,"url.pathSegments()");
 
@@ -34,8 +38,8 @@ public final class RedirectInterceptor implements ng0 {
                 // The query of the first request is not carried over to the retry.
                 String url2 = "https://files.example/" + last;
 
-                originalResponse.response.close();
-                originalResponse = chain.a(originalRequest.h().h(url2).a());
+                originalResponse.close();
+                originalResponse = chain.proceed(originalRequest.newBuilder().url(url2).build());
 
             }
 
