@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.lorbetix.util.view.MyCardViewUncoloredEvolution;
@@ -35,10 +36,10 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
 
     public EvolutionViewHolder(View parent) {
         super(parent);
-        ug0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View findViewById = parent.findViewById(R.id.cv_evolution);
-        ug0.d(findViewById, "parent.findViewById(R.id.cv_evolution)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.cv_evolution)");
         card = (MyCardViewUncoloredEvolution) findViewById;
         
         CharacterEvolution data = pageData;
@@ -137,7 +138,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
                     }
                 }
                 CharSequence decoded = builder.toString();
-                ug0.d(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
+                Intrinsics.checkNotNullExpressionValue(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
                 int matches = 0;
                 for (int index = 0; index < decoded.length(); index++) {
                     char charAt = decoded.charAt(index);
@@ -251,10 +252,10 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     }
 
     public final void bind(CharacterStyle fr, BindingPoint bp, CharacterSource oll, CharacterEvolution data) {
-        ug0.e(fr, "fr");
-        ug0.e(bp, "bp");
-        ug0.e(oll, "oll");
-        ug0.e(data, "data");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(bp, "bp");
+        Intrinsics.checkNotNullParameter(oll, "oll");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // Presenter, font resolver and pageData must be set before showSequence runs, because it
         // reads them.
@@ -312,7 +313,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
                 }
             }
             CharSequence decoded = builder.toString();
-            ug0.d(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
+            Intrinsics.checkNotNullExpressionValue(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
             int matches = 0;
             for (int index2 = 0; index2 < decoded.length(); index2++) {
                 char charAt = decoded.charAt(index2);
@@ -391,7 +392,7 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
                 }
             }
             CharSequence decoded = builder.toString();
-            ug0.d(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
+            Intrinsics.checkNotNullExpressionValue(decoded, "StringBuilder(length).al\u2026       }\n    }.toString()");
             int matches = 0;
             for (int index2 = 0; index2 < decoded.length(); index2++) {
                 char charAt = decoded.charAt(index2);
@@ -427,9 +428,9 @@ public final class EvolutionViewHolder extends BaseViewHolder2 implements SeekBa
     private final class LanguageNameFunction extends Lambda<CharSequence> implements Function1<LanguageEntry, CharSequence> {
         @Override
         public final CharSequence invoke(LanguageEntry it) {
-            ug0.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             String name = card.getContext().getString(NushuKeyboard.INSTANCE.getTitleResource(it.getAlphabet()));
-            ug0.d(name,
+            Intrinsics.checkNotNullExpressionValue(name,
                 "card.context.getString(g\u2026belStringId(it.alphabet))");
             return name;
         }

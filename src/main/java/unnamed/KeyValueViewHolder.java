@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.lorbetix.write.nushu.R;
 
 public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClickListener {
@@ -25,7 +27,7 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
         int padding = this.cachedPadding;
         if (padding <= 0) {
             Resources resources = this.keyView.getResources();
-            ug0.d(resources, "tvKey.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "tvKey.resources");
             padding = (int) ViewExtensionsKt.dp(resources, 8.0F);
             this.cachedPadding = padding;
         }
@@ -89,7 +91,7 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
             int keyAlign,
             int valueAlign
     ) {
-        ug0.e(showAmpersand, "showAmpersand");
+        Intrinsics.checkNotNullParameter(showAmpersand, "showAmpersand");
         super.setBound(true);
         keyView.setText(keyId);
         valueView.setText(valueId);
@@ -140,8 +142,8 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
             CharSequence ampersand,
             boolean parentAlign
     ) {
-        ug0.e(kv, "kv");
-        ug0.e(ampersand, "ampersand");
+        Intrinsics.checkNotNullParameter(kv, "kv");
+        Intrinsics.checkNotNullParameter(ampersand, "ampersand");
         super.setBound(true);
         String strKey = kv.getKey();
         CharSequence strValue = kv.getValue();
@@ -172,9 +174,9 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
             int keyAlign,
             int valueAlign
     ) {
-        ug0.e(strKey, "strKey");
-        ug0.e(strValue, "strValue");
-        ug0.e(showAmpersand, "showAmpersand");
+        Intrinsics.checkNotNullParameter(strKey, "strKey");
+        Intrinsics.checkNotNullParameter(strValue, "strValue");
+        Intrinsics.checkNotNullParameter(showAmpersand, "showAmpersand");
         super.setBound(true);
         keyView.setText(strKey);
         valueView.setText(strValue);
@@ -199,16 +201,16 @@ public final class KeyValueViewHolder extends ItemViewHolder2 implements OnClick
 
     public KeyValueViewHolder(View iv) {
         super(iv);
-        ug0.e(iv, "iv");
+        Intrinsics.checkNotNullParameter(iv, "iv");
 
         View findViewById = iv.findViewById(R.id.key);
-        ug0.d(findViewById, "iv.findViewById(\n        R.id.key\n    )");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "iv.findViewById(\n        R.id.key\n    )");
         keyView = (TextView) findViewById;
         findViewById = iv.findViewById(R.id.value);
-        ug0.d(findViewById, "iv.findViewById(\n        R.id.value\n    )");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "iv.findViewById(\n        R.id.value\n    )");
         valueView = (TextView) findViewById;
         findViewById = iv.findViewById(R.id.tv_next);
-        ug0.d(findViewById, "iv.findViewById(\n        R.id.tv_next\n    )");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "iv.findViewById(\n        R.id.tv_next\n    )");
         nextView = (TextView) findViewById;
         // -1 marks the padding as not yet computed, which makes the first getDefaultPadding call
         // measure it.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,22 +18,22 @@ public final class RedirectInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        ug0.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         Request originalRequest = chain.request();
 
         Response originalResponse = chain.proceed(originalRequest);
-        ug0.d(originalResponse, "originalResponse");
+        Intrinsics.checkNotNullExpressionValue(originalResponse, "originalResponse");
         if (originalResponse.isSuccessful()) {
             return originalResponse;
         }
         else {
             HttpUrl url = originalRequest.url();
-            if (ug0.a(url.host(), "www.old-host.example")) {
+            if (Intrinsics.areEqual(url.host(), "www.old-host.example")) {
 
                 List pathSegments = url.pathSegments();
 
-                ug0.d(pathSegments,"url.pathSegments()");
+                Intrinsics.checkNotNullExpressionValue(pathSegments,"url.pathSegments()");
 
                 String last = (String) dl.M(pathSegments);
 
@@ -43,7 +45,7 @@ public final class RedirectInterceptor implements Interceptor {
 
             }
 
-            ug0.d(originalResponse, "if (url.host() == \"www.o\u2026nalResponse\n            }");
+            Intrinsics.checkNotNullExpressionValue(originalResponse, "if (url.host() == \"www.o\u2026nalResponse\n            }");
             return originalResponse;
         }
     }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes the format type of the language shown on the spacebar:
  * <br>
@@ -23,7 +25,7 @@ public final class SubtypeLanguageKt {
     public static final void setEnabledSubtypes(
             List<InputMethodSubtype> enabledSubtypes
     ) {
-        ug0.e(enabledSubtypes, "enabledSubtypes");
+        Intrinsics.checkNotNullParameter(enabledSubtypes, "enabledSubtypes");
         SubtypeLanguageKt.enabledSubtypes = enabledSubtypes;
     }
 
@@ -37,12 +39,12 @@ public final class SubtypeLanguageKt {
             Locale sysLocale,
             Locale newLocale
     ) {
-        ug0.e(subtype, "$this$onSubtypeChanged");
-        ug0.e(sysLocale, "sysLocale");
-        ug0.e(newLocale, "newLocale");
-        if (ug0.a(sysLocale, newLocale)) {
+        Intrinsics.checkNotNullParameter(subtype, "$this$onSubtypeChanged");
+        Intrinsics.checkNotNullParameter(sysLocale, "sysLocale");
+        Intrinsics.checkNotNullParameter(newLocale, "newLocale");
+        if (Intrinsics.areEqual(sysLocale, newLocale)) {
             present = true;
-        } else if (!ug0.a(sysLocale.getLanguage(), newLocale.getLanguage())) {
+        } else if (!Intrinsics.areEqual(sysLocale.getLanguage(), newLocale.getLanguage())) {
             present = false;
         }
         localeUnchanged = present;
@@ -80,11 +82,11 @@ public final class SubtypeLanguageKt {
             Locale locale = display.getSubtypeLocale(inputMethodSubtype);
             if (locale == null || (subtypeLanguage = locale.getLanguage()) == null) {
                 subtypeLanguage = inputMethodSubtype.getLocale();
-                ug0.d(subtypeLanguage, "ims.locale");
+                Intrinsics.checkNotNullExpressionValue(subtypeLanguage, "ims.locale");
             }
 
             subtypeLayoutName = InputTypeUtils.getLayoutSetKey(map, inputMethodSubtype);
-            count += ug0.a(language, subtypeLanguage) && ug0.a(layoutName, subtypeLayoutName) ? 1 : 0;
+            count += Intrinsics.areEqual(language, subtypeLanguage) && Intrinsics.areEqual(layoutName, subtypeLayoutName) ? 1 : 0;
             if (count > 1) {
                 break;
             }
@@ -111,7 +113,7 @@ public final class SubtypeLanguageKt {
         String name;
         name = subtypeInfo.getLayoutSetName();
 
-        ug0.d(language, "language");
+        Intrinsics.checkNotNullExpressionValue(language, "language");
 
         // Only 2 or 1 come from here; 0 is decided by the caller. A null map with mask 4 takes the
         // display's layout set map.
@@ -130,8 +132,8 @@ public final class SubtypeLanguageKt {
     }
 
     public static final int getLanguageOnSpacebarFormatType(SubtypeLocaleDisplay display, RichInputMethodSubtype subtype) {
-        ug0.e(display, "$this$getLanguageOnSpacebarFormatType");
-        ug0.e(subtype, "subtype");
+        Intrinsics.checkNotNullParameter(display, "$this$getLanguageOnSpacebarFormatType");
+        Intrinsics.checkNotNullParameter(subtype, "subtype");
         // In the initial state (empty list, flag false) this check fails, the empty list has no
         // match, and the result is 1.
         if (enabledSubtypes.size() < 2 && localeUnchanged) {

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class of the typing settings objects.
  */
@@ -113,10 +115,10 @@ public abstract class TypingSettings implements SettingsProvider {
             boolean isFastInputEnabled
     ) {
 
-        ug0.e(spacingAndPunctuations, "mSpacingAndPunctuations");
-        ug0.e(inputAttributes, "inputAttributes");
-        ug0.e(symbolsPrecededBySpace, "mSortedSymbolsPrecededBySpace");
-        ug0.e(symbolsFollowedBySpace, "mSortedSymbolsFollowedBySpace");
+        Intrinsics.checkNotNullParameter(spacingAndPunctuations, "mSpacingAndPunctuations");
+        Intrinsics.checkNotNullParameter(inputAttributes, "inputAttributes");
+        Intrinsics.checkNotNullParameter(symbolsPrecededBySpace, "mSortedSymbolsPrecededBySpace");
+        Intrinsics.checkNotNullParameter(symbolsFollowedBySpace, "mSortedSymbolsFollowedBySpace");
 
         this.spacingAndPunctuations = spacingAndPunctuations;
         this.inputAttributes = inputAttributes;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserPreferences {
     public final short langFrom;
     public final short langTo;
@@ -106,7 +108,7 @@ public final class UserPreferences {
                 UserPreferences other = (UserPreferences)o;
                 // specialCharEnabled is not compared, since equal langTo and equal sets already
                 // imply an equal value.
-                if(this.langFrom == other.langFrom && this.langTo == other.langTo && this.primLang == other.primLang && ug0.a(this.wordSeparator, other.wordSeparator) && ug0.a(this.specialCharactersEnabled, other.specialCharactersEnabled) && ug0.a(this.convertNumbersEnabled, other.convertNumbersEnabled) && this.hideKeyboardAd == other.hideKeyboardAd) {
+                if(this.langFrom == other.langFrom && this.langTo == other.langTo && this.primLang == other.primLang && Intrinsics.areEqual(this.wordSeparator, other.wordSeparator) && Intrinsics.areEqual(this.specialCharactersEnabled, other.specialCharactersEnabled) && Intrinsics.areEqual(this.convertNumbersEnabled, other.convertNumbersEnabled) && this.hideKeyboardAd == other.hideKeyboardAd) {
                     return true;
                 }
             }
