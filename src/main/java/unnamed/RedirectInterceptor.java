@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
@@ -12,7 +13,7 @@ import okhttp3.Response;
 
 /**
  * When isSuccessful() is false, a request whose host() matches the old host is sent once more to the files host.
- * Only the value dl.M picks from its path segments is kept.
+ * Only the value CollectionsKt.last picks from its path segments is kept.
  */
 public final class RedirectInterceptor implements Interceptor {
 
@@ -35,7 +36,7 @@ public final class RedirectInterceptor implements Interceptor {
 
                 Intrinsics.checkNotNullExpressionValue(pathSegments,"url.pathSegments()");
 
-                String last = (String) dl.M(pathSegments);
+                String last = (String) CollectionsKt.last(pathSegments);
 
                 // The query of the first request is not carried over to the retry.
                 String url2 = "https://files.example/" + last;
