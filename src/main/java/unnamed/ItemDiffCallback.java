@@ -1,19 +1,19 @@
 package unnamed;
 
-import t92.g.a.i;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemDiffCallback extends i.f<Item3> {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Item3> {
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
-    @Override // t92.g.a.i.f
-    public boolean a(Item3 oldItem, Item3 newItem) {
+    @Override
+    public boolean areContentsTheSame(Item3 oldItem, Item3 newItem) {
         Intrinsics.e(oldItem, "oldItem");
         Intrinsics.e(newItem, "newItem");
         return oldItem.getType() == newItem.getType() && oldItem.getState() == newItem.getState() && oldItem.hasSameContent(newItem);
     }
 
-    @Override // t92.g.a.i.f
-    public boolean b(Item3 oldItem, Item3 newItem) {
+    @Override
+    public boolean areItemsTheSame(Item3 oldItem, Item3 newItem) {
         Intrinsics.e(oldItem, "oldItem");
         Intrinsics.e(newItem, "newItem");
         // Identity rests on the id alone, compared with ==.
