@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import t92.e.e;
-import t92.e.h;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 public class EventDispatchActivity extends Activity implements Bundle2, KeyEventHelper.Handler {
     public ClassMap<Class<?>, ?> typedStore = new ClassMap<>();
-    public e lifecycleRegistry = new e(this);
+    public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public boolean dispatchKeyEvent(KeyEvent event) {
         // decor may be null. Then the pre-dispatch step is skipped.
@@ -53,12 +54,12 @@ public class EventDispatchActivity extends Activity implements Bundle2, KeyEvent
     @SuppressLint({"RestrictedApi"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h.g(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     public void onSaveInstanceState(Bundle outState) {
         // CREATED goes to the registry before the superclass saves state.
-        this.lifecycleRegistry.j(t92.e.c.c_2.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }
