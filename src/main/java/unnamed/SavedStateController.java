@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Controller for a {@link SavedStateRegistry}.
@@ -14,7 +16,7 @@ public final class SavedStateController {
     /**
      * Creates a controller for the given owner.
      */
-    public static SavedStateController create(final ok1 owner) {
+    public static SavedStateController create(final SavedStateRegistryOwner owner) {
         return new SavedStateController(owner);
     }
 
@@ -36,14 +38,14 @@ public final class SavedStateController {
     public void performRestore(final Bundle savedState) {
         // Throws IllegalStateException unless the owner's lifecycle is still INITIALIZED, so
         // restore can happen only once, early on.
-        final t92.e.c lifecycle = owner.e();
-        if (lifecycle.b() != t92.e.c.c_2.INITIALIZED) {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
         // The Recreator is handed over before the registry restores from savedState; keep this
         // order.
-        lifecycle.a(new Recreator(owner));
+        lifecycle.addObserver(new Recreator(owner));
         savedStateRegistry.b(lifecycle, savedState);
     }
 
@@ -57,14 +59,14 @@ public final class SavedStateController {
         savedStateRegistry.c(outBundle);
     }
 
-    public final ok1 owner;
+    public final SavedStateRegistryOwner owner;
 
     public final SavedStateRegistry savedStateRegistry;
 
     /**
      * The registry is created empty here and stays empty until performRestore supplies state.
      */
-    public SavedStateController(final ok1 owner) {
+    public SavedStateController(final SavedStateRegistryOwner owner) {
         this.owner = owner;
         savedStateRegistry = new SavedStateRegistry();
     }

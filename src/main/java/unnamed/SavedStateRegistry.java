@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * androidx SavedStateRegistry as SavedStateController calls it, handing on to the served registry:
  * b attaches it to the owner's lifecycle and restores it from the saved state, c saves it.
@@ -9,8 +11,8 @@ import android.os.Bundle;
 public final class SavedStateRegistry {
     public final androidx.savedstate.SavedStateRegistry registry = new androidx.savedstate.SavedStateRegistry();
 
-    public void b(t92.e.c lifecycle, Bundle savedState) {
-        registry.performAttach$savedstate_release(lifecycle.lifecycle);
+    public void b(Lifecycle lifecycle, Bundle savedState) {
+        registry.performAttach$savedstate_release(lifecycle);
         registry.performRestore$savedstate_release(savedState);
     }
 
