@@ -12,7 +12,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -48,7 +50,7 @@ public final class AppCompatColorResources {
   }
 
   public static Drawable getDrawable(Context context, int resId) {
-    return kh1.h().j(context, resId);
+    return ResourceManagerInternal.get().getDrawable(context, resId);
   }
 
   public static ColorStateList getCachedColorStateList(Context context, int resId) {
@@ -91,7 +93,7 @@ public final class AppCompatColorResources {
       Resources r = context.getResources();
       XmlResourceParser rp = r.getXml(resId);
       try {
-        return fl.a(r, rp, context.getTheme());
+        return ColorStateListInflaterCompat.createFromXml(r, rp, context.getTheme());
       } catch (Exception e) {
         Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
         return null;
