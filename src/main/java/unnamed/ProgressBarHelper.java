@@ -14,6 +14,8 @@ import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 public class ProgressBarHelper {
    /**
     * Order matters: loadFromAttributes reads slot 0 as the indeterminate drawable and slot 1 as
@@ -39,17 +41,17 @@ public class ProgressBarHelper {
 
    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       TintTypedArray array = TintTypedArray.obtainStyledAttributes(this.progressBar.getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
-      Drawable drawable = array.h(0);
+      Drawable drawable = array.getDrawableIfKnown(0);
       if (drawable != null) {
          this.progressBar.setIndeterminateDrawable(this.tileAnimationDrawable(drawable));
       }
 
-      drawable = array.h(1);
+      drawable = array.getDrawableIfKnown(1);
       if (drawable != null) {
          this.progressBar.setProgressDrawable(this.tileDrawable(drawable, false));
       }
 
-      array.w();
+      array.recycle();
    }
 
    /**
