@@ -41,7 +41,7 @@ public final class DateTypeAdapter extends s12<Date> {
 		if (!Locale.getDefault().equals(us)) {
 			this.formats.add(DateFormat.getDateTimeInstance(2, 2));
 		}
-		if (a52.c()) {
+		if (com.google.gson.internal.JavaVersion.isJava9OrLater()) {
 			this.formats.add(DateFormats.dateTimeFormat(2, 2));
 		}
 	}
