@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.text.DateFormat;
@@ -12,17 +16,17 @@ import java.util.List;
 import java.util.Locale;
 
 public final class DateTypeAdapter extends s12<Date> {
-	public static final t12 FACTORY;
+	public static final TypeAdapterFactory FACTORY;
 	public final List<DateFormat> formats;
 
 	static {
-		FACTORY = new t12() {
+		FACTORY = new TypeAdapterFactory() {
 			@Override
-			public <T> s12<T> a(final oa0 gson, final x12<T> typeToken) {
-				s12<T> typeAdapter;
+			public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
+				TypeAdapter<T> typeAdapter;
 				// Returns null for every other type, Date subclasses included.
-				if (typeToken.c() == Date.class) {
-					typeAdapter = (s12<T>)new DateTypeAdapter();
+				if (typeToken.getRawType() == Date.class) {
+					typeAdapter = (TypeAdapter<T>)new DateTypeAdapter();
 				} else {
 					typeAdapter = null;
 				}
