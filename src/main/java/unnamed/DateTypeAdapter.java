@@ -5,7 +5,9 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -15,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class DateTypeAdapter extends s12<Date> {
+public final class DateTypeAdapter extends TypeAdapter<Date> {
 	public static final TypeAdapterFactory FACTORY;
 	public final List<DateFormat> formats;
 
@@ -71,23 +73,23 @@ public final class DateTypeAdapter extends s12<Date> {
   }
 
 	@Override
-	public Date b(final li0 jsonReader) throws IOException {
+	public Date read(final JsonReader jsonReader) throws IOException {
 		Date parseDate;
-		if (jsonReader.x0() == JsonToken.NULL) {
-			jsonReader.h0();
+		if (jsonReader.peek() == JsonToken.NULL) {
+			jsonReader.nextNull();
 			parseDate = null;
 		} else {
-			parseDate = this.parseDate(jsonReader.v0());
+			parseDate = this.parseDate(jsonReader.nextString());
 		}
 		return parseDate;
 	}
 
 	@Override
-	public synchronized void d(final ti0 jsonWriter, final Date date) throws IOException {
+	public synchronized void write(final JsonWriter jsonWriter, final Date date) throws IOException {
 		if (date == null) {
-			jsonWriter.P();
+			jsonWriter.nullValue();
 		} else {
-			jsonWriter.A0(this.formats.get(0).format(date));
+			jsonWriter.value(this.formats.get(0).format(date));
 		}
 	}
 }
