@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.ActorScope;
 import kotlinx.coroutines.channels.Channel;
 
@@ -25,9 +26,9 @@ public final class ProducerChannel<E> extends CancellableChannel<E> {
    public Object send(E element, Producer<? super UnitValue> continuation) {
       this.start();
       Object res = super.send(element, continuation);
-      // The wg0.c() value is passed through unchanged. Any other result becomes
+      // The COROUTINE_SUSPENDED value is passed through unchanged. Any other result becomes
       // UnitValue.INSTANCE.
-      return res == wg0.c() ? res : UnitValue.INSTANCE;
+      return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : UnitValue.INSTANCE;
    }
 
    public ProducerChannel(CoroutineContext context, Channel<E> buffer, CoroutineBlock<? super ActorScope<E>, ? super Producer<? super UnitValue>, ? extends Object> block) {
