@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancelling always reports the job to the owner, whatever the cause was.
  */
@@ -9,7 +11,7 @@ public final class CancellableResume extends CancellableBase<JobState> implement
     public Object v(Object cause) {
         // The cause must be a Throwable or null. Any other value fails the cast.
         this.onCancellation((Throwable) cause);
-        return s32.a;
+        return Unit.INSTANCE;
     }
 
     @Override
