@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -16,7 +17,7 @@ public abstract class AbstractLambda<R> implements IndexedResult<R>, Serializabl
    @Override
    public String toString() {
       String rendered = LambdaRenderer.render(this);
-      Intrinsics.d(rendered, "Reflection.renderLambdaToString(this)");
+      Intrinsics.checkNotNullExpressionValue(rendered, "Reflection.renderLambdaToString(this)");
       return rendered;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodSubtype;
 
@@ -61,7 +62,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
     public KeyboardServiceViewModel getViewModel() {
         KeyboardServiceViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         return viewModel;
@@ -85,12 +86,12 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
 
     public ViewModelProvider.AndroidViewModelFactory getViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
-        Intrinsics.d(factory, "ViewModelProvider.Androi\u2026.getInstance(application)");
+        Intrinsics.checkNotNullExpressionValue(factory, "ViewModelProvider.Androi\u2026.getInstance(application)");
         return factory;
     }
 
     public void setViewModel(KeyboardServiceViewModel viewModel) {
-        Intrinsics.e(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
 
@@ -101,16 +102,16 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
         // here on.
         ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getViewModelFactory());
         KeyboardServiceViewModel viewModel = provider.get(KeyboardServiceViewModel.class);
-        Intrinsics.d(viewModel, "it");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "it");
         this.setViewModel(viewModel);
-        Intrinsics.d(viewModel, "ViewModelProvider(getVie\u2026 .also { viewModel = it }");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(getVie\u2026 .also { viewModel = it }");
         ObserverBinder.bind(this, viewModel.getSuggestions(), new SuggestionObserver<>(this));
         ObserverBinder.bind(this, viewModel.getState(), new StateObserver<>(this));
     }
 
     @Override
     public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
-        Intrinsics.e(subtype, "subtype");
+        Intrinsics.checkNotNullParameter(subtype, "subtype");
         super.onCurrentInputMethodSubtypeChanged(subtype);
         KeyboardHelper.onSubtypeChanged(this, this.getInputLogic(), this.getSettings().getCurrent(), this.getInputType(), subtype);
         // Refreshes after the helper has applied the new subtype.
@@ -119,7 +120,7 @@ public abstract class BaseKeyboardService extends ComposingSuggestionIme impleme
 
     @Override
     public void setInputView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setInputView(view);
         RecyclerView recyclerView = this.getRecyclerView();
         // The recycler view may be absent. When present, it is shown only while isScrollable is

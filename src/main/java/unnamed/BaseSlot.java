@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index fields and weight hold -1 until withKeys sets them. Several getters read fields with other
  * names, as noted at each one.
@@ -101,7 +103,7 @@ public abstract class BaseSlot implements LayoutConfig {
 
    // Resets the selection and length, then applies the given keys at the given scale.
    public final LayoutConfig withKeys(Segment[] keyz, float scaleSize) {
-      Intrinsics.e(keyz, "keyz");
+      Intrinsics.checkNotNullParameter(keyz, "keyz");
       this.setSelectedIndex(0);
       this.setLength(0);
       this.setWeight(scaleSize);
@@ -124,7 +126,7 @@ public abstract class BaseSlot implements LayoutConfig {
    }
 
    public void setKeys(Segment[] keys) {
-      Intrinsics.e(keys, "<set-?>");
+      Intrinsics.checkNotNullParameter(keys, "<set-?>");
       this.keys = keys;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
@@ -48,7 +49,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             this.items = (T[]) items;
         } else if (size() >= items.length) {
             Object[] cp = Arrays.copyOf(items, size() * 2);
-            Intrinsics.d(cp, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(cp, "java.util.Arrays.copyOf(this, newSize)");
             items = (HeapNode[])cp;
             this.items = (T[]) items;
         }
@@ -78,16 +79,16 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             }
         }
         HeapNode[] heapNodeArray = this.items;
-        Intrinsics.c(heapNodeArray);
+        Intrinsics.checkNotNull(heapNodeArray);
         setSize(size() - 1);
         if (index < size()) {
             swap(index, size());
             int parent = (index - 1) / 2;
             if (index > 0) {
                 HeapNode it = heapNodeArray[index];
-                Intrinsics.c(it);
+                Intrinsics.checkNotNull(it);
                 HeapNode other = heapNodeArray[parent];
-                Intrinsics.c(other);
+                Intrinsics.checkNotNull(other);
                 if (((Comparable) it).compareTo(other) < 0) {
                     swap(index, parent);
                     siftUp(parent);
@@ -100,7 +101,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
         }
 
         HeapNode cur = heapNodeArray[size()];
-        Intrinsics.c(cur);
+        Intrinsics.checkNotNull(cur);
         if (AssertionFlags.isEnabled() && !(cur.getHeap() == this)) {
             throw new AssertionError();
         }
@@ -132,23 +133,23 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                 break;
             }
             HeapNode[] heapNodeArray = this.items;
-            Intrinsics.c(heapNodeArray);
+            Intrinsics.checkNotNull(heapNodeArray);
             int rightChild = level + 1;
             int child = level;
             if (rightChild < size()) {
                 HeapNode other = heapNodeArray[rightChild];
-                Intrinsics.c(other);
+                Intrinsics.checkNotNull(other);
                 HeapNode left = heapNodeArray[level];
-                Intrinsics.c(left);
+                Intrinsics.checkNotNull(left);
                 if (((Comparable) other).compareTo(left) < 0) {
                     child = rightChild;
                 }
             }
             HeapNode target = heapNodeArray[index];
-            Intrinsics.c(target);
+            Intrinsics.checkNotNull(target);
             HeapNode nextLevel = target;
             target = heapNodeArray[child];
-            Intrinsics.c(target);
+            Intrinsics.checkNotNull(target);
             if (((Comparable) nextLevel).compareTo(target) <= 0) break;
             swap(index, child);
             index = child;
@@ -159,12 +160,12 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
         int first = index;
         while (first > 0) {
             HeapNode[] other = this.items;
-            Intrinsics.c(other);
+            Intrinsics.checkNotNull(other);
             int n2 = (first - 1) / 2;
             HeapNode heapNode = other[n2];
-            Intrinsics.c(heapNode);
+            Intrinsics.checkNotNull(heapNode);
             HeapNode current = other[first];
-            Intrinsics.c(current);
+            Intrinsics.checkNotNull(current);
             if (((Comparable) heapNode).compareTo(current) <= 0) return;
             this.swap(first, n2);
             first = n2;
@@ -173,11 +174,11 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final void swap(int n, int n2) {
         HeapNode[] heapNodeArray = this.items;
-        Intrinsics.c(heapNodeArray);
+        Intrinsics.checkNotNull(heapNodeArray);
         HeapNode a = heapNodeArray[n2];
-        Intrinsics.c(a);
+        Intrinsics.checkNotNull(a);
         HeapNode b = heapNodeArray[n];
-        Intrinsics.c(b);
+        Intrinsics.checkNotNull(b);
         heapNodeArray[n] = a;
         heapNodeArray[n2] = b;
         ((HeapNode)a).setIndex(n);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -12,9 +13,9 @@ public final class BitmapFiles {
     * view is only null-checked here; size comes from width and height.
     */
    public static final Bitmap createBitmap(View view, int width, int height) {
-      Intrinsics.e(view, "$this$createBitmap");
+      Intrinsics.checkNotNullParameter(view, "$this$createBitmap");
       Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      Intrinsics.d(bitmap, "Bitmap.createBitmap(w, h, ARGB_8888)");
+      Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createBitmap(w, h, ARGB_8888)");
       return bitmap;
    }
 
@@ -38,10 +39,10 @@ public final class BitmapFiles {
     * Writes cacheDir/child/title.jpeg, creating missing directories first.
     */
    public static final File saveJpeg(Bitmap bitmap, File cacheDir, String title, String child, int quality) throws IOException {
-      Intrinsics.e(bitmap, "b");
-      Intrinsics.e(cacheDir, "cacheDir");
-      Intrinsics.e(title, "title");
-      Intrinsics.e(child, "child");
+      Intrinsics.checkNotNullParameter(bitmap, "b");
+      Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(child, "child");
       File dir = new File(cacheDir, child);
       dir.mkdirs();
       File file = new File(dir.getAbsolutePath() + '/' + title + '.' + "jpeg");
@@ -78,10 +79,10 @@ public final class BitmapFiles {
       // Declares no IOException, yet any throwable, checked ones included, still leaves unchanged
       // through rethrowUnchecked.
       try {
-         Intrinsics.e(bitmap, "b");
-         Intrinsics.e(cacheDir, "cacheDir");
-         Intrinsics.e(title, "title");
-         Intrinsics.e(child, "child");
+         Intrinsics.checkNotNullParameter(bitmap, "b");
+         Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(child, "child");
          File dir = new File(cacheDir, child);
          dir.mkdirs();
          File file = new File(dir.getAbsolutePath() + '/' + title + '.' + "png");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class BlockCharacterEntry implements CharacterElement, Bundle3.Describable {
     public final ElementCollection block;
     public final String title;
@@ -13,9 +15,9 @@ public class BlockCharacterEntry implements CharacterElement, Bundle3.Describabl
     public final ReferenceList.Reference[] references;
 
     public BlockCharacterEntry(String title, String unicode, String transliteration, ElementCollection block, ReferenceList.Reference[] refs, Bundle3[] description, int sequence, String note) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(unicode, "unicode");
-        Intrinsics.e(refs, "refs");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(refs, "refs");
         this.title = title;
         this.unicode = unicode;
         this.transliteration = transliteration;
@@ -45,7 +47,7 @@ public class BlockCharacterEntry implements CharacterElement, Bundle3.Describabl
      */
     @Override
     public boolean equals(Object other) {
-        return (other instanceof BlockCharacterEntry) && Intrinsics.a(((BlockCharacterEntry) other).getUnicode(), getUnicode());
+        return (other instanceof BlockCharacterEntry) && Intrinsics.areEqual(((BlockCharacterEntry) other).getUnicode(), getUnicode());
     }
 
     @Override

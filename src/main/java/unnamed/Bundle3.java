@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import kotlin.collections.ArraysKt;
@@ -32,7 +33,7 @@ public abstract class Bundle3 implements Described {
         public TextStyle(String value, int font, int style) {
             super(font, style);
 
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             this.value = value;
         }
@@ -156,9 +157,9 @@ public abstract class Bundle3 implements Described {
             // Mask 6 (2|4) makes both font and style 0 for every LocalizedText.
             super(value, 0, 0, 6, null);
 
-            Intrinsics.e(key, "key");
-            Intrinsics.e(value, "value");
-            Intrinsics.e(language, "language");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(language, "language");
 
             this.key = key;
             this.language = language;
@@ -204,9 +205,9 @@ public abstract class Bundle3 implements Described {
         public TitledPronunciation(String title, int index, String language, String pronunciation) {
             super(title, index);
 
-            Intrinsics.e(title, "title");
-            Intrinsics.e(language, "language");
-            Intrinsics.e(pronunciation, "pronunciation");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(pronunciation, "pronunciation");
 
             this.language = language;
             this.pronunciation = pronunciation;
@@ -381,7 +382,7 @@ public abstract class Bundle3 implements Described {
         public Entry(boolean primary, String title, int index, String text, int style, boolean hidden, short weight) {
             super(title, index);
 
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             this.primary = primary;
             this.text = text;
@@ -436,7 +437,7 @@ public abstract class Bundle3 implements Described {
         public Titled(String title, int index) {
             super(null);
 
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             this.title = title;
             this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Utility functions for computing the auto-caps mode based on
  * cursor position and input text.
@@ -118,8 +120,8 @@ public final class CapsModeHelper {
    */
   public static final int getCapsMode(CharSequence string, int capsFlags,
       CharacterClassifier spacingAndPuncts, boolean isEndPos) {
-    Intrinsics.e(string, "$this$getCapsMode");
-    Intrinsics.e(spacingAndPuncts, "spacingAndPuncts");
+    Intrinsics.checkNotNullParameter(string, "$this$getCapsMode");
+    Intrinsics.checkNotNullParameter(spacingAndPuncts, "spacingAndPuncts");
     // Neither word nor sentence caps requested.
     if ((capsFlags & 0x6000) == 0) {
       return capsForCharacters(capsFlags);
@@ -217,7 +219,7 @@ public final class CapsModeHelper {
   }
 
   public static final int lastIndexOfBreakingPunctuation(CharSequence text) {
-    Intrinsics.e(text, "$this$lastIndexOfBreakingPunctuation");
+    Intrinsics.checkNotNullParameter(text, "$this$lastIndexOfBreakingPunctuation");
     int id;
     // Returns -1 when the text has no breaking punctuation.
     for (id = text.length() - 1; id >= 0 && !isBreakingPunct(text.charAt(id)); --id) {

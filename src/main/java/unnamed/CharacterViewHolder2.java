@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.util.TypedValue;
@@ -19,7 +20,7 @@ public final class CharacterViewHolder2
   public CharacterViewHolder2(View itemView) {
     super(itemView);
     View view = itemView.findViewById (R.id.character_display);
-    Intrinsics.d (view, "itemView.findViewById(R.id.character_display)");
+    Intrinsics.checkNotNullExpressionValue (view, "itemView.findViewById(R.id.character_display)");
     this.characterButton = ((Button) view);
     this.clickHandler = new ClickHandler();
   }
@@ -36,11 +37,11 @@ public final class CharacterViewHolder2
   }
 
   public final void bind(String uni, short charCode, String title, CharacterSource oll, BindingPoint bp, CharacterStyle typeface, boolean selected) {
-    Intrinsics.e (uni, "uni");
-    Intrinsics.e (title, "title");
-    Intrinsics.e (oll, "oll");
-    Intrinsics.e (bp, "bp");
-    Intrinsics.e (typeface, "typeface");
+    Intrinsics.checkNotNullParameter (uni, "uni");
+    Intrinsics.checkNotNullParameter (title, "title");
+    Intrinsics.checkNotNullParameter (oll, "oll");
+    Intrinsics.checkNotNullParameter (bp, "bp");
+    Intrinsics.checkNotNullParameter (typeface, "typeface");
     this.characterButton.setText ((CharSequence) uni);
     this.updateButtonBackground (this.characterButton, selected);
     // An empty string leaves the button disabled.
@@ -83,7 +84,7 @@ public final class CharacterViewHolder2
         return;
         TypedValue typedValue = new TypedValue();
         Context ctx = button.getContext();
-        Intrinsics.d (ctx, "context");
+        Intrinsics.checkNotNullExpressionValue (ctx, "context");
         // resolveRefs is true, so resourceId holds the final resource rather than an attribute
         // reference.
         ctx.getTheme()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ public final class ChartPredictions {
      * Predicts from every state active at origin. Nothing happens when none are active.
      */
     public static final void predict(ScanContext<?> $this$predict, int origin) {
-        Intrinsics.e($this$predict, "$this$predict");
+        Intrinsics.checkNotNullParameter($this$predict, "$this$predict");
 
         Collection<ParseState> originStates = $this$predict.getChart().getTrellis().getAddedStates(origin);
 
@@ -26,7 +27,7 @@ public final class ChartPredictions {
     }
 
     public static final <T> void predict(ScanContext<T> $this$predict, int idx, TokenCategories<T> depth) {
-        Intrinsics.e($this$predict, "$this$predict");
+        Intrinsics.checkNotNullParameter($this$predict, "$this$predict");
         // The callbacks bracket the prediction. beforePredict sees the chart before any state is
         // added, and afterPredict sees it after all are added.
         $this$predict.getCallbacks().notifyAdd(idx, depth, $this$predict);
@@ -35,8 +36,8 @@ public final class ChartPredictions {
     }
 
     public static final void predictError(ScanContext<?> $this$predictError, Collection<ParseState> justScannedErrors) {
-        Intrinsics.e($this$predictError, "$this$predictError");
-        Intrinsics.e(justScannedErrors, "justScannedErrors");
+        Intrinsics.checkNotNullParameter($this$predictError, "$this$predictError");
+        Intrinsics.checkNotNullParameter(justScannedErrors, "justScannedErrors");
 
         // Each new state takes the origin's parse and Viterbi scores unchanged. Unlike
         // predictForTransition, no transition score is combined in.
@@ -56,7 +57,7 @@ public final class ChartPredictions {
 
     public static final void predictFromState(ScanContext<?> $this$predictForState, ParseState originState) {
         Coefficient c = originState.getActiveCategory();
-        Intrinsics.c(c);
+        Intrinsics.checkNotNull(c);
         Set transitions = (Set) $this$predictForState.getGrammar().getRuleIndex().get(c);
         // A category with no rules is treated as an empty set, so such a state predicts nothing.
         if (transitions == null) {
@@ -85,8 +86,8 @@ public final class ChartPredictions {
     }
 
     public static final void addPredictedStateToChart(ScanContext<?> $this$addPredictedStateToChart, ParseState originState, double startingTransitionViterbiScore, double newViterbiScore, ParseState predicted) {
-        Intrinsics.e($this$addPredictedStateToChart, "$this$addPredictedStateToChart");
-        Intrinsics.e(predicted, "predicted");
+        Intrinsics.checkNotNullParameter($this$addPredictedStateToChart, "$this$addPredictedStateToChart");
+        Intrinsics.checkNotNullParameter(predicted, "predicted");
         // The two tables get different values: parse scores receive the combined score, and
         // Viterbi scores receive the rule's starting score.
         $this$addPredictedStateToChart.getChart().addState(predicted);

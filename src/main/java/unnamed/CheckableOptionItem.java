@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public class CheckableOptionItem extends OptionItem implements SwitchListener {
@@ -55,7 +56,7 @@ public class CheckableOptionItem extends OptionItem implements SwitchListener {
    public CheckableOptionItem(Context context, int style, LayoutConfig def) {
       super(context, style, def);
       // Checked after super, which has already received both arguments.
-      Intrinsics.e(context, "context");
-      Intrinsics.e(def, "def");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(def, "def");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -45,7 +46,7 @@ public final class ClickBinding implements View.OnClickListener {
    }
 
    public final void setLetterItem(DisplayItem letterItem) {
-      Intrinsics.e(letterItem, "<set-?>");
+      Intrinsics.checkNotNullParameter(letterItem, "<set-?>");
       this.letterItem = letterItem;
    }
 
@@ -81,7 +82,7 @@ public final class ClickBinding implements View.OnClickListener {
 
    public ClickBinding(BindingPoint source, RewardValidator target, ItemClickListener callbacks, ItemSpec<? extends DisplayItem>[] items, String[] labels, short[] shortValues, int position, short offset, DisplayItem letterItem) {
       // letterItem must not be null. The arrays and bindings may be.
-      Intrinsics.e(letterItem, "letterItem");
+      Intrinsics.checkNotNullParameter(letterItem, "letterItem");
       this.source = source;
       this.target = target;
       this.callbacks = callbacks;

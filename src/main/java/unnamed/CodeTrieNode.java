@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -23,8 +24,8 @@ public final class CodeTrieNode extends CharLookupTable<CodeTrieNode> {
 
     /* Collects every stored code point array below this node, keyed by its path. */
     public final List<MatchPair<String, int[]>> collectMatches(CharSequence cs, List<MatchPair<String, int[]>> list) {
-        Intrinsics.e(cs, "cs");
-        Intrinsics.e(list, "l");
+        Intrinsics.checkNotNullParameter(cs, "cs");
+        Intrinsics.checkNotNullParameter(list, "l");
         int[] codePoints = this.codePoints;
         if (codePoints != null) {
             list.add(new MatchPair<>(cs.toString(), codePoints));
@@ -51,7 +52,7 @@ public final class CodeTrieNode extends CharLookupTable<CodeTrieNode> {
      * path.
      */
     public CodeTrieNode findNode(String value) {
-        Intrinsics.e(value, "i");
+        Intrinsics.checkNotNullParameter(value, "i");
         CodeTrieNode res = this;
         int char_index = 0;
         while (char_index < value.length()) {

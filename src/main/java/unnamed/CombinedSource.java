@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A combined source that joins multiple transformers together.
  * This class implements multiple interfaces to provide a unified way to handle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.inputmethodservice.InputMethodService;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -153,13 +154,13 @@ public class ComposingInputConnection implements InputBuffer {
     }
 
     public final void setInputService(InputMethodService inputMethodService) {
-        Intrinsics.e(inputMethodService, "<set-?>");
+        Intrinsics.checkNotNullParameter(inputMethodService, "<set-?>");
         this.inputService = inputMethodService;
     }
 
     @Override
     public void commitText(CharSequence text) {
-        Intrinsics.e(text, "textToCommit");
+        Intrinsics.checkNotNullParameter(text, "textToCommit");
         // The range is captured before increaseCursorPos changes it, so commitCharSequence gets
         // the range being replaced.
         int cachedSelectionStart = getSelectionStart();
@@ -339,7 +340,7 @@ public class ComposingInputConnection implements InputBuffer {
             substring = "";
         } else if (i >= 0 && i <= i2 && i2 <= length) {
             substring = str.substring(i, i2);
-            Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         } else {
             substring = null;
         }
@@ -409,7 +410,7 @@ public class ComposingInputConnection implements InputBuffer {
 
     @Override
     public void handleKeyEvent(KeyEvent keyEvent) {
-        Intrinsics.e(keyEvent, "keyEvent");
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         // Only ACTION_DOWN updates the cache. Every event, including key-up, is still sent to the
         // editor.
         if (keyEvent.getAction() == 0) {
@@ -444,7 +445,7 @@ public class ComposingInputConnection implements InputBuffer {
     @Override
     public EditorInfo getEditorInfo() {
         EditorInfo currentInputEditorInfo = this.inputService.getCurrentInputEditorInfo();
-        Intrinsics.d(currentInputEditorInfo, "mParent.currentInputEditorInfo");
+        Intrinsics.checkNotNullExpressionValue(currentInputEditorInfo, "mParent.currentInputEditorInfo");
         return currentInputEditorInfo;
     }
 
@@ -462,7 +463,7 @@ public class ComposingInputConnection implements InputBuffer {
                     out = input;
                 } else {
                     out = input.substring(inputViewLen - n);
-                    Intrinsics.d(out, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(out, "(this as java.lang.String).substring(startIndex)");
                 }
             }
         }
@@ -484,7 +485,7 @@ public class ComposingInputConnection implements InputBuffer {
 
     @Override
     public void replaceComposingText(int compStart, int compEnd, String recapResult, int newCursorPos, int newAnchorPos) {
-        Intrinsics.e(recapResult, "recapResult");
+        Intrinsics.checkNotNullParameter(recapResult, "recapResult");
         beginBatchEdit();
         InputConnection ic = this.inputService.getCurrentInputConnection();
         // The cache and selection are updated only when a connection exists.
@@ -556,7 +557,7 @@ public class ComposingInputConnection implements InputBuffer {
     }
 
     public ComposingInputConnection(InputMethodService mParent) {
-        Intrinsics.e(mParent, "mParent");
+        Intrinsics.checkNotNullParameter(mParent, "mParent");
         this.inputService = mParent;
         this.beforeBuffer = new LiveDataObserver<>(new ComposingSpan(null, false, false, 5, null));
         this.afterBuffer = new LiveDataObserver<>(new ComposingSpan(null, false, false, 5, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConverterPair<T> {
     public final Dictionary<T> exoticToLatin;
     public final Dictionary<T> latinToExotic;
@@ -8,8 +10,8 @@ public final class ConverterPair<T> {
      * Both directions are required non-null.
      */
     public ConverterPair(Dictionary<T> exoticToLatin, Dictionary<T> latinToExotic) {
-        Intrinsics.e(exoticToLatin, "exoticToLatin");
-        Intrinsics.e(latinToExotic, "latinToExotic");
+        Intrinsics.checkNotNullParameter(exoticToLatin, "exoticToLatin");
+        Intrinsics.checkNotNullParameter(latinToExotic, "latinToExotic");
         this.exoticToLatin = exoticToLatin;
         this.latinToExotic = latinToExotic;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultExpressionHandler implements ExpressionHandler {
     public static final DefaultExpressionHandler INSTANCE = new DefaultExpressionHandler();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultLanguageFilter extends LanguageFilter  {
 
     public static final DefaultLanguageFilter INSTANCE = new DefaultLanguageFilter();

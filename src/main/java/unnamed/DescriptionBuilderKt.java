@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -8,39 +9,39 @@ import android.content.res.Resources;
  */
 public final class DescriptionBuilderKt {
    public static final void appendAndSanitize(StringBuilder builder, String text) {
-      Intrinsics.e(builder, "$this$appendAndSanitize");
-      Intrinsics.e(text, "it");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendAndSanitize");
+      Intrinsics.checkNotNullParameter(text, "it");
       // The diacritic-stripped form, with thorn as "th" and eth as "dh", is appended before the
       // original only when it differs. A text that needs no change adds just " text".
       String sanitized = StringUtils2.replace(StringUtils2.replace(Diacritics.strip(text), "\u00fe", "th", false, 4, null), "\u00f0", "dh", false, 4, null);
-      if (!Intrinsics.a(sanitized, text)) {
+      if (!Intrinsics.areEqual(sanitized, text)) {
          builder.append(' ');
          builder.append(sanitized);
       }
 
       builder.append(' ');
       builder.append(text);
-      Intrinsics.d(builder, "append(str)");
+      Intrinsics.checkNotNullExpressionValue(builder, "append(str)");
       // The spelling variant is appended, with its own sanitized form, only when it differs from
       // the text.
       String variant = SpellingVariants.variantOf(text);
-      if (!Intrinsics.a(variant, text)) {
+      if (!Intrinsics.areEqual(variant, text)) {
          String sanitizedVariant = StringUtils2.replace(StringUtils2.replace(Diacritics.strip(variant), "\u00fe", "th", false, 4, null), "\u00f0", "dh", false, 4, null);
-         if (!Intrinsics.a(sanitizedVariant, variant)) {
+         if (!Intrinsics.areEqual(sanitizedVariant, variant)) {
             builder.append(' ');
             builder.append(sanitizedVariant);
          }
 
          builder.append(' ');
          builder.append(variant);
-         Intrinsics.d(builder, "append(str)");
+         Intrinsics.checkNotNullExpressionValue(builder, "append(str)");
       }
    }
 
    public static final void appendAndroidDescriptionHaving(StringBuilder builder, Countable2 rootLetter, Resources context) {
-      Intrinsics.e(builder, "$this$appendAndroidDescriptionHaving");
-      Intrinsics.e(rootLetter, "rootLetter");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendAndroidDescriptionHaving");
+      Intrinsics.checkNotNullParameter(rootLetter, "rootLetter");
+      Intrinsics.checkNotNullParameter(context, "context");
       AndroidDescriptionWriter.append(builder, LanguageConverterKt.protoGermanicMeaningOfLetter(rootLetter), context);
    }
 
@@ -49,9 +50,9 @@ public final class DescriptionBuilderKt {
     * in this fixed order.
     */
    public static final void appendIdeoCharMaybe(StringBuilder builder, Object rootLetter, Resources context, ReadingLookup lookup) {
-      Intrinsics.e(builder, "$this$appendIdeoCharMaybe");
-      Intrinsics.e(rootLetter, "rootLetter");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendIdeoCharMaybe");
+      Intrinsics.checkNotNullParameter(rootLetter, "rootLetter");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (rootLetter instanceof TransliterableLetter) {
          DescriptionBuilderKt.appendNativeNamed(builder, (TransliterableLetter)rootLetter, context, lookup);
       }
@@ -97,9 +98,9 @@ public final class DescriptionBuilderKt {
    }
 
    public static final void appendIdeographic(Bundle3.Entry entry, StringBuilder builder, Resources context, ReadingLookup lookup) {
-      Intrinsics.e(entry, "$this$appendIdeographic");
-      Intrinsics.e(builder, "stringBuilder");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(entry, "$this$appendIdeographic");
+      Intrinsics.checkNotNullParameter(builder, "stringBuilder");
+      Intrinsics.checkNotNullParameter(context, "context");
       appendSpaceString(builder, entry.getText());
       if (lookup != null) {
          // Readings equal to the entry text, ignoring case, are skipped so the text is not
@@ -124,16 +125,16 @@ public final class DescriptionBuilderKt {
    }
 
    public static final void appendNativeNamed(StringBuilder builder, TransliterableLetter rootLetter, Resources context, ReadingLookup lookup) {
-      Intrinsics.e(builder, "$this$appendNativeNamed");
-      Intrinsics.e(rootLetter, "rootLetter");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendNativeNamed");
+      Intrinsics.checkNotNullParameter(rootLetter, "rootLetter");
+      Intrinsics.checkNotNullParameter(context, "context");
       appendIdeographic(rootLetter.getEntry(), builder, context, lookup);
    }
 
    public static final void appendNativeNamed2(StringBuilder builder, ConfigProvider2 rootLetter, Resources context, ReadingLookup lookup) {
-      Intrinsics.e(builder, "$this$appendNativeNamed2");
-      Intrinsics.e(rootLetter, "rootLetter");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendNativeNamed2");
+      Intrinsics.checkNotNullParameter(rootLetter, "rootLetter");
+      Intrinsics.checkNotNullParameter(context, "context");
       Bundle3.Entry entry = rootLetter.getConfig();
       if (entry != null) {
          appendIdeographic(entry, builder, context, lookup);
@@ -145,8 +146,8 @@ public final class DescriptionBuilderKt {
     * The numeric value is appended as it is, without sanitizing.
     */
    public static final void appendNumericMaybe(StringBuilder builder, Object letter) {
-      Intrinsics.e(builder, "$this$appendNumericMaybe");
-      Intrinsics.e(letter, "l");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendNumericMaybe");
+      Intrinsics.checkNotNullParameter(letter, "l");
       if (letter instanceof NumericLetter) {
          builder.append(' ');
          builder.append(((NumericLetter)letter).getNumber());
@@ -159,17 +160,17 @@ public final class DescriptionBuilderKt {
     * builder for chaining.
     */
    public static final StringBuilder appendSpaceString(StringBuilder builder, String str) {
-      Intrinsics.e(builder, "$this$appendSpaceString");
-      Intrinsics.e(str, "str");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendSpaceString");
+      Intrinsics.checkNotNullParameter(str, "str");
       String sanitized = StringUtils2.replace(StringUtils2.replace(Diacritics.strip(str), "\u00fe", "th", false, 4, null), "\u00f0", "dh", false, 4, null);
-      if (!Intrinsics.a(sanitized, str)) {
+      if (!Intrinsics.areEqual(sanitized, str)) {
          builder.append(' ');
          builder.append(sanitized);
       }
 
       builder.append(' ');
       builder.append(str);
-      Intrinsics.d(builder, "append(str)");
+      Intrinsics.checkNotNullExpressionValue(builder, "append(str)");
       return builder;
    }
 
@@ -178,8 +179,8 @@ public final class DescriptionBuilderKt {
     * skipped.
     */
    public static final void appendTranscriptionMaybe(StringBuilder builder, Object letter) {
-      Intrinsics.e(builder, "$this$appendTranscriptionMaybe");
-      Intrinsics.e(letter, "l");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendTranscriptionMaybe");
+      Intrinsics.checkNotNullParameter(letter, "l");
       if (letter instanceof NamedItem) {
          appendAndSanitize(builder, ((NamedItem)letter).getName());
       }
@@ -215,14 +216,14 @@ public final class DescriptionBuilderKt {
    }
 
    public static final void appendTransliterable(StringBuilder builder, Labeled2 rootLetter, Resources context, ReadingLookup lookup) {
-      Intrinsics.e(builder, "$this$appendTransliterable");
-      Intrinsics.e(rootLetter, "rootLetter");
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendTransliterable");
+      Intrinsics.checkNotNullParameter(rootLetter, "rootLetter");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public static final void appendVocalizableMaybe(StringBuilder builder, Object letter) {
-      Intrinsics.e(builder, "$this$appendVocalizableMaybe");
-      Intrinsics.e(letter, "l");
+      Intrinsics.checkNotNullParameter(builder, "$this$appendVocalizableMaybe");
+      Intrinsics.checkNotNullParameter(letter, "l");
       if (letter instanceof PathNode) {
          PathNode node = (PathNode)letter;
          // The header and its entity are used without null checks. Both groups, and their entity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -15,7 +16,7 @@ public final class DetailedTypedItem implements Typed {
     public final Bundle3.DetailedEntry detail;
 
     public DetailedTypedItem(Bundle3.DetailedEntry entry, int kind, short code, String text, Bundle3.DetailedEntry detail) {
-        Intrinsics.e(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         this.entry = entry;
         this.kind = kind;
         this.code = code;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.AbstractIterator;
 
@@ -12,8 +13,8 @@ public final class DistinctIterator<T, K> extends AbstractIterator<T> {
     public final HashSet<K> seenKeys;
 
     public DistinctIterator(Iterator<? extends T> source, Function1<? super T, ? extends K> keySelector) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(keySelector, "keySelector");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(keySelector, "keySelector");
         this.source = (Iterator<T>) source;
         this.keySelector = (Function1<T, K>) keySelector;
         this.seenKeys = new HashSet<>();

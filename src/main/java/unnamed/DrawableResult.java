@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import coil.decode.DataSource;
 
 import android.graphics.drawable.Drawable;

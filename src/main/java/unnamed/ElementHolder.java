@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementHolder<T extends TokenSource> extends LabeledValue.NamedValue {
   public final T element;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import coil.bitmap.BitmapPool;
 import coil.decode.DecodeResult;
 import coil.decode.Options;

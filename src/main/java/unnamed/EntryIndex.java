@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -34,7 +35,7 @@ public final class EntryIndex {
      * to it show in getEntries but never in titleIndex or entriesByKey.
      */
     public EntryIndex(final List<DeletableItem> entries) {
-        Intrinsics.e(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
 
         // 先按第一级编码分组

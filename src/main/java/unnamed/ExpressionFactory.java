@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory for grammar rules built over a semiring.
  */
@@ -18,9 +20,9 @@ public final class ExpressionFactory {
                                                      double weight,
                                                      LabeledValue lhs,
                                                      Coefficient... rhs) {
-        Intrinsics.e(semiring, "semiring");
-        Intrinsics.e(lhs, "lhs");
-        Intrinsics.e(rhs, "rhs");
+        Intrinsics.checkNotNullParameter(semiring, "semiring");
+        Intrinsics.checkNotNullParameter(lhs, "lhs");
+        Intrinsics.checkNotNullParameter(rhs, "rhs");
         // Both the raw weight and semiring.abs(weight) go to the rule, so a negative weight
         // arrives in both forms.
         return new GrammarRule(weight, semiring.abs(weight), lhs, rhs, false, 16, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpressionUtils {
     public static final SortedArrayMap<ArabicCharacter, ArabicLetter> CONVERTER = ConverterFactory.create(ArabicLetterTable.getBaseLetters());
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FallbackTransliterationSource<T extends NamedEntity & DisplayItem> extends TranslatorWithFallback<T> {
 
     public final String fallbackLangCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.MimeTypeMap;
 import coil.bitmap.BitmapPool;
 import coil.decode.DataSource;
@@ -26,20 +27,20 @@ public final class FileFetcher implements DataFetcher<File> {
 
 	@Override
 	public boolean handles(File data) {
-		Intrinsics.e(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		return DataFetcher.Defaults.handles(this, data);
 	}
 
 	@Override
 	public String getKey(File data) {
-		Intrinsics.e(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		// Adding the modification time changes the key when the file is edited. Example:
 		// "img.png:12345".
 		if (useLastModified) {
 			return data.getPath() + ':' + data.lastModified();
 		}
 		String path = data.getPath();
-		Intrinsics.d(path, "data.path");
+		Intrinsics.checkNotNullExpressionValue(path, "data.path");
 		return path;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -11,7 +12,7 @@ public class ForwardingTimeout extends Timeout {
 
    public ForwardingTimeout(Timeout delegate) {
       super();
-      Intrinsics.e(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
@@ -51,7 +52,7 @@ public class ForwardingTimeout extends Timeout {
 
    @Override
    public Timeout timeout(long timeout, TimeUnit unit) {
-      Intrinsics.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       return this.delegate.timeout(timeout, unit);
    }
 
@@ -63,7 +64,7 @@ public class ForwardingTimeout extends Timeout {
     * Returns this so calls can be chained.
     */
    public final ForwardingTimeout setDelegate(Timeout delegate) {
-      Intrinsics.e(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
       return this;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class GrammarParser<T> {
    public final Grammar<T> grammar;
 
    public GrammarParser(Grammar<T> grammar) {
-      Intrinsics.e(grammar, "grammar");
+      Intrinsics.checkNotNullParameter(grammar, "grammar");
       this.grammar = grammar;
    }
 
@@ -18,9 +19,9 @@ public final class GrammarParser<T> {
     * Returns only the tree of the Viterbi parse, or null when nothing completes.
     */
    public final TreeNode3<T> parse(LabeledValue goalState, Iterable<? extends Token<T>> tokens, ChartCallbacks<T> options) {
-      Intrinsics.e(goalState, "goalState");
-      Intrinsics.e(tokens, "tokens");
-      Intrinsics.e(options, "options");
+      Intrinsics.checkNotNullParameter(goalState, "goalState");
+      Intrinsics.checkNotNullParameter(tokens, "tokens");
+      Intrinsics.checkNotNullParameter(options, "options");
       ViterbiParseResult<T> result = this.parseViterbi(goalState, tokens, options);
       TreeNode3<T> tree;
       if (result != null) {
@@ -33,9 +34,9 @@ public final class GrammarParser<T> {
    }
 
    public final ViterbiParseResult<T> parseViterbi(LabeledValue start, Iterable<? extends Token<T>> tokens, ChartCallbacks<T> callbacks) {
-      Intrinsics.e(start, "S");
-      Intrinsics.e(tokens, "tokens");
-      Intrinsics.e(callbacks, "callbacks");
+      Intrinsics.checkNotNullParameter(start, "S");
+      Intrinsics.checkNotNullParameter(tokens, "tokens");
+      Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       ParserState state = ParseKt.parseAndCount(this, start, tokens, callbacks);
       // Completed states at the final position whose category is Coefficient.start().
       Collection<ParseState> completed = state.getParser().getParser().getStateTracker().getStates(state.getPosition(), Coefficient.start());

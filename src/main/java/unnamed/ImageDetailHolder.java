@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,14 +31,14 @@ public final class ImageDetailHolder extends CharacterViewHolder3 implements Vie
     public final void loadImage(CharacterDetailActivity a,
             int position,
             String url) {
-        Intrinsics.e(a, "a");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(url, "url");
         ImageView view = this.getImageView();
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageLoader loader = ImageLoaders.get(context);
         Context context1 = view.getContext();
-        Intrinsics.d(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context1)
                 .data(url)
                 .target(view);
@@ -51,7 +52,7 @@ public final class ImageDetailHolder extends CharacterViewHolder3 implements Vie
 
     public final void bindActivity(CharacterDetailActivity act,
             int position) {
-        Intrinsics.e(act, "act");
+        Intrinsics.checkNotNullParameter(act, "act");
         this.position = position;
         this.activity = act;
         // The listener is attached on bind; onClick still ignores clicks while no activity is
@@ -69,10 +70,10 @@ public final class ImageDetailHolder extends CharacterViewHolder3 implements Vie
 
     public ImageDetailHolder(View parent) {
         super(parent);
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row layout must contain this id as an ImageView, or the cast below fails.
         View findViewById = parent.findViewById(R.id.character_big_displayy);
-        Intrinsics.d(findViewById, "parent.findViewById(R.id.character_big_displayy)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.character_big_displayy)");
         this.imageView = (ImageView)findViewById;
     }
 }

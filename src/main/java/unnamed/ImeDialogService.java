@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.inputmethodservice.InputMethodService;
@@ -76,7 +77,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
 
         if (config != null && config.isDoubleSpacePeriod()) {
             Dialog imeWindow = getWindow();
-            Intrinsics.d(imeWindow, "window");
+            Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
             Window window = imeWindow.getWindow();
             // The inner Window may be null; then nothing is changed and nothing is saved.
             if (window == null) return;
@@ -84,7 +85,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
             applyNavigationBarColor(window, getNavigationBarColor());
         } else {
             Dialog imeWindow = getWindow();
-            Intrinsics.d(imeWindow, "window");
+            Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
             Window window = imeWindow.getWindow();
             if (window == null) return;
             // Opaque black is used whenever config is null or the setting is off.
@@ -98,7 +99,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
         savedNavBarColor = window.getNavigationBarColor();
         window.setNavigationBarColor(navigationBarColor);
         View decorView = window.getDecorView();
-        Intrinsics.d(decorView, "decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
         savedNavBarAppearance = NavigationBars.appearanceFor(decorView, navigationBarColor);
     }
 
@@ -106,7 +107,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
         if (Build.VERSION.SDK_INT > 23 && !(Build.VERSION.SDK_INT >= 28
                 && typingSettings != null && typingSettings.isDoubleSpacePeriod())) {
             Dialog imeWindow = getWindow();
-            Intrinsics.d(imeWindow, "window");
+            Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
             Window window = imeWindow.getWindow();
             if (window != null) {
                 // On API 24 and above the bar is set fully transparent, unless the saved colour is
@@ -116,7 +117,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
         } else if (Build.VERSION.SDK_INT >= 28) {
             if (typingSettings != null && typingSettings.isDoubleSpacePeriod()) {
                 Dialog imeWindow = getWindow();
-                Intrinsics.d(imeWindow, "window");
+                Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
                 Window window = imeWindow.getWindow();
                 if (window != null) {
                     NavigationBars.restore(window, savedNavBarColor, savedNavBarAppearance);
@@ -127,7 +128,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
 
     public final void refreshNavigationBar() {
         Dialog imeWindow = getWindow();
-        Intrinsics.d(imeWindow, "this.window");
+        Intrinsics.checkNotNullExpressionValue(imeWindow, "this.window");
         Window window = imeWindow.getWindow();
         if (window != null)
             positionInputArea(window);
@@ -153,7 +154,7 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
 
     @Override
     public void onComputeInsets(InputMethodService.Insets outInsets) {
-        Intrinsics.e(outInsets, "outInsets");
+        Intrinsics.checkNotNullParameter(outInsets, "outInsets");
         super.onComputeInsets(outInsets);
 
         final View composingView = inputView;
@@ -213,12 +214,12 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
     @Override
     public void setCandidatesView(View view) {
         // The candidates view is not attached.
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void setInputView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setInputView(view);
         // These must be assigned before refreshNavigationBar, because positionInputArea returns
         // early while inputView is null.

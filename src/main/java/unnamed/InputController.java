@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
@@ -29,9 +30,9 @@ public abstract class InputController implements TextReplaceListener, ComposingL
      * @param viewModel the view model that receives the chosen words.
      */
     public InputController(InputView2 inputView, TextDirectionProvider transcriptor, OutputViewModel viewModel) {
-        Intrinsics.e(inputView, "mInputView");
-        Intrinsics.e(transcriptor, "transcriptor");
-        Intrinsics.e(viewModel, "vm");
+        Intrinsics.checkNotNullParameter(inputView, "mInputView");
+        Intrinsics.checkNotNullParameter(transcriptor, "transcriptor");
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
 
         this.inputView = inputView;
         this.transcriptor = transcriptor;
@@ -56,7 +57,7 @@ public abstract class InputController implements TextReplaceListener, ComposingL
 
     @Override
     public void onSuggestionSet(int index, CharSequence word) {
-        Intrinsics.e(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         viewModel.setWordText(word);
     }
 
@@ -67,7 +68,7 @@ public abstract class InputController implements TextReplaceListener, ComposingL
 
     @Override
     public void replaceText(CharSequence replacement, int position, int length) {
-        Intrinsics.e(replacement, "composing");
+        Intrinsics.checkNotNullParameter(replacement, "composing");
         // Deletes the length characters ending at position, e.g. position 5 and length 1 give
         // range 4 to 5; replacement is only checked here.
         deleteText(position - length, position);

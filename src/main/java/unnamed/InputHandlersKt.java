@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InputHandlersKt {
     public static final boolean handleInput(InputEditor $this$handleInput, CharSequence text, InputTransaction inputTransaction) {
         return handleInputText($this$handleInput, text, inputTransaction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A simple, sorted map using a binary search.
  */
@@ -56,8 +58,8 @@ public final class IntKeyMap<T> implements IndexedList2<T>
     }
 
     public IntKeyMap(int[] s, T[] ts) {
-        Intrinsics.e(s, "sortedKeys");
-        Intrinsics.e(ts, "sortedValues");
+        Intrinsics.checkNotNullParameter(s, "sortedKeys");
+        Intrinsics.checkNotNullParameter(ts, "sortedValues");
         this.keys = s;
         this.values = ts;
         this.size = this.getKeys().length;

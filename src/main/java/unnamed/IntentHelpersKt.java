@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,14 +10,14 @@ import androidx.core.app.ShareCompat;
 
 public final class IntentHelpersKt {
 	public static final void startActivityOfClass(Context $this$start, Class<?> cls) {
-		Intrinsics.e($this$start, "$this$start");
-		Intrinsics.e(cls, "cls");
+		Intrinsics.checkNotNullParameter($this$start, "$this$start");
+		Intrinsics.checkNotNullParameter(cls, "cls");
 		Intent intent = new Intent($this$start, cls);
 		$this$start.startActivity(intent);
 	}
 
 	public static final Intent createViewIntent(String $this$createLaunchIntent) {
-		Intrinsics.e($this$createLaunchIntent, "$this$createLaunchIntent");
+		Intrinsics.checkNotNullParameter($this$createLaunchIntent, "$this$createLaunchIntent");
 		Intent intent = new Intent("android.intent.action.VIEW");
 		// Uri.parse does not validate the string, so a malformed one still yields an intent.
 		intent.setData(Uri.parse($this$createLaunchIntent));
@@ -24,8 +25,8 @@ public final class IntentHelpersKt {
 	}
 
 	public static final void launchDefine(Context $this$launchDefineIntent, CharSequence text) {
-		Intrinsics.e($this$launchDefineIntent, "$this$launchDefineIntent");
-		Intrinsics.e(text, "text");
+		Intrinsics.checkNotNullParameter($this$launchDefineIntent, "$this$launchDefineIntent");
+		Intrinsics.checkNotNullParameter(text, "text");
 		Intent definition = new Intent();
 		// ACTION_DEFINE exists from API 29, and older levels run a web search for "Define <text>".
 		if (Build.VERSION.SDK_INT >= 29) {
@@ -41,8 +42,8 @@ public final class IntentHelpersKt {
 	}
 
 	public static final void shareText(CharSequence text, Activity c) {
-		Intrinsics.e(text, "text");
-		Intrinsics.e(c, "c");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(c, "c");
 		ShareCompat.IntentBuilder.from(c)
 				.setText(text)
 				.setType("text/plain")
@@ -51,8 +52,8 @@ public final class IntentHelpersKt {
 
 	public static final void startEmail(Context $this$startEmailIntent, String title, String
 			txt, String email) {
-		Intrinsics.e($this$startEmailIntent, "$this$startEmailIntent");
-		Intrinsics.e(title, "title");
+		Intrinsics.checkNotNullParameter($this$startEmailIntent, "$this$startEmailIntent");
+		Intrinsics.checkNotNullParameter(title, "title");
 		Intent intent = new Intent("android.intent.action.SENDTO");
 		// The bare mailto: URI restricts matches to email apps, and the recipient travels in
 		// EXTRA_EMAIL instead.
@@ -73,8 +74,8 @@ public final class IntentHelpersKt {
 	}
 
 	public static final void startWrongTranslationEmail(Context $this$startEmailIntentForWrongTranslation, CharSequence txt) {
-		Intrinsics.e($this$startEmailIntentForWrongTranslation, "$this$startEmailIntentForWrongTranslation");
-		Intrinsics.e(txt, "txt");
+		Intrinsics.checkNotNullParameter($this$startEmailIntentForWrongTranslation, "$this$startEmailIntentForWrongTranslation");
+		Intrinsics.checkNotNullParameter(txt, "txt");
 		// Mask 4 substitutes the default address for the null email, and bit 2 is clear, so the
 		// body stays.
 		startEmailWithDefaults($this$startEmailIntentForWrongTranslation, "Feedback on your app: wrong " +
@@ -96,8 +97,8 @@ public final class IntentHelpersKt {
 	}
 
 	public static final void startImageShare(Intent $this$startShareIntent, Uri uri, Context ctx) {
-		Intrinsics.e($this$startShareIntent, "$this$startShareIntent");
-		Intrinsics.e(ctx, "ctx");
+		Intrinsics.checkNotNullParameter($this$startShareIntent, "$this$startShareIntent");
+		Intrinsics.checkNotNullParameter(ctx, "ctx");
 		$this$startShareIntent.setData(uri);
 		$this$startShareIntent.setType("image/jpeg");
 		$this$startShareIntent.addFlags(1);

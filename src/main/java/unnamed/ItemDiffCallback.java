@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback<Item3> {
@@ -7,15 +8,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Item3> {
 
     @Override
     public boolean areContentsTheSame(Item3 oldItem, Item3 newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getType() == newItem.getType() && oldItem.getState() == newItem.getState() && oldItem.hasSameContent(newItem);
     }
 
     @Override
     public boolean areItemsTheSame(Item3 oldItem, Item3 newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity rests on the id alone, compared with ==.
         return oldItem.getId() == newItem.getId();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A plain letter made from an item that is no letter itself (SimpleLetterKt.createSimpleLetter):
  * the item's title, text and name, shown in the given alphabet, under its offset (the alphabet

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Items are built afresh on every get and are not cached.
  */
@@ -9,7 +11,7 @@ public final class ItemListProvider extends SimpleLetterCollection<CharacterEntr
 
     public ItemListProvider(ItemSpec<? extends DisplayItem>[] allItemsIncludingPremium, int[] indices) {
         super(allItemsIncludingPremium);
-        Intrinsics.e(allItemsIncludingPremium, "allItemsIncludingPremium");
+        Intrinsics.checkNotNullParameter(allItemsIncludingPremium, "allItemsIncludingPremium");
         this.allItems = allItemsIncludingPremium;
         this.indices = indices;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arrays are stored by reference, not copied, so changing them later changes this record.
  */

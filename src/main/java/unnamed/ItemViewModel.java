@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A character of a list built from an item spec: the alphabet it is shown in, its item, its row
  * and index, the letter made from it (the item itself where it is a letter) and whether it is

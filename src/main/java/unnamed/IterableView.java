@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,7 +13,7 @@ public final class IterableView<T> implements Iterable<T> {
     public final Iterable<? extends T> source;
 
     public IterableView(Iterable<? extends T> source, Object first, Object second, int mask, DefaultConstructorMarker marker) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -9,8 +10,8 @@ public final class KdTreeUtils {
     * only ordering matters, comparing squared values avoids the root.
     */
    public static final float distance(FloatVector x, FloatVector y) {
-      Intrinsics.e(x, "x");
-      Intrinsics.e(y, "y");
+      Intrinsics.checkNotNullParameter(x, "x");
+      Intrinsics.checkNotNullParameter(y, "y");
       return (float)Math.sqrt((double)squaredDistance(x, y));
    }
 
@@ -36,8 +37,8 @@ public final class KdTreeUtils {
     * created nodes are added to values. lev must lie in [0, ndims).
     */
    public static final <T> TreeNode4<T> insertNode(FloatVector key, T value, TreeNode4<T> node, int lev, int ndims, Collection<TreeNode4<T>> values, boolean allowReinsertion) {
-      Intrinsics.e(key, "key");
-      Intrinsics.e(values, "values");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(values, "values");
       if (node == null) {
          node = new TreeNode4<>(key, value);
          values.add(node);
@@ -85,9 +86,9 @@ public final class KdTreeUtils {
     * returned.
     */
    public static final <T> List<TreeNode4<T>> searchRange(FloatVector lowk, FloatVector uppk, TreeNode4<T> node, int lev, int ndims, List<TreeNode4<T>> v) {
-      Intrinsics.e(lowk, "lowk");
-      Intrinsics.e(uppk, "uppk");
-      Intrinsics.e(v, "v");
+      Intrinsics.checkNotNullParameter(lowk, "lowk");
+      Intrinsics.checkNotNullParameter(uppk, "uppk");
+      Intrinsics.checkNotNullParameter(v, "v");
       if (node != null) {
          // The left subtree holds values less than or equal to this node's on lev, so it can only
          // match when lowk does not exceed it.
@@ -119,8 +120,8 @@ public final class KdTreeUtils {
     * 9 + 16 = 25.
     */
    public static final float squaredDistance(FloatVector x, FloatVector y) {
-      Intrinsics.e(x, "x");
-      Intrinsics.e(y, "y");
+      Intrinsics.checkNotNullParameter(x, "x");
+      Intrinsics.checkNotNullParameter(y, "y");
       float distance = 0.0F;
       int length = x.getValues().length;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.Locale;
@@ -20,20 +21,20 @@ public final class KeyLabelTextProvider implements TextsSource {
     @Override
     public String[] loadTextsTable(Locale locale) {
         Localization localization = Localization.instance;
-        Intrinsics.c(locale);
+        Intrinsics.checkNotNull(locale);
         return localization.loadTextsTable(locale);
     }
 
     @Override
     public String getText(Resources res, String name, String[] textsTable) {
-        Intrinsics.e(res, "res");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(textsTable, "textsTable");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(textsTable, "textsTable");
 
         // The runes label comes from the app resources instead of the texts table.
-        if (Intrinsics.a(name, "keylabel_runes")) {
+        if (Intrinsics.areEqual(name, "keylabel_runes")) {
             String string = res.getString(LayoutConstants.keylabel_runes);
-            Intrinsics.d(string, "res.getString(R.string.keylabel_runes)");
+            Intrinsics.checkNotNullExpressionValue(string, "res.getString(R.string.keylabel_runes)");
 
             return string;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class KeyRange implements KeyMatcher {
 	public final String title;
 	public final char first;
@@ -8,7 +10,7 @@ public class KeyRange implements KeyMatcher {
 	public final int size;
 
 	public KeyRange(String title, char first, char start, char last) {
-		Intrinsics.e(title, "title");
+		Intrinsics.checkNotNullParameter(title, "title");
 		this.title = title;
 		this.first = first;
 		this.start = start;
@@ -39,7 +41,7 @@ public class KeyRange implements KeyMatcher {
 
 	@Override
 	public boolean matchesSequence(CharSequence charSequence) {
-		Intrinsics.e(charSequence, "str");
+		Intrinsics.checkNotNullParameter(charSequence, "str");
 		// Matches only two-char sequences whose first char is first and second is in range.
 		return charSequence.length() == 2 && matches(charSequence.charAt(0), charSequence.charAt(1));
 	}
@@ -52,7 +54,7 @@ public class KeyRange implements KeyMatcher {
 
 	@Override
 	public int getIndex(CharSequence charSequence) {
-		Intrinsics.e(charSequence, "str");
+		Intrinsics.checkNotNullParameter(charSequence, "str");
 		// Assumes at least two chars; use matchesSequence first.
 		return offsetOf(charSequence.charAt(1));
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -88,7 +89,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     }
 
     public final void startRow(RowBuilder thisRow) {
-        Intrinsics.e(thisRow, "row");
+        Intrinsics.checkNotNullParameter(thisRow, "row");
         // resetRow clears rowPending, so it must run before rowPending is set below; the keyboard
         // mode value becomes the row's start X.
         this.resetRow(this.params.getKeyboardMode(), thisRow);
@@ -98,7 +99,7 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     }
 
     public final void resetRow(float skipKeys, RowBuilder thisRow) {
-        Intrinsics.e(thisRow, "row");
+        Intrinsics.checkNotNullParameter(thisRow, "row");
         thisRow.setStartX(skipKeys);
         this.rowPending = false;
         this.currentKey = null;
@@ -110,8 +111,8 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
 
     // Returns null when the key needs a newer SDK than the running one.
     public final KeyboardKey createKey(int labelsIndex, String[] array, int arrayIndex, RowBuilder thisRow, float width) {
-        Intrinsics.e(array, "array");
-        Intrinsics.e(thisRow, "row");
+        Intrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(thisRow, "row");
         int minSdk = 0;
         int code = -4;
 
@@ -138,12 +139,12 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     public final List<Exception> applyKeyboardAttrs(KeyboardParams $this$resetParams,
                                                     TypedArray keyboardAttr,
                                                     TypedArray keyAttr) {
-        Intrinsics.e($this$resetParams, "$this$resetParams");
-        Intrinsics.e(keyboardAttr, "keyboardAttr");
-        Intrinsics.e(keyAttr, "keyAttr");
+        Intrinsics.checkNotNullParameter($this$resetParams, "$this$resetParams");
+        Intrinsics.checkNotNullParameter(keyboardAttr, "keyboardAttr");
+        Intrinsics.checkNotNullParameter(keyAttr, "keyAttr");
         // The layout must be set before this call.
         KeyboardId id = (KeyboardId) $this$resetParams.getLayout();
-        Intrinsics.c(id);
+        Intrinsics.checkNotNull(id);
         // Vertical values below resolve against mode (the layout's height) and horizontal ones
         // against width (its width).
         int mode = id.getHeight();
@@ -226,15 +227,15 @@ public class KeyboardLayoutBuilder<KP extends KeyboardParams> {
     }
 
     public KeyboardLayoutBuilder(Context mContext, TextProvider2 textsProvider, KP params) {
-        Intrinsics.e(mContext, "mContext");
-        Intrinsics.e(textsProvider, "textsProvider");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.context = mContext;
         this.textsProvider = textsProvider;
         this.errors = new ArrayList<>();
         this.keyboardDefaults = KeyboardDefaults.INSTANCE;
         Resources resources = mContext.getResources();
-        Intrinsics.d(resources, "mContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "mContext.resources");
         this.resources = resources;
         // Width and height styles are read from resources once, before params is stored.
         params.setWidthStyle(this.resources.getInteger(DimenAttrs.widthStyle));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.inputmethod.EditorInfo;
@@ -28,11 +29,11 @@ public final class KeyboardLayoutParams {
     public final TextsSource textsProvider;
 
     public KeyboardLayoutParams(TextsSource textsProvider, Context context, int keyboardMode, SparseArray<IntBoolPair> keyboardLayoutSetElementIdToParamsMap, RichInputMethodSubtype subtype, int keyboardWidth, int keyboardHeight, EditorInfo editorInfo, boolean isLanguageSwitchEnabled, boolean isEmojiEnabled, boolean isLongPressEnabled, int currentState) {
-        Intrinsics.e(textsProvider, "textsProvider");
-        Intrinsics.e(context, "mContext");
-        Intrinsics.e(keyboardLayoutSetElementIdToParamsMap, "mKeyboardLayoutSetElementIdToParamsMap");
-        Intrinsics.e(subtype, "mSubtype");
-        Intrinsics.e(editorInfo, "mEditorInfo");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(keyboardLayoutSetElementIdToParamsMap, "mKeyboardLayoutSetElementIdToParamsMap");
+        Intrinsics.checkNotNullParameter(subtype, "mSubtype");
+        Intrinsics.checkNotNullParameter(editorInfo, "mEditorInfo");
         this.textsProvider = textsProvider;
         this.mContext = context;
         this.keyboardMode = keyboardMode;
@@ -92,9 +93,9 @@ public final class KeyboardLayoutParams {
     }
 
     public final DictMap<List<Exception>, Keyboard> buildKeyboard(KeyboardId id, IntBoolPair elementParams, UniqueKeysCache uniqueKeysCache) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(elementParams, "elementParams");
-        Intrinsics.e(uniqueKeysCache, "uniqueKeysCache");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(elementParams, "elementParams");
+        Intrinsics.checkNotNullParameter(uniqueKeysCache, "uniqueKeysCache");
         List<Exception> errors;
         Keyboard createKeyboard;
         // Each build gets a fresh builder and params. Only uniqueKeysCache is shared across
@@ -125,7 +126,7 @@ public final class KeyboardLayoutParams {
                 fallbackId = 0;
             }
             Object obj = sparseArray.get(fallbackId);
-            Intrinsics.d(obj, "mKeyboardLayoutSetElemen\u2026T_ALPHABET\n            }]");
+            Intrinsics.checkNotNullExpressionValue(obj, "mKeyboardLayoutSetElemen\u2026T_ALPHABET\n            }]");
             return (IntBoolPair) obj;
         }
         return params;
@@ -167,7 +168,7 @@ public final class KeyboardLayoutParams {
     }
 
     public final DictMap<List<Exception>, Keyboard> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
-        Intrinsics.e(uniqueKeysCache, "uniqueKeysCache");
+        Intrinsics.checkNotNullParameter(uniqueKeysCache, "uniqueKeysCache");
         // The adjusted id serves as both the params lookup and the cache key, so the two always
         // agree.
         int adjustKeyboardIdForMode = adjustKeyboardIdForMode(elementId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 
 public class KeyboardRow extends KeyboardKey {
@@ -7,11 +8,11 @@ public class KeyboardRow extends KeyboardKey {
         // super receives these arguments before the null checks below run. The second argument is
         // always null.
         super(res, null, keyAttr, keyStyle, params, row);
-        Intrinsics.e(res, "res");
-        Intrinsics.e(keyAttr, "keyAttr");
-        Intrinsics.e(keyStyle, "keyStyle");
-        Intrinsics.e(params, "params");
-        Intrinsics.e(row, "row");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(keyAttr, "keyAttr");
+        Intrinsics.checkNotNullParameter(keyStyle, "keyStyle");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(row, "row");
     }
 
 }

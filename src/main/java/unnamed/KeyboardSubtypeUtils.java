@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.inputmethod.InputMethodSubtype;
@@ -23,31 +24,31 @@ public final class KeyboardSubtypeUtils {
         } else {
             subtype = new InputMethodSubtype(-1, -1, "", "", "", false, false);
         }
-        Intrinsics.d(subtype, "if (Build.VERSION.SDK_IN\u2026, false, false)\n        }");
+        Intrinsics.checkNotNullExpressionValue(subtype, "if (Build.VERSION.SDK_IN\u2026, false, false)\n        }");
         // A fallback subtype whose names and layout key are fixed to English and qwerty.
         DEFAULT_SUBTYPE = new RichInputMethodSubtype(subtype, "English", "English", "qwerty");
     }
 
     public static final RichInputMethodSubtype createRichSubtype(SubtypeLocaleDisplay subtypeLocaleDisplay, InputMethodSubtype subtype) {
-        Intrinsics.e(subtypeLocaleDisplay, "$this$createRichInputMethodSubtype");
-        Intrinsics.e(subtype, "subtype");
+        Intrinsics.checkNotNullParameter(subtypeLocaleDisplay, "$this$createRichInputMethodSubtype");
+        Intrinsics.checkNotNullParameter(subtype, "subtype");
         String layoutSetKey = InputTypeUtils.getLayoutSetKey(subtypeLocaleDisplay.getLayoutSetMap(), subtype);
         String layoutSetName = getLayoutSetName(subtypeLocaleDisplay, layoutSetKey, subtype);
         String locale = subtype.getLocale();
-        Intrinsics.d(locale, "subtype.locale");
+        Intrinsics.checkNotNullExpressionValue(locale, "subtype.locale");
         String subtypeLocaleDisplayName = subtypeLocaleDisplay.getSubtypeLocaleDisplayName(locale);
         // Falls back to the raw locale string when no display name is known.
         if (subtypeLocaleDisplayName == null) {
             subtypeLocaleDisplayName = subtype.getLocale();
-            Intrinsics.d(subtypeLocaleDisplayName, "subtype.locale");
+            Intrinsics.checkNotNullExpressionValue(subtypeLocaleDisplayName, "subtype.locale");
         }
         return new RichInputMethodSubtype(subtype, layoutSetName, subtypeLocaleDisplayName, layoutSetKey);
     }
 
     public static final RichInputMethodSubtype createRichSubtypeFromLocale(SubtypeLocaleDisplay sh, String localeString, String layoutSetName) {
-        Intrinsics.e(sh, "sh");
-        Intrinsics.e(localeString, "localeString");
-        Intrinsics.e(layoutSetName, "layoutSetName");
+        Intrinsics.checkNotNullParameter(sh, "sh");
+        Intrinsics.checkNotNullParameter(localeString, "localeString");
+        Intrinsics.checkNotNullParameter(layoutSetName, "layoutSetName");
         return createRichSubtype(sh, SubtypeUtils.createSubtype(sh, localeString, layoutSetName));
     }
 
@@ -77,16 +78,16 @@ public final class KeyboardSubtypeUtils {
             displayName = subtypeLocaleDisplay.getLocaleDisplayName(subtype.getLocale());
             if (displayName == null) {
                 displayName = subtype.getLocale();
-                Intrinsics.d(displayName, "subtype.locale");
+                Intrinsics.checkNotNullExpressionValue(displayName, "subtype.locale");
             }
         }
-        Intrinsics.d(displayName, "when (keyboardLayoutSetN\u2026) ?: subtype.locale\n    }");
+        Intrinsics.checkNotNullExpressionValue(displayName, "when (keyboardLayoutSetN\u2026) ?: subtype.locale\n    }");
         return displayName;
     }
 
     public static final void dispatchKeyEvent(InputEventListener2 listener, InputView2 kv, int x, int y, int code, boolean isRepeat) {
-        Intrinsics.e(listener, "$this$onEvent");
-        Intrinsics.e(kv, "kv");
+        Intrinsics.checkNotNullParameter(listener, "$this$onEvent");
+        Intrinsics.checkNotNullParameter(kv, "kv");
         int keyX = kv.getKeyX(x);
         int keyY = kv.getKeyY(y);
         InputEvent createKeyboardKeyEvent = createKeyboardKeyEvent(resolveCodePoint(listener, code), keyX, keyY, isRepeat);
@@ -97,14 +98,14 @@ public final class KeyboardSubtypeUtils {
     }
 
     public static final void dispatchKeyEventReversed(InputView2 inputView, InputEventListener2 listener, int x, int y, int code, boolean isRepeat) {
-        Intrinsics.e(inputView, "$this$onEvent");
-        Intrinsics.e(listener, "kv");
+        Intrinsics.checkNotNullParameter(inputView, "$this$onEvent");
+        Intrinsics.checkNotNullParameter(listener, "kv");
         // Same as dispatchKeyEvent, with the receiver and listener arguments swapped.
         dispatchKeyEvent(listener, inputView, x, y, code, isRepeat);
     }
 
     public static final int resolveCodePoint(InputEventListener2 listener, int code) {
-        Intrinsics.e(listener, "$this$getCodePointForKeyboard");
+        Intrinsics.checkNotNullParameter(listener, "$this$getCodePointForKeyboard");
         Keyboard inputHandler;
         // Code -1 becomes -12 unless the current keyboard is an alphabet keyboard. A missing
         // keyboard also gives -12.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -34,12 +35,12 @@ public final class KeyboardToggle implements KeyboardActions {
             Activity activity, CharacterStyle host, ViewGroup keyboardWrapper,
             ImageButton button,
             OutputViewModel viewModel, InputEventListener listener) {
-        Intrinsics.e(activity, "");
-        Intrinsics.e(host, "");
-        Intrinsics.e(keyboardWrapper, "keyboardWrapper");
-        Intrinsics.e(button, "btnShowKeyboard");
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(listener, "inputListener");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(keyboardWrapper, "keyboardWrapper");
+        Intrinsics.checkNotNullParameter(button, "btnShowKeyboard");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(listener, "inputListener");
         this.activity = activity;
         this.host = host;
         this.keyboardWrapper = keyboardWrapper;
@@ -99,8 +100,8 @@ public final class KeyboardToggle implements KeyboardActions {
     }
 
     public final KeyboardPage createKeyboard(Context ctx, InputEventListener listener, short locale) {
-        Intrinsics.e(ctx, "ctx");
-        Intrinsics.e(listener, "");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(listener, "");
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
         final Typeface typeface = instance.getFontTypeface(this.host, locale);
         final LayoutConfig letters = this.getLettersLayout(ctx, locale, typeface);
@@ -131,7 +132,7 @@ public final class KeyboardToggle implements KeyboardActions {
     public final void showKeyboardIn(ViewGroup vg, short sub, InputEventListener l) {
         if (this.keyboard == null || vg.getChildCount() < 1) {
             final Context context = vg.getContext();
-            Intrinsics.d(context, "wrapper.context");
+            Intrinsics.checkNotNullExpressionValue(context, "wrapper.context");
             final ViewGroup vg2 = vg;
             final KeyboardPage orCreateKeyboard = this.getOrCreateKeyboard(context, this.keyboard, l, sub);
             if (orCreateKeyboard != null) {
@@ -155,7 +156,7 @@ public final class KeyboardToggle implements KeyboardActions {
             Typeface typeFace) {
         final NushuKeyboard instance = NushuKeyboard.INSTANCE;
         final Resources resources = ctx.getResources();
-        Intrinsics.d(resources, "ctx.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "ctx.resources");
         return instance.buildDrawables(this, sub, resources, null, typeFace, R.dimen.key_height, null, null, false, false, false, true);
     }
 
@@ -184,7 +185,7 @@ public final class KeyboardToggle implements KeyboardActions {
     }
 
     public final void refreshKeyboard(final Context context, final KeyboardPage v2, short s) {
-        Intrinsics.e(v2, "");
+        Intrinsics.checkNotNullParameter(v2, "");
         if (context != null) {
             applyLayouts(context, s, host.typefaceFor(s));
             View view;
@@ -209,9 +210,9 @@ public final class KeyboardToggle implements KeyboardActions {
     public void setKeyboardLayouts(Context context, LayoutConfig letters,
             LayoutConfig symbols,
             IndexedValue<? extends LayoutConfig>[] subKeyboards) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(letters, "letters");
-        Intrinsics.e(subKeyboards, "subKeyboards");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(subKeyboards, "subKeyboards");
         KeyboardPage ime = this.keyboard;
         if (ime != null) {
             ime.setLetters(context, letters, symbols, subKeyboards);
@@ -219,7 +220,7 @@ public final class KeyboardToggle implements KeyboardActions {
     }
 
     public final void applyLayouts(Context ctx, short locale, Typeface typeface) {
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         final KeyboardThemeFactory i = KeyboardThemeFactory.instance;
         final LayoutConfig letters = i.createKeyboardView(ctx, locale, typeface);
         final LayoutConfig symbols = i.createKeyboardViewCompat(ctx, locale, typeface);
@@ -235,7 +236,7 @@ public final class KeyboardToggle implements KeyboardActions {
 				&& keyboardCode != 59
 				&& ((keyboardCode != 113)
 				? KeyCodesKt.isControlKey(keyboardCode)
-				: Intrinsics.a("nushu", "cyrillic"))) {
+				: Intrinsics.areEqual("nushu", "cyrillic"))) {
             keyCode = keyboardCode;
         }
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LU decomposition with partial pivoting, done on a copy of A. L, with an implicit unit diagonal,
  * and U share one array.

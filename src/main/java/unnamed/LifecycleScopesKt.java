@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Lifecycle;
@@ -10,9 +11,9 @@ public final class LifecycleScopesKt {
      * null.
      */
     public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner lifecycleOwner) {
-        Intrinsics.e(lifecycleOwner, "$this$lifecycleScope");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$lifecycleScope");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.d(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         return LifecycleScopeKt.getLifecycleScope(lifecycle);
     }
 }

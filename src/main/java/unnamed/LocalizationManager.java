@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -23,8 +24,8 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
     * Delegates to the subclass's configure.
     */
    public final void initialize(Context context, BaseSettings resourceUtils) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(resourceUtils, "resourceUtils");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
       this.configure(context, resourceUtils);
    }
 
@@ -51,10 +52,10 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
    }
 
    public final void update(Context context, Resources res, SharedPreferences prefs, BaseSettings utils) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(res, "res");
-      Intrinsics.e(prefs, "prefs");
-      Intrinsics.e(utils, "utils");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(res, "res");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(utils, "utils");
       this.context = context;
       this.resources = res;
       this.preferences = prefs;
@@ -62,7 +63,7 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
    }
 
    public final void reloadStrings(Context context, Locale locale, InputAttributes inputAttributes) {
-      Intrinsics.e(inputAttributes, "inputAttributes");
+      Intrinsics.checkNotNullParameter(inputAttributes, "inputAttributes");
       // The lock is reentrant, so onSharedPreferenceChanged can call this while already holding
       // it.
       ReentrantLock lock = this.lock;
@@ -76,7 +77,7 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
             ResourceStringProvider<LocalizedStrings> provider = new ResourceStringProvider<LocalizedStrings>() {
                @Override
                public LocalizedStrings createStrings(Resources res) {
-                  Intrinsics.e(res, "res");
+                  Intrinsics.checkNotNullParameter(res, "res");
                   // resourceUtils is read when createStrings runs and must not be null then, or
                   // checkNotNull throws.
                   BaseSettings utils = LocalizationManager.getResourceUtils(LocalizationManager.this);
@@ -110,8 +111,8 @@ public abstract class LocalizationManager implements SharedPreferences.OnSharedP
 
    @Override
    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-      Intrinsics.e(prefs, "prefs");
-      Intrinsics.e(key, "key");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(key, "key");
       ReentrantLock lock = this.lock;
       lock.lock();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import java.util.Locale;
@@ -15,8 +16,8 @@ public final class LocalizedStrings extends TypingSettings {
     public LocalizedStrings(BaseSettings utils, SharedPreferences prefs, Resources res, InputAttributes inputAttributes, boolean isFastInputEnabled) {
         super(new CharacterClassifier(null, 0, 0, localeOf(res), null, 0x17, null), inputAttributes, false, false, false, false, 0, false, 0.0F, false, false,
                 false, false, false, false, 0, false, false, 0, false, 0, null, null, false, isFastInputEnabled, 0xFFFFFC, null);
-        Intrinsics.e(utils, "utils");
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(utils, "utils");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.locale = localeOf(res);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogUtil {
     /**
      * Logs only when the logger's level is at most 6. For example, level 7 drops error logs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatrixKt {
     /**
      * Ones go only where i == j, so non-square sizes are also filled.

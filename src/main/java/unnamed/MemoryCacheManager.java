@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import coil.bitmap.BitmapReferenceCounter;
 import coil.memory.MemoryCache;
 import coil.memory.RealMemoryCache;

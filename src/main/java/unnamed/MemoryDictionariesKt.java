@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -9,9 +10,9 @@ public final class MemoryDictionariesKt {
      * words missing from the dictionary.
      */
     public static final WordClassifier createFromMemory(String[] pronunciationOrder, Map<String, ? extends KeyValuePair> wordsInMemory, Set<String> wordsNotInDict) {
-        Intrinsics.e(pronunciationOrder, "$this$fromMemory");
-        Intrinsics.e(wordsInMemory, "wordsInMemory");
-        Intrinsics.e(wordsNotInDict, "wordsNotInDict");
+        Intrinsics.checkNotNullParameter(pronunciationOrder, "$this$fromMemory");
+        Intrinsics.checkNotNullParameter(wordsInMemory, "wordsInMemory");
+        Intrinsics.checkNotNullParameter(wordsNotInDict, "wordsNotInDict");
         return new WordClassifier(pronunciationOrder, wordsInMemory, wordsNotInDict);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import coil.memory.MemoryCache;
 import coil.request.ImageRequest;

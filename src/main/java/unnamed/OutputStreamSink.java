@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.OutputStream;
 
 /**
@@ -10,8 +11,8 @@ public final class OutputStreamSink implements DataSink {
     public final Timeout timeout;
 
     public OutputStreamSink(OutputStream out, Timeout timeout) {
-        Intrinsics.e(out, "out");
-        Intrinsics.e(timeout, "timeout");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(timeout, "timeout");
         this.out = out;
         this.timeout = timeout;
     }
@@ -19,14 +20,14 @@ public final class OutputStreamSink implements DataSink {
     @Override
     public void write(SegmentedBuffer source, long byteCount) {
         try {
-            Intrinsics.e(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // The count is checked against the source size before anything is written, so an
             // oversized count writes nothing.
             RangeChecks.checkOffsetAndCount(source.size(), 0, byteCount);
             while (byteCount > 0) {
                 timeout.f();
                 BufferSegment head = source.head;
-                Intrinsics.c(head);
+                Intrinsics.checkNotNull(head);
                 // Writes at most what is left in the head segment, e.g. 8192 bytes left and
                 // byteCount 10000 means this pass writes 8192.
                 int toCopy = (int) Math.min(byteCount, head.limit - head.pos);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An Earley item: a rule with a dot, the input position where the rule started (origin) and the
  * position the item has reached.
@@ -16,7 +18,7 @@ public final class ParseState {
     }
 
     public ParseState(GrammarRule rule, int position, int origin, int dot) {
-        Intrinsics.e(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         this.rule = rule;
         this.position = position;
         this.origin = origin;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ParserState<T> {
     }
 
     public final void consume(Token<T> t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Set<Terminal<T>> terminals = this.grammar.terminalsFor(t);
         // A token with no matching terminals is recorded as an error but is still consumed.
         if (ListUtils3.isEmpty(terminals)) {
@@ -72,9 +73,9 @@ public final class ParserState<T> {
     }
 
     public ParserState(Grammar<T> grammar, LabeledValue goal, ChartCallbacks<T> parseOptions) {
-        Intrinsics.e(grammar, "grammar");
-        Intrinsics.e(goal, "goal");
-        Intrinsics.e(parseOptions, "parseOptions");
+        Intrinsics.checkNotNullParameter(grammar, "grammar");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(parseOptions, "parseOptions");
         this.grammar = grammar;
         this.parser = new ScanContext<>(this.grammar, parseOptions);
         Semiring semiring = this.parser.getGrammar().getSemiring();

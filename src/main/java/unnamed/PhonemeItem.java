@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonemeItem implements Typed {
 
     public final EntryGroup phoneme;
@@ -12,7 +14,7 @@ public final class PhonemeItem implements Typed {
     public final int typeCode;
 
     public PhonemeItem(EntryGroup phoneme) {
-        Intrinsics.e(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
 
         this.phoneme = phoneme;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class PhonemeTable {
      * iteration order, which a HashSet leaves unspecified. The tree is passed on unchecked.
      */
     public static final PhonemeInventory createPhonemeSet(Set<? extends Countable> set, PhonemeTree<Countable> tree) {
-        Intrinsics.e(set, "allPhonemes");
+        Intrinsics.checkNotNullParameter(set, "allPhonemes");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         for (Countable phoneme : set) {

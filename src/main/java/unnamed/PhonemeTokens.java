@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonemeTokens {
     public static final Transformer<?, ?> createToken(ElementCollection receiver, Transformer<?, ?> source, short priority, boolean isExpanded) {
         Intrinsics.checkNotNullParameter(receiver, "");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class  PhoneticModifiers {
    /**
     * name is never used; the result always falls back to p itself.
     */
    public static final PhoneticSymbol aspirate(Countable p, String name) {
-      Intrinsics.e(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       // Each modifier adds a mark to the symbol and ORs fixed bits into the index, so repeating
       // one leaves the index unchanged; e.g. index 5 becomes 5 | 16777216 = 16777221.
       return new PhoneticSymbol(p.getSymbol() + "ʰ", p, p.getIndex() | 16777216, null, 8, null);
@@ -24,14 +26,14 @@ public final class  PhoneticModifiers {
    }
 
    public static final PhoneticSymbol labialize(Countable p, Countable fallback) {
-      Intrinsics.e(p, "p");
-      Intrinsics.e(fallback, "fallback");
+      Intrinsics.checkNotNullParameter(p, "p");
+      Intrinsics.checkNotNullParameter(fallback, "fallback");
       return new PhoneticSymbol(p.getSymbol() + "ʷ", fallback, p.getIndex() | 2097152, null, 8, null);
    }
 
    public static final PhoneticSymbol nasalize(Countable p, Countable fallback) {
-      Intrinsics.e(p, "p");
-      Intrinsics.e(fallback, "fallback");
+      Intrinsics.checkNotNullParameter(p, "p");
+      Intrinsics.checkNotNullParameter(fallback, "fallback");
       // 7340032 is 0x700000, three bits, one shared with labialize's 0x200000.
       return new PhoneticSymbol(p.getSymbol() + "\u0303", fallback, p.getIndex() | 7340032, null, 8, null);
    }
@@ -45,13 +47,13 @@ public final class  PhoneticModifiers {
    }
 
    public static final PhoneticSymbol palatalize(Countable p) {
-      Intrinsics.e(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       return new PhoneticSymbol(p.getSymbol() + "ʲ", p, p.getIndex() | 9437184, null, 8, null);
    }
 
    public static final PhoneticSymbol palatalizeBefore(Countable p, Countable deg) {
-      Intrinsics.e(p, "p");
-      Intrinsics.e(deg, "deg");
+      Intrinsics.checkNotNullParameter(p, "p");
+      Intrinsics.checkNotNullParameter(deg, "deg");
       // Unlike palatalize, the mark goes before the symbol; the index bits are the same.
       return new PhoneticSymbol("ʲ" + p.getSymbol(), deg, p.getIndex() | 9437184, null, 8, null);
    }
@@ -65,12 +67,12 @@ public final class  PhoneticModifiers {
    }
 
    public static final PhoneticSymbol pharyngealize(Countable root) {
-      Intrinsics.e(root, "root");
+      Intrinsics.checkNotNullParameter(root, "root");
       return new PhoneticSymbol(root.getSymbol() + "ˤ", root, root.getIndex() | 4194304, null, 8, null);
    }
 
    public static final PhoneticSymbol raise(Countable root) {
-      Intrinsics.e(root, "root");
+      Intrinsics.checkNotNullParameter(root, "root");
       return new PhoneticSymbol(root.getSymbol() + "\u031d", root, root.getIndex() | 671088640, null, 8, null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Symbol constants are built once, when the class initializes. Fields initialize in declaration
  * order, so a field may only use constants declared above it.
@@ -382,7 +384,7 @@ public final class PhoneticSymbols {
      * The locale is always en-US; use createExample for any other language.
      */
     public static final Bundle3.LocalizedText toExample(String text, String transcription) {
-        Intrinsics.e(text, "$this$rem");
+        Intrinsics.checkNotNullParameter(text, "$this$rem");
         return createEnglishExample(text, transcription);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -17,7 +18,7 @@ public final class PointerList {
      * Duplicates are allowed, so the same pointer can be added more than once.
      */
     public final void addPointer(MediaTransport pointer) {
-        Intrinsics.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
 
         synchronized (pointers) {
             ArrayList<MediaTransport> expandableArray = this.pointers;
@@ -44,7 +45,7 @@ public final class PointerList {
      * b, a, c] minus a gives [b, c] with size 2, while slots 2 and 3 keep old references.
      */
     public final void removePointer(MediaTransport pointer) {
-        Intrinsics.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
 
         synchronized (pointers) {
             ArrayList<MediaTransport> expandableArray = pointers;
@@ -55,7 +56,7 @@ public final class PointerList {
 
             for (int i = iterator; i < size; ++i) {
                 Object current = expandableArray.get(i);
-                Intrinsics.d(current, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(current, "expandableArray[index]");
 
                 MediaTransport mediaTransport = (MediaTransport) current;
 
@@ -96,7 +97,7 @@ public final class PointerList {
 
             for (int i = 0; i < size; ++i) {
                 Object current = expandableArray.get(i);
-                Intrinsics.d(current, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(current, "expandableArray[index]");
 
                 MediaTransport mediaTransport = (MediaTransport) current;
 
@@ -125,7 +126,7 @@ public final class PointerList {
      * [a(playing), b, p, c] seeks b and leaves [a, p, c].
      */
     public final void updateUntil(MediaTransport pointer, long positionUs) {
-        Intrinsics.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
 
         synchronized (this.pointers) {
             ArrayList<MediaTransport> pointers = this.pointers;
@@ -136,7 +137,7 @@ public final class PointerList {
 
             while (i < size) {
                 Object current = pointers.get(i);
-                Intrinsics.d(current, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(current, "expandableArray[index]");
 
                 MediaTransport mediaTransport = (MediaTransport) current;
 
@@ -185,7 +186,7 @@ public final class PointerList {
 
             for (int index = 0; index < size; ++index) {
                 Object obj = expandableArray.get(index);
-                Intrinsics.d(obj, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(obj, "expandableArray[index]");
                 ((MediaTransport) obj).stop();
             }
 
@@ -198,7 +199,7 @@ public final class PointerList {
      * pointer are never examined.
      */
     public final boolean hasActiveOther(MediaTransport pointer) {
-        Intrinsics.e(pointer, "pointer");
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         synchronized (this.pointers) {
             ArrayList<MediaTransport> expandableArray = this.pointers;
             int size = this.size;
@@ -206,7 +207,7 @@ public final class PointerList {
             for (int index = 0; index < size; ++index) {
                 Object obj = expandableArray.get(index);
 
-                Intrinsics.d(obj, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(obj, "expandableArray[index]");
 
                 MediaTransport obj1 = (MediaTransport) obj;
 
@@ -284,7 +285,7 @@ public final class PointerList {
 
             for (int index = 0; index < size; ++index) {
                 Object obj = pointers.get(index);
-                Intrinsics.d(obj, "expandableArray[index]");
+                Intrinsics.checkNotNullExpressionValue(obj, "expandableArray[index]");
 
                 MediaTransport mediaTransport = (MediaTransport) obj;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True only for ids 1 and 2; every other id, including 0, is false.
  */

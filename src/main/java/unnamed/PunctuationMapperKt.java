@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PunctuationMapperKt {
     /**
      * When bit 4 of mask is set, code is replaced by the config flags. marker is never read.
@@ -17,15 +19,15 @@ public final class PunctuationMapperKt {
     }
 
     public static final <F extends NamedEntity> TransliteratedText<F, Punctuation> mapPunctuation(ConfigState opts, F src, short s) {
-        Intrinsics.e(opts, "opts");
-        Intrinsics.e(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(src, "src");
         return buildMappedPunctuation(opts.getSettings(), s, src);
     }
 
     public static final <F extends NamedEntity> TransliteratedText<F, Punctuation> buildMappedPunctuation(Punctuation punc, short s, F src) {
         Punctuation copy;
-        Intrinsics.e(punc, "punc");
-        Intrinsics.e(src, "src");
+        Intrinsics.checkNotNullParameter(punc, "punc");
+        Intrinsics.checkNotNullParameter(src, "src");
         SymbolLetter letter = punc.getLetter();
         // A copy is resolved when a PhoneticToken source's name contains a newline, or when punc
         // needs no replacement. Otherwise punc is used as is.
@@ -36,7 +38,7 @@ public final class PunctuationMapperKt {
         }
         // A letter with code 59 and name " " always keeps the caller's code s. Otherwise the
         // letter's code replaces s unless punc keeps the original code.
-        if (letter.getCode() == 59 && Intrinsics.a((Object) letter.getName(), (Object) " ")) {
+        if (letter.getCode() == 59 && Intrinsics.areEqual((Object) letter.getName(), (Object) " ")) {
             return new TransliteratedText<>(s, ByteOffsets.keyOf(src), copy);
         }
         return new TransliteratedText<>(!punc.keepsOriginalCode() ? letter.getCode() : s, ByteOffsets.keyOf(src), copy);
@@ -46,7 +48,7 @@ public final class PunctuationMapperKt {
         // A Transformer is named after its source. The punctuation is renamed only when the names
         // differ.
         String name = (src instanceof Transformer ? ((Transformer) src).getSource() : src).getName();
-        if (!Intrinsics.a((Object) name, (Object) punctuation.getName())) {
+        if (!Intrinsics.areEqual((Object) name, (Object) punctuation.getName())) {
             return PunctuationKt.withName(punctuation, name);
         }
         return punctuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends text from a keyboard's text keys unchanged into the text buffer it types into.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public abstract class ReadOnlyElementList implements ElementCollection, List<Ele
     public final Element[] elements;
 
     public ReadOnlyElementList(String key, Element[] elementsSource) {
-        Intrinsics.e(elementsSource, "ipaz");
+        Intrinsics.checkNotNullParameter(elementsSource, "ipaz");
 
         this.key = key;
         this.elements = elementsSource;
@@ -63,19 +64,19 @@ public abstract class ReadOnlyElementList implements ElementCollection, List<Ele
     }
 
     public boolean containsElement(Element element) {
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         return ArrayOps.contains(elements, element);
     }
 
     public int indexOfElement(Element element) {
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         return ArrayOps.indexOf(elements, element);
     }
 
     public int lastIndexOfElement(Element element) {
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         return ArrayOps.lastIndexOf(elements, element);
     }
@@ -113,7 +114,7 @@ public abstract class ReadOnlyElementList implements ElementCollection, List<Ele
 
     @Override
     public boolean containsAll(Collection<?> elements) {
-        Intrinsics.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         // An empty argument collection always gives true.
         boolean isOneEmpty = elements.isEmpty();
@@ -136,7 +137,7 @@ public abstract class ReadOnlyElementList implements ElementCollection, List<Ele
     public boolean equals(Object other) {
         // Only ids are compared, so any ElementCollection with the same id is equal, whatever its
         // class or contents.
-        return other instanceof ElementCollection && Intrinsics.a(((ElementCollection) other).getId(), getId());
+        return other instanceof ElementCollection && Intrinsics.areEqual(((ElementCollection) other).getId(), getId());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What each parse step works on: the grammar, the chart (ChartParser) and the callbacks.
  */
@@ -9,8 +11,8 @@ public final class ScanContext<T> {
     public final ChartParser<T> parser;
 
     public ScanContext(Grammar<T> grammar, ChartCallbacks<T> callbacks) {
-        Intrinsics.e(grammar, "grammar");
-        Intrinsics.e(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(grammar, "grammar");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.grammar = grammar;
         this.callbacks = callbacks;
         this.parser = new ChartParser<>(grammar);

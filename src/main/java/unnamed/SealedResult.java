@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -21,7 +22,7 @@ abstract public class SealedResult {
 
         public ItemResult(Transformer<?, ?> e) {
             super(null);
-            Intrinsics.e(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.value = e;
         }
 
@@ -40,7 +41,7 @@ abstract public class SealedResult {
 
         public TextItem(CharSequence src, short offset) {
             super(null);
-            Intrinsics.e(src, "src");
+            Intrinsics.checkNotNullParameter(src, "src");
             this.text = src;
             this.offset = offset;
         }

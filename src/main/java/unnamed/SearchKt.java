@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search functions
  */
@@ -14,7 +16,7 @@ public final class SearchKt {
      * @return index of the largest key equal to or smaller than [key], else -1
      */
     public static final <E> int findIndexOfLargestKeyNotAbove(IndexedList2<E> list, int key) {
-        Intrinsics.e(list, "$this$findIndexForLargestKeyEqualOrSmallerThan");
+        Intrinsics.checkNotNullParameter(list, "$this$findIndexForLargestKeyEqualOrSmallerThan");
         // size holds the last index, so an empty list skips the loop and returns -1.
         int size = list.size() - 1;
         int position = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base lookup that resolves a whole key through the ranged lookup.
  */
@@ -17,7 +19,7 @@ public abstract class SequenceLookup<T> implements LengthBucket<T> {
 
 	@Override
 	public T get(CharSequence key) {
-		Intrinsics.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// Looks up the whole key as the range from 0 to key.length().
 		return lookup(key, 0, key.length());
 	}

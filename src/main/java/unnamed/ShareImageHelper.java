@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import net.lorbetix.write.nushu.R;
 
 public final class ShareImageHelper {
     public static final boolean shareTextView(final TransliteratorFragment fragment, final TextView textView) {
-        Intrinsics.e(fragment, "$this$shareImage");
-        Intrinsics.e(textView, "tv");
+        Intrinsics.checkNotNullParameter(fragment, "$this$shareImage");
+        Intrinsics.checkNotNullParameter(textView, "tv");
         // Posted to the view's queue so the capture runs on the UI thread. Returns false if the
         // runnable could not be queued.
         boolean post = textView.post(new Runnable() {
@@ -21,7 +22,7 @@ public final class ShareImageHelper {
                 int textColor = fragment.getSettings().getTextColor();
                 int backgroundColor = fragment.getSettings().getBackgroundColor();
                 Context context = textView.getContext();
-                Intrinsics.d(context, "tv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "tv.context");
                 InstallIntentFactory.shareTextAsImage(view, textColor, backgroundColor, context);
             }
         });
@@ -29,8 +30,8 @@ public final class ShareImageHelper {
     }
 
     public static final void shareOutputView(final TransliteratorFragment fragment, View view) {
-        Intrinsics.e(fragment, "$this$shareImageOfView");
-        Intrinsics.e(view, "outputView");
+        Intrinsics.checkNotNullParameter(fragment, "$this$shareImageOfView");
+        Intrinsics.checkNotNullParameter(view, "outputView");
         // A TextView is rendered with the settings' text and background colours. Any other view
         // gets only the background colour.
         if (view instanceof TextView) {
@@ -41,22 +42,22 @@ public final class ShareImageHelper {
     }
 
     public static final boolean shareViewAsImage(final TransliteratorFragment fragment, final View view) {
-        Intrinsics.e(fragment, "$this$shareViewAsImage");
-        Intrinsics.e(view, "tv");
+        Intrinsics.checkNotNullParameter(fragment, "$this$shareViewAsImage");
+        Intrinsics.checkNotNullParameter(view, "tv");
         return view.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 View target = view;
                 int backgroundColor = fragment.getSettings().getBackgroundColor();
                 Context context = view.getContext();
-                Intrinsics.d(context, "tv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "tv.context");
                 InstallIntentFactory.shareViewAsImage(target, backgroundColor, context);
             }
         });
     }
 
     public static final void tryShareOutputImage(TransliteratorFragment fragment, View view) {
-        Intrinsics.e(fragment, "$this$tryShareOutputImage");
+        Intrinsics.checkNotNullParameter(fragment, "$this$tryShareOutputImage");
         // With no output view, a toast is shown if a Context is available, and nothing is shared.
         if (view == null) {
             Context context = fragment.getContext();
@@ -108,7 +109,7 @@ public final class ShareImageHelper {
                         }
                     }
                     String decodedText = builder.toString();
-                    Intrinsics.d(decodedText, "StringBuilder(length).al\u2026       }\n    }.toString()");
+                    Intrinsics.checkNotNullExpressionValue(decodedText, "StringBuilder(length).al\u2026       }\n    }.toString()");
                     // Exactly three characters in 'r'..'z' are required. More or fewer leave the
                     // user not entitled.
                     int matches = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * MutableInt shift states: 0 none, 1 and 2 manual shift (2 reached from 3), 3 automatic shift, 4
  * shift lock, 5 shift lock plus shift.

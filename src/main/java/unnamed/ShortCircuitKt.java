@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +12,9 @@ public final class ShortCircuitKt {
     public static final SealedResult resolveMatch(AbstractMapper<?> abstractMapper, MatchPair<? extends MatchKey, ? extends NamedEntity> match, ConfigState opts) {
         NamedEntity value;
         SealedResult sealedResult;
-        Intrinsics.e(abstractMapper, "$this$handleShortCircuitMatch");
-        Intrinsics.e(match, "match");
-        Intrinsics.e(opts, "opts");
+        Intrinsics.checkNotNullParameter(abstractMapper, "$this$handleShortCircuitMatch");
+        Intrinsics.checkNotNullParameter(match, "match");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         return ((value = match.getValue()) == null || (sealedResult = abstractMapper.getShortCircuitFactory().create(opts, match.getKey(), value)) == null) ? ShortCircuitFallback.fallbackFor(match.getKey(), opts.getLevel()) : sealedResult;
     }
 
@@ -36,9 +37,9 @@ public final class ShortCircuitKt {
     }
 
     public static final <T extends NamedEntity> List<SealedResult> retryShortCircuitResults(AbstractMapper<T> abstractMapper, List<? extends SealedResult> results, ConfigState opts) {
-        Intrinsics.e(abstractMapper, "$this$retryShortCircuitResultsIfAppropriate");
-        Intrinsics.e(results, "results");
-        Intrinsics.e(opts, "opts");
+        Intrinsics.checkNotNullParameter(abstractMapper, "$this$retryShortCircuitResultsIfAppropriate");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         // The capacity is only a size hint. One result may expand into several outputs.
         ArrayList arrayList = new ArrayList(results.size() * 2);
         for (SealedResult sealedResult : results) {
@@ -68,9 +69,9 @@ public final class ShortCircuitKt {
     }
 
     public static final <T extends NamedEntity> List<SealedResult> shortCircuitOutputCharsIfLetterToLetter(AbstractMapper<?> abstractMapper, Dictionary<T> dictionary, CharSequence src, ConfigState opts) {
-        Intrinsics.e(abstractMapper, "$this$shortCircuitOutputCharsIfLetterToLetter");
-        Intrinsics.e(src, "src");
-        Intrinsics.e(opts, "opts");
+        Intrinsics.checkNotNullParameter(abstractMapper, "$this$shortCircuitOutputCharsIfLetterToLetter");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         // Only with a dictionary at level 511 is the source looked up directly
         if (dictionary == null || opts.getLevel() != 511) {
             return ShortCircuitUtilKt.shortCircuitOutputCharsFallback(abstractMapper, src, opts);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleEventHandlersKt {
     public static final void handleSimpleCommit(InputEditor handleSimpleCommit, InputTransaction inputTransaction) {
         handleSimpleCommit.setInputStyle(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleLetterKt {
 
     public static final long computeOffset(short s, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedItem extends TypedItem {
     public final int type;
     public final Bundle3.DetailedEntry target;
@@ -19,7 +21,7 @@ public final class SizedItem extends TypedItem {
             Bundle3.DetailedEntry target) {
         // Only name is checked for null; target is stored as given.
         super(name, positionStart, maxLayer, null, null, null, 0, 120, null);
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.target = target;
         // Every instance reports type id 19 whatever its arguments.
         this.type = 19;

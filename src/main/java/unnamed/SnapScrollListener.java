@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,9 +17,9 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public SnapScrollListener(PositionSmoothScroller snapState, PageListener pageListener, LinearLayoutManager layoutManager) {
-        Intrinsics.e(snapState, "snapState");
-        Intrinsics.e(pageListener, "a");
-        Intrinsics.e(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(snapState, "snapState");
+        Intrinsics.checkNotNullParameter(pageListener, "a");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.snapState = snapState;
         this.pageListener = pageListener;
         this.layoutManager = layoutManager;
@@ -27,7 +28,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     // When scrolling stops, reports a changed position to the page listener.
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0 is RecyclerView's idle state, so positions are read only once scrolling has settled.
         if (newState == 0) {
             int pos = this.findSnapPosition(this.snapState, this.layoutManager);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SourceResult<R extends NamedEntity> implements Transformer<NamedEntity, NamedEntity> {

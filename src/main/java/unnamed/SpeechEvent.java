@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +23,7 @@ public abstract class SpeechEvent {
 
 		public SceEvent(SealedResult sce) {
 			super(null);
-			Intrinsics.e(sce, "sce");
+			Intrinsics.checkNotNullParameter(sce, "sce");
 			this.sce = sce;
 		}
 
@@ -58,8 +59,8 @@ public abstract class SpeechEvent {
 
 		public PhonemeEvent(Transformer<?, ?> event, Countable p) {
 			super(null);
-			Intrinsics.e(event, "event");
-			Intrinsics.e(p, "p");
+			Intrinsics.checkNotNullParameter(event, "event");
+			Intrinsics.checkNotNullParameter(p, "p");
 			this.event = event;
 			this.p = p;
 		}
@@ -86,7 +87,7 @@ public abstract class SpeechEvent {
 
 		public EventOnly(Transformer<?, ?> event) {
 			super(null);
-			Intrinsics.e(event, "event");
+			Intrinsics.checkNotNullParameter(event, "event");
 			this.event = event;
 		}
 

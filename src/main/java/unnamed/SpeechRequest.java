@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class SpeechRequest {
@@ -11,7 +12,7 @@ public final class SpeechRequest {
 	 * Only text is null-checked. locale is stored as given and may be null.
 	 */
 	public SpeechRequest(CharSequence text, Locale locale, boolean flush) {
-		Intrinsics.e(text, "textToSpeak");
+		Intrinsics.checkNotNullParameter(text, "textToSpeak");
 		this.text = text;
 		this.locale = locale;
 		this.flush = flush;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
@@ -13,15 +14,15 @@ public abstract class StringResolver implements TypedArrayReader{
     public final TextProvider2 textsProvider;
     public final String[] textsTable;
     public StringResolver(TextProvider2 textsProvider, String[] textsTable) {
-        Intrinsics.e(textsProvider, "textsProvider");
-        Intrinsics.e(textsTable, "textsTable");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(textsTable, "textsTable");
         this.textsProvider = textsProvider;
         this.textsTable = textsTable;
     }
 
     public final String parseString(LocaleProvider localeProvider, TypedArray a, int index) {
-        Intrinsics.e(localeProvider, "$this$parseString");
-        Intrinsics.e(a, "a");
+        Intrinsics.checkNotNullParameter(localeProvider, "$this$parseString");
+        Intrinsics.checkNotNullParameter(a, "a");
         // A missing attribute yields null, not an empty string, and nothing is looked up.
         if (!a.hasValue(index)) {
             return null;
@@ -30,22 +31,22 @@ public abstract class StringResolver implements TypedArrayReader{
         Locale locale = localeProvider.getLocale();
         String languageCode = localeProvider.getLanguageCode();
         String string = a.getString(index);
-        Intrinsics.c(string);
+        Intrinsics.checkNotNull(string);
         // Resources, locale and language code all come from the same localeProvider, so the lookup
         // uses one consistent context.
         return TextLookup.resolve(resources, locale, languageCode, string, this.textsProvider, this.textsTable);
     }
 
     public final String[] parseStringArray(LocaleProvider localeProvider, TypedArray a, int index) {
-        Intrinsics.e(localeProvider, "$this$parseStringArray");
-        Intrinsics.e(a, "a");
+        Intrinsics.checkNotNullParameter(localeProvider, "$this$parseStringArray");
+        Intrinsics.checkNotNullParameter(a, "a");
         String[] texts = null;
         if (a.hasValue(index)) {
             Resources resources = localeProvider.getResources();
             Locale locale = localeProvider.getLocale();
             String languageCode = localeProvider.getLanguageCode();
             String string = a.getString(index);
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             String resolved = TextLookup.resolve(resources, locale, languageCode, string, this.textsProvider, this.textsTable);
             // If the lookup yields null, the method returns null rather than an empty array.
             if (resolved != null) {

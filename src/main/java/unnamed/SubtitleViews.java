@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ public final class SubtitleViews {
 
     public static final void setupLanguageLabel(TextView $this$setupLanguageLabelForSubtitle, short
             langCode, boolean hideEnglishLabel) {
-        Intrinsics.e($this$setupLanguageLabelForSubtitle, "$this$setupLanguageLabelForSubtitle");
+        Intrinsics.checkNotNullParameter($this$setupLanguageLabelForSubtitle, "$this$setupLanguageLabelForSubtitle");
 
         // Without a label resource the view is cleared and hidden.
         boolean isVisible;
@@ -33,8 +34,8 @@ public final class SubtitleViews {
     public static final void setupSubtitleWithTimePeriod(TextView $this$setupSubtitleWithTimePeriod,
             OutputViewModel outputModel, short baseLangCode, LanguageEntry timePeriod, boolean hideEnglishLabel) {
 
-        Intrinsics.e($this$setupSubtitleWithTimePeriod, "$this$setupSubtitleWithTimePeriod");
-        Intrinsics.e(timePeriod, "timePeriod");
+        Intrinsics.checkNotNullParameter($this$setupSubtitleWithTimePeriod, "$this$setupSubtitleWithTimePeriod");
+        Intrinsics.checkNotNullParameter(timePeriod, "timePeriod");
 
         int langNameId = DefaultsProvider.Helper.getLanguageLabelId(timePeriod.getLanguageCode(), hideEnglishLabel);
 
@@ -57,7 +58,7 @@ public final class SubtitleViews {
                             language.getDisplayText() + ")";
                 } else {
                     newText = $this$setupSubtitleWithTimePeriod.getResources().getString(langNameId);
-                    Intrinsics.d(newText, "resources.getString(langId)");
+                    Intrinsics.checkNotNullExpressionValue(newText, "resources.getString(langId)");
                 }
             } else {
                 // There is no label resource here, so only the language's display text is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a keyboard holder's key events leave behind: how many events it took, the x of the last
  * pressed key (-1 before any), and the cursor limit and no-suggestion index of its last refresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyllableFactory {
 
     public static final int[][] EMPTY = new int[0][];

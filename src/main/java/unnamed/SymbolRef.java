@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SymbolRef<E> {
     public final Coefficient symbol;
     public final Token<E> owner;
@@ -16,7 +18,7 @@ public final class SymbolRef<E> {
         if (this != other) {
             if (other instanceof SymbolRef) {
                 SymbolRef<?> ref = (SymbolRef<?>) other;
-                if (Intrinsics.a(this.owner, ref.owner) && Intrinsics.a(this.symbol, ref.symbol)) {
+                if (Intrinsics.areEqual(this.owner, ref.owner) && Intrinsics.areEqual(this.symbol, ref.symbol)) {
                     return true;
                 }
             }
@@ -36,7 +38,7 @@ public final class SymbolRef<E> {
     }
 
     public SymbolRef(Token<E> owner, GrammarRule rule, int symbolIndex) {
-        Intrinsics.e(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         this.owner = owner;
         // symbolIndex is 1-based: 1 selects the first body symbol, while 0 or a value past the
         // body length throws ArrayIndexOutOfBoundsException.

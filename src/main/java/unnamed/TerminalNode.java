@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -16,10 +17,10 @@ public final class TerminalNode<F extends NamedEntity, T extends NamedEntity> im
     public final short _code;
 
     public TerminalNode(F sourceForTransliteration, short _code, T result, String unicode, String note, String unicodeForDisplay) {
-        Intrinsics.e(sourceForTransliteration, "sourceForTransliteration");
-        Intrinsics.e(result, "result");
-        Intrinsics.e(unicode, "unicode");
-        Intrinsics.e(unicodeForDisplay, "unicodeForDisplay");
+        Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(unicodeForDisplay, "unicodeForDisplay");
         this._code = _code;
         this.result = result;
         this.unicode = unicode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +15,13 @@ public abstract class TextItemViewHolder extends KeyHolder {
 
     public TextItemViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "iv");
+        Intrinsics.checkNotNullParameter(view, "iv");
         this.itemRoot = view;
         View displayView = view.findViewById(R.id.tv_display);
-        Intrinsics.d(displayView, "iv.findViewById(R.id.tv_display)");
+        Intrinsics.checkNotNullExpressionValue(displayView, "iv.findViewById(R.id.tv_display)");
         this.displayText = (TextView) displayView;
         View titleView = view.findViewById(R.id.tv_title_letter);
-        Intrinsics.d(titleView, "iv.findViewById(R.id.tv_title_letter)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "iv.findViewById(R.id.tv_title_letter)");
         this.titleLetter = (TextView) titleView;
         // Starts empty so currentText is non-null before the first bind.
         this.currentText = "";
@@ -32,8 +33,8 @@ public abstract class TextItemViewHolder extends KeyHolder {
     }
 
     public void bind(CharSequence text, CharSequence title, String fallbackTitle, String textToSend, View.OnClickListener onAppendListener, Typeface typeface) {
-        Intrinsics.e(textToSend, "textToSend");
-        Intrinsics.e(onAppendListener, "onAppendListener");
+        Intrinsics.checkNotNullParameter(textToSend, "textToSend");
+        Intrinsics.checkNotNullParameter(onAppendListener, "onAppendListener");
         this.displayText.setText(text);
         // A null typeface falls back to the platform default.
         this.displayText.setTypeface(typeface == null ? Typeface.DEFAULT : typeface);
@@ -51,9 +52,9 @@ public abstract class TextItemViewHolder extends KeyHolder {
     }
 
     public final void bindWithShare(CharSequence text, CharSequence title, String fallbackTitle, String textToSend, View.OnClickListener onAppendListener, Typeface typeface, DeletableItem tagExtra) {
-        Intrinsics.e(textToSend, "textToSend");
-        Intrinsics.e(onAppendListener, "onAppendListener");
-        Intrinsics.e(tagExtra, "tagExtra");
+        Intrinsics.checkNotNullParameter(textToSend, "textToSend");
+        Intrinsics.checkNotNullParameter(onAppendListener, "onAppendListener");
+        Intrinsics.checkNotNullParameter(tagExtra, "tagExtra");
         bind(text, title, fallbackTitle, textToSend, onAppendListener, typeface);
         // Set after bind under its own key, so it sits beside the text tag rather than overwriting
         // it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
 import kotlin.text.Regex;
 
@@ -13,8 +14,8 @@ public final class TextNormalizer {
      * Only letters are kept, and the 100 limit counts characters already in the builder.
      */
     public static final void appendOnlyLettersMax100(StringBuilder sb, String input) {
-        Intrinsics.e(sb, "$this$appendOnlyLettersMax100");
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(sb, "$this$appendOnlyLettersMax100");
+        Intrinsics.checkNotNullParameter(input, "input");
         for (int i = 0; i < input.length(); i++) {
             char ch = input.charAt(i);
             if (Character.isLetter(ch)) {
@@ -27,11 +28,11 @@ public final class TextNormalizer {
     }
 
     public static final String decomposeUnicode(CharSequence text) {
-        Intrinsics.e(text, "$this$decomposeUnicode");
+        Intrinsics.checkNotNullParameter(text, "$this$decomposeUnicode");
         // NFKD splits accented letters into a base letter plus combining marks, so "é" becomes "e"
         // followed by U+0301.
         CharSequence normalized = Normalizer.normalize(text, Normalizer.Form.NFKD);
-        Intrinsics.d(normalized, "normalize(this, NFKD)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(this, NFKD)");
         return (String) normalized;
     }
 
@@ -40,12 +41,12 @@ public final class TextNormalizer {
      * character where Unicode has one.
      */
     public static final String normalize(CharSequence text) {
-        Intrinsics.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
 
     public static final String removeDiacritics(String text) {
-        Intrinsics.e(text, "$this$removeDiacritics");
+        Intrinsics.checkNotNullParameter(text, "$this$removeDiacritics");
         String decomposed = decomposeUnicode(text);
         // Strips the marks matched by \p{M} after decomposition, leaving "é" as "e".
         CharSequence replaced = diacriticsPattern.replace((CharSequence) decomposed, "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -8,7 +9,7 @@ public final class ThreadLocalRandomProvider extends RandomSource {
    public Random getRandom() {
       // The instance belongs to the calling thread and must not be handed to other threads.
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      Intrinsics.d(random, "ThreadLocalRandom.current()");
+      Intrinsics.checkNotNullExpressionValue(random, "ThreadLocalRandom.current()");
       return random;
    }
 }

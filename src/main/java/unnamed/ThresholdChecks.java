@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Threshold helpers.
  */
@@ -8,7 +10,7 @@ public final class ThresholdChecks {
      * Strictly greater, so a count equal to the threshold is not exceeded.
      */
     public static final boolean thresholdExceeded(ThresholdState thresholds) {
-        Intrinsics.e(thresholds, "$this$thresholdExceeded");
+        Intrinsics.checkNotNullParameter(thresholds, "$this$thresholdExceeded");
         long total = thresholds.getCount();
         long threshold = thresholds.getThreshold();
         return total > threshold;

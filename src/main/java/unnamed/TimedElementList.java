@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -24,7 +25,7 @@ public final class TimedElementList extends ArrayList<SavedTransliteration> {
 
     @Override // java.util.ArrayList, java.util.List, java.util.Collection
     public boolean add(SavedTransliteration element) {
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Elements with the same timestamp replace each other in timeIndex, although both stay in
         // the list.
         this.timeIndex.put(element.getTimestamp(), element);

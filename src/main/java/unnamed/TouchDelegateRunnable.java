@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class TouchDelegateRunnable implements Runnable {
@@ -9,7 +10,7 @@ public final class TouchDelegateRunnable implements Runnable {
     @Override
     public final void run() {
         final Resources resources = postLayout.owner.button.getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         final float padding = ViewExtensionsKt.resourcesDpInt(resources, 8);
         final ButtonLayoutListener owner = postLayout.owner;
         owner.view.setTouchDelegate(ViewExtensionsKt.expandTouchArea(

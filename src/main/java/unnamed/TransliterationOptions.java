@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -24,10 +25,10 @@ public class TransliterationOptions implements ConfigState {
      * never return null here.
      */
     public TransliterationOptions(short master, short code, short mode, Punctuation usePunctuation, boolean visible, boolean active, String transliterationScheme, String dialect, boolean ready, boolean enabled, Set<String> spaceCharacter) {
-        Intrinsics.e(usePunctuation, "usePunctuation");
-        Intrinsics.e(transliterationScheme, "transliterationScheme");
-        Intrinsics.e(dialect, "dialect");
-        Intrinsics.e(spaceCharacter, "spaceCharacter");
+        Intrinsics.checkNotNullParameter(usePunctuation, "usePunctuation");
+        Intrinsics.checkNotNullParameter(transliterationScheme, "transliterationScheme");
+        Intrinsics.checkNotNullParameter(dialect, "dialect");
+        Intrinsics.checkNotNullParameter(spaceCharacter, "spaceCharacter");
         this.master = master;
         this.code = code;
         this.mode = mode;
@@ -105,7 +106,7 @@ public class TransliterationOptions implements ConfigState {
                 return false;
             }
             ConfigState configState = (ConfigState) obj;
-            if (getLevel() != configState.getLevel() || getFlags() != configState.getFlags() || getMode() != configState.getMode() || !Intrinsics.a(getSettings(), configState.getSettings()) || isVisible() != configState.isVisible() || isActive() != configState.isActive() || !Intrinsics.a(getLabel(), configState.getLabel()) || !Intrinsics.a(getTitle(), configState.getTitle())) {
+            if (getLevel() != configState.getLevel() || getFlags() != configState.getFlags() || getMode() != configState.getMode() || !Intrinsics.areEqual(getSettings(), configState.getSettings()) || isVisible() != configState.isVisible() || isActive() != configState.isActive() || !Intrinsics.areEqual(getLabel(), configState.getLabel()) || !Intrinsics.areEqual(getTitle(), configState.getTitle())) {
                 return false;
             }
         }

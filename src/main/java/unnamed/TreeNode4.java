@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kd-tree node holding a point, a payload value and optional left and right children.
  */
@@ -86,7 +88,7 @@ public final class TreeNode4<T> {
     }
 
     public TreeNode4(FloatVector point, T value) {
-        Intrinsics.e(point, "point");
+        Intrinsics.checkNotNullParameter(point, "point");
         this.point = point;
         this.value = value;
     }
@@ -95,7 +97,7 @@ public final class TreeNode4<T> {
         if (other != (TreeNode4)this) {
             if (other instanceof TreeNode4) {
                 TreeNode4<?> node = (TreeNode4<?>) other;
-                if (Intrinsics.a(node.point, this.point) && Intrinsics.a(node.value, this.value)) {
+                if (Intrinsics.areEqual(node.point, this.point) && Intrinsics.areEqual(node.value, this.value)) {
                     return true;
                 }
             }

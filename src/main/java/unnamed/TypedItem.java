@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -34,7 +35,7 @@ public class TypedItem implements Typed {
 
     public TypedItem(Bundle3.FlaggedEntry name, int kind, short code, String label, String hint, String description, int index) {
         super();
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.kind = kind;
         this.code = code;

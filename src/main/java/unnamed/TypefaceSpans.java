@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 
 public final class TypefaceSpans {
 	public static final CharSequence applyTypeface(CharSequence str, Typeface typeface) {
-		Intrinsics.e(str, "s");
+		Intrinsics.checkNotNullParameter(str, "s");
 		// For null or the default typeface, returns the input unchanged, not as a Spannable.
-		if (typeface == null || Intrinsics.a(typeface, Typeface.DEFAULT)) {
+		if (typeface == null || Intrinsics.areEqual(typeface, Typeface.DEFAULT)) {
 			return str;
 		}
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
@@ -20,9 +21,9 @@ public final class TypefaceSpans {
 	}
 
 	public static final SpannableStringBuilder appendWithTypeface(CharSequence charSequence, Typeface typeface, SpannableStringBuilder spannableStringBuilder) {
-		Intrinsics.e(charSequence, "$this$createSpannedStringWithTypeface");
-		Intrinsics.e(typeface, "typeface");
-		Intrinsics.e(spannableStringBuilder, "ssBuilder");
+		Intrinsics.checkNotNullParameter(charSequence, "$this$createSpannedStringWithTypeface");
+		Intrinsics.checkNotNullParameter(typeface, "typeface");
+		Intrinsics.checkNotNullParameter(spannableStringBuilder, "ssBuilder");
 		if ((!(charSequence.length() == 0))) {
 			// The start is captured before appending so the span covers only new text. Example:
 			// "ab" + "cd" spans 2 to 4.
@@ -42,8 +43,8 @@ public final class TypefaceSpans {
 	}
 
 	public static final SpannableStringBuilder buildFontSpan(Typeface typeface, CharSequence charSequence) {
-		Intrinsics.e(typeface, "$this$fontSpan");
-		Intrinsics.e(charSequence, "str");
+		Intrinsics.checkNotNullParameter(typeface, "$this$fontSpan");
+		Intrinsics.checkNotNullParameter(charSequence, "str");
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
 		if (charSequence.length() > 0) {
 			spannableStringBuilder.setSpan(createTypefaceSpan(typeface), 0, charSequence.length(), 33);
@@ -52,7 +53,7 @@ public final class TypefaceSpans {
 	}
 
 	public static final CustomTypefaceSpan createTypefaceSpan(Typeface typeface) {
-		Intrinsics.e(typeface, "typeface");
+		Intrinsics.checkNotNullParameter(typeface, "typeface");
 		// Every span pairs the "sans-serif" family with the given typeface.
 		return new CustomTypefaceSpan("sans-serif", typeface);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,8 +64,8 @@ public final class TypographyStyles {
     * Yields one transformer per match, in match order, all at the level from opts.
     */
    public static final List<Transformer<NamedEntity, NamedEntity>> tokenizeToPairs(CharSequence src, ConversionOptions opts) {
-      Intrinsics.e(src, "src");
-      Intrinsics.e(opts, "opts");
+      Intrinsics.checkNotNullParameter(src, "src");
+      Intrinsics.checkNotNullParameter(opts, "opts");
       Iterable matches = markdownParser.findAll(src, DefaultAdapterFactory.createDefault());
       // The capacity is only a hint: the match count when matches is a collection, otherwise 10.
       ArrayList destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(matches, 10));

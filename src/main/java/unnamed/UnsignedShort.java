@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UnsignedShort implements Comparable {
@@ -23,7 +24,7 @@ public final class UnsignedShort implements Comparable {
     public static int compare(short s2, short s3) {
         // Masking with 65535 compares the 16 bits as unsigned, e.g. (short) -1 becomes 65535 and
         // sorts above 1.
-        return Intrinsics.g(s2 & 65535, s3 & 65535);
+        return Intrinsics.compare(s2 & 65535, s3 & 65535);
     }
 
     public static short constructorImpl(short s2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,7 +17,7 @@ import android.view.animation.Transformation;
  */
 public final class ViewAnimationsKt {
    public static final void animateDownAndIn(View view) {
-      Intrinsics.e(view, "$this$animateDownAndIn");
+      Intrinsics.checkNotNullParameter(view, "$this$animateDownAndIn");
       // The translation runs for 200 ms and the fade for 300 ms, so the view reaches its place
       // before it is fully opaque.
       view.animate().setDuration(200L).translationY(0.0F).setInterpolator(new DecelerateInterpolator()).start();
@@ -24,10 +25,10 @@ public final class ViewAnimationsKt {
    }
 
    public static final void animateIn(View view, int targetHeight) {
-      Intrinsics.e(view, "$this$animateIn");
+      Intrinsics.checkNotNullParameter(view, "$this$animateIn");
       Animation animation = new Animation() {
          public void applyTransformation(float interpolatedTime, Transformation t) {
-            Intrinsics.e(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             // On the last frame the height becomes -2 (WRAP_CONTENT) instead of targetHeight, so
             // the view can size to its content later. Before that, targetHeight 300 at time 0.5
             // gives 150 px.
@@ -41,9 +42,9 @@ public final class ViewAnimationsKt {
          }
       };
       Context context = view.getContext();
-      Intrinsics.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       Resources resources = context.getResources();
-      Intrinsics.d(resources, "context.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
       // The duration in ms equals the height in dp. For example, 300 px at density 2.0 gives 150
       // ms, and a height of 0 gives 0 ms.
       long duration = (long)((float)targetHeight / resources.getDisplayMetrics().density);
@@ -67,17 +68,17 @@ public final class ViewAnimationsKt {
    }
 
    public static final void animateOut(View view, int initialHeight) {
-      Intrinsics.e(view, "$this$animateOut");
+      Intrinsics.checkNotNullParameter(view, "$this$animateOut");
       // Made visible first so the collapse is seen even if the view was GONE.
       view.setVisibility(View.VISIBLE);
       Context context = view.getContext();
-      Intrinsics.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       Resources resources = context.getResources();
-      Intrinsics.d(resources, "context.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
       long duration = (long)((float)initialHeight / resources.getDisplayMetrics().density);
       Animation animation = new Animation() {
          public void applyTransformation(float interpolatedTime, Transformation t) {
-            Intrinsics.e(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             // The final frame hides the view rather than setting height 0. Before that,
             // initialHeight 200 at time 0.25 gives 150 px.
             if (interpolatedTime == 1.0F) {
@@ -110,7 +111,7 @@ public final class ViewAnimationsKt {
    }
 
    public static final void animateUpAndAway(View view) {
-      Intrinsics.e(view, "$this$animateUpAndAway");
+      Intrinsics.checkNotNullParameter(view, "$this$animateUpAndAway");
       view.animate().alpha(0.0F).setDuration(300L).setInterpolator(new AccelerateInterpolator()).start();
       // Shifting up by getBottom() moves the bottom edge to the parent's top, so the view slides
       // fully out. Translation takes 200 ms and the fade takes 300 ms.
@@ -118,7 +119,7 @@ public final class ViewAnimationsKt {
    }
 
    public static final void applyHalfRotation(View view) {
-      Intrinsics.e(view, "v");
+      Intrinsics.checkNotNullParameter(view, "v");
       // Rotates from 360 to 180 degrees about the view's centre (type 1 is relative to self, at
       // 0.5). Fill-after keeps the view at 180 once it ends.
       RotateAnimation animation = new RotateAnimation(360.0F, 180.0F, 1, 0.5F, 1, 0.5F);
@@ -128,16 +129,16 @@ public final class ViewAnimationsKt {
    }
 
    public static final void scale(View view, float factor) {
-      Intrinsics.e(view, "$this$scale");
+      Intrinsics.checkNotNullParameter(view, "$this$scale");
       view.setScaleX(factor);
       view.setScaleY(factor);
    }
 
    public static final Animation loadAnimationWithReverseInterpolator(Context ctx, int animRes) {
-      Intrinsics.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       Animation animation = AnimationUtils.loadAnimation(ctx, animRes);
       animation.setInterpolator(new ReverseInterpolator());
-      Intrinsics.d(animation, "loadAnimation(ctx, anim)\u2026verseInterpolator()\n    }");
+      Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(ctx, anim)\u2026verseInterpolator()\n    }");
       return animation;
    }
 }

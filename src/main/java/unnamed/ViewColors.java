@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -22,11 +23,11 @@ public final class ViewColors {
     }
 
     public static final int getDefaultBackgroundColor(View view) {
-        Intrinsics.e(view, "$this$getDefaultBackgroundColor");
+        Intrinsics.checkNotNullParameter(view, "$this$getDefaultBackgroundColor");
 
         Resources res = view.getResources();
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
         // The colour is resolved against the view's own context theme, so it follows whatever
         // theme that view uses.
@@ -34,11 +35,11 @@ public final class ViewColors {
     }
 
     public static final int getDefaultTextColor(View view) {
-        Intrinsics.e(view, "$this$getDefaultTextColor");
+        Intrinsics.checkNotNullParameter(view, "$this$getDefaultTextColor");
 
         Resources res = view.getResources();
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
         return ResourcesCompat.getColor(res, R.color.defaultTextColor, context.getTheme());
     }
@@ -48,12 +49,12 @@ public final class ViewColors {
      * used only when fromSettings is false.
      */
     public static final void setBackgroundColorOrDefault(CardView cardView, boolean fromSettings, int setting) {
-        Intrinsics.e(cardView, "$this$setBackgroundColorOrDefault");
+        Intrinsics.checkNotNullParameter(cardView, "$this$setBackgroundColorOrDefault");
 
         if (fromSettings) {
             Resources res = cardView.getResources();
             Context context = cardView.getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
 
             cardView.setCardBackgroundColor(ResourcesCompat.getColor(res, R.color.defaultBackgroundColor, context.getTheme()));
         } else {
@@ -65,7 +66,7 @@ public final class ViewColors {
      * When useDefault is true, the theme default text colour is applied and color is ignored.
      */
     public static final void setTextColorOrDefault(TextView $this$setTextColorOrDefault, boolean useDefault, int color) {
-        Intrinsics.e($this$setTextColorOrDefault, "$this$setTextColor");
+        Intrinsics.checkNotNullParameter($this$setTextColorOrDefault, "$this$setTextColor");
 
         if (useDefault) {
             $this$setTextColorOrDefault.setTextColor(getDefaultTextColor($this$setTextColorOrDefault));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable score whose hash is computed once, in the constructor, from its fields.
  */
@@ -75,8 +77,8 @@ public final class ViterbiScore {
    * Origin may be null; it hashes as 0.
    */
   public ViterbiScore(double probability, ParseState origin, ParseState resultingState, MathFunctions semiring) {
-    Intrinsics.e(resultingState, "resultingState");
-    Intrinsics.e(semiring, "semiring");
+    Intrinsics.checkNotNullParameter(resultingState, "resultingState");
+    Intrinsics.checkNotNullParameter(semiring, "semiring");
     this.probability = probability;
     this.origin = origin;
     this.resultingState = resultingState;

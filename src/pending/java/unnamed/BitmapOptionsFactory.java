@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
@@ -15,8 +16,8 @@ public final class BitmapOptionsFactory {
     public static final BitmapOptionsFactory.Companion companion = new BitmapOptionsFactory.Companion((DefaultConstructorMarker)null);
 
     public final ErrorResult createErrorResult(ImageRequest request, Throwable throwable) {
-        Intrinsics.e(request, "request");
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The first argument comes from a different request accessor when the throwable is a
         // ValueProvider.
         return new ErrorResult(throwable instanceof ValueProvider ? request.s() : request.r(), request, throwable);
@@ -27,8 +28,8 @@ public final class BitmapOptionsFactory {
      * must be detached or hardware accelerated.
      */
     public final boolean allowRequestedConfig(ImageRequest request, Bitmap.Config requestedConfig) {
-        Intrinsics.e(request, "request");
-        Intrinsics.e(requestedConfig, "requestedConfig");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(requestedConfig, "requestedConfig");
         if (!BitmapUtil.isHardware(requestedConfig)) {
             return true;
         } else if (!request.g()) {
@@ -57,8 +58,8 @@ public final class BitmapOptionsFactory {
     public final ImageOptions createOptions(ImageRequest request,
             Size size,
             boolean allowImplicitRefCounting) {
-        Intrinsics.e(request, "request");
-        Intrinsics.e(size, "size");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(size, "size");
         // Example: requesting HARDWARE for an attached view without acceleration yields ARGB_8888.
         Bitmap.Config config = this.canUseAllowedConfigs(request) && this.canUseHardware(request, size)
                 ? request.i()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import net.lorbetix.write.nushu.R;
 
 public final class CharacterViews {
     public static final void setupCharacter(TextView $this$setupCharacter, String item) {
-        Intrinsics.e($this$setupCharacter, "$this$setupCharacter");
+        Intrinsics.checkNotNullParameter($this$setupCharacter, "$this$setupCharacter");
         // 0 and 8 are View.VISIBLE and View.GONE. A null item hides the view and removes its
         // layout space.
         byte visibility = 0;
@@ -19,7 +20,7 @@ public final class CharacterViews {
     }
 
     public static final void setupIndexText(TextView $this$setupIndexText, CharSequence item, int index, int length) {
-        Intrinsics.e($this$setupIndexText, "$this$setupIndexText");
+        Intrinsics.checkNotNullParameter($this$setupIndexText, "$this$setupIndexText");
         if (item != null) {
             $this$setupIndexText.setText(item);
             // Top padding depends on the position and the total length, so it is set on every
@@ -33,7 +34,7 @@ public final class CharacterViews {
     }
 
     public final static TextView tvCharacter(View $this$tvCharacter, int index) {
-        Intrinsics.e($this$tvCharacter, "$this$tvCharacter");
+        Intrinsics.checkNotNullParameter($this$tvCharacter, "$this$tvCharacter");
         final int id;
         // Indices 1 to 9 map to their own ids. Any other value, including 0, negative or above 10,
         // selects character10.
@@ -72,12 +73,12 @@ public final class CharacterViews {
         // findViewById returns null if the id is not in this view tree. The cast then passes that
         // null on.
         View view = $this$tvCharacter.findViewById(id);
-        Intrinsics.d(view, "findViewById<TextView>(\n…ter10\n            }\n    )");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById<TextView>(\n…ter10\n            }\n    )");
         return (TextView) view;
     }
 
     public final static TextView tvIx(View $this$tvIx, int index) {
-        Intrinsics.e($this$tvIx, "$this$tvIx");
+        Intrinsics.checkNotNullParameter($this$tvIx, "$this$tvIx");
         final int id;
         // Same mapping as tvCharacter: any index outside 1 to 9 selects ix10.
         switch (index) {
@@ -114,12 +115,12 @@ public final class CharacterViews {
         }
         // Returns null if this id is not in the view tree.
         View view = $this$tvIx.findViewById(id);
-        Intrinsics.d(view, "findViewById(\n          ….ix10\n            }\n    )");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(\n          ….ix10\n            }\n    )");
         return (TextView) view;
     }
 
     public final static TextView tvName(View $this$tvName, int index) {
-        Intrinsics.e($this$tvName, "$this$tvName");
+        Intrinsics.checkNotNullParameter($this$tvName, "$this$tvName");
         final int id;
         // Same mapping again: any index outside 1 to 9 selects tv_name10.
         switch (index) {
@@ -155,7 +156,7 @@ public final class CharacterViews {
                 break;
         }
         View view = $this$tvName.findViewById(id);
-        Intrinsics.d(view, "findViewById(i)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(i)");
         return (TextView) view;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Phonetic rule listeners built from IPA symbols, and helpers that build rule entries.
  */
@@ -153,7 +155,7 @@ public final class PhoneticRules {
    * The array is passed on as given, so the order of the arguments is the order of the rule.
    */
   public static final Listener fromIpaArray(IpaSymbol... ipa) {
-    Intrinsics.e(ipa, "ipa");
+    Intrinsics.checkNotNullParameter(ipa, "ipa");
     return RuleListeners.createRuleListener(ipa);
   }
 
@@ -161,8 +163,8 @@ public final class PhoneticRules {
    * Wraps both symbols into an array in argument order and takes the same path as fromIpaArray.
    */
   public static final Listener fromIpaPair(IpaSymbol ipa1, IpaSymbol ipa2) {
-    Intrinsics.e(ipa1, "ipa1");
-    Intrinsics.e(ipa2, "ipa2");
+    Intrinsics.checkNotNullParameter(ipa1, "ipa1");
+    Intrinsics.checkNotNullParameter(ipa2, "ipa2");
     return RuleListeners.createRuleListener(new IpaSymbol[]{ipa1, ipa2});
   }
 
@@ -170,7 +172,7 @@ public final class PhoneticRules {
    * A single symbol goes through IpaListeners, while pairs and sequences go through RuleListeners.
    */
   public static final Listener fromIpa(IpaSymbol ipa) {
-    Intrinsics.e(ipa, "ipa");
+    Intrinsics.checkNotNullParameter(ipa, "ipa");
     return IpaListeners.forIpaSymbol(ipa);
   }
 
@@ -370,8 +372,8 @@ public final class PhoneticRules {
    * so it carries only the regex as given.
    */
   public static final Rule.Entry buildMatchFromRegex(Pattern match, Listener meddler, int priority, byte length) {
-    Intrinsics.e(match, "match");
-    Intrinsics.e(meddler, "meddler");
+    Intrinsics.checkNotNullParameter(match, "match");
+    Intrinsics.checkNotNullParameter(meddler, "meddler");
     return new Rule.Entry(
             null,
             match,
@@ -410,8 +412,8 @@ public final class PhoneticRules {
    * "ab" the second pattern is "^ab"; for "^ab" the same Pattern object fills both slots.
    */
   public static final Rule.Entry buildMatchFromString(String match, Listener meddler, int priority, byte length, char block) {
-    Intrinsics.e(match, "match");
-    Intrinsics.e(meddler, "meddler");
+    Intrinsics.checkNotNullParameter(match, "match");
+    Intrinsics.checkNotNullParameter(meddler, "meddler");
 
     Pattern regex = new Pattern(match);
     // Checking for a leading caret keeps the anchored pattern from becoming "^^ab".
@@ -455,8 +457,8 @@ public final class PhoneticRules {
    * and null in the listener slot.
    */
   public static final Rule.Entry buildMatchFromStringMeddler(String match, String meddler, int priority, byte length, char block) {
-    Intrinsics.e(match, "match");
-    Intrinsics.e(meddler, "meddler");
+    Intrinsics.checkNotNullParameter(match, "match");
+    Intrinsics.checkNotNullParameter(meddler, "meddler");
 
     Pattern regex = new Pattern(match);
     Pattern startAnchor = StringUtils2.startsWith(match, "^", false, 2, null)
@@ -487,7 +489,7 @@ public final class PhoneticRules {
           int priority,
           byte length
   ) {
-    Intrinsics.e(meddler, "meddler");
+    Intrinsics.checkNotNullParameter(meddler, "meddler");
     return buildMatchFromString(String.valueOf(startChar), meddler, priority, length, startChar);
   }
 

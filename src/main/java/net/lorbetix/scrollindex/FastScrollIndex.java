@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValuesChangedListener;
 
 /**
@@ -55,8 +55,8 @@ public class FastScrollIndex extends LinearLayout {
 
     @SuppressLint("ObsoleteSdkInt")
     public final void setup(Context context, List<String> list, float textSize) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         removeAllViews();
         selectedLetter = null;
         selectedView = null;
@@ -112,7 +112,7 @@ public class FastScrollIndex extends LinearLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onTouchEvent(event);
 
         // in case view height is 0, make 1 to prevent dividing by 0
@@ -156,7 +156,7 @@ public class FastScrollIndex extends LinearLayout {
      * The views are not rebuilt, so keep the new list the same length as the one given to setup.
      */
     public final void setList(List<String> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 

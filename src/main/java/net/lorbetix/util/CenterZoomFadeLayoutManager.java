@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.lorbetix.util.view.FrameLayoutWithTextView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales and offsets children by their distance from the horizontal center while scrolling. Every

@@ -9,7 +9,7 @@ import unnamed.ComposingInputConnection;
 import unnamed.ComposingInputController;
 import unnamed.InputEventListener2;
 import unnamed.InputLogic;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyLabelTextProvider;
 import unnamed.KeyboardState;
 import unnamed.KeyboardThemeFactory;

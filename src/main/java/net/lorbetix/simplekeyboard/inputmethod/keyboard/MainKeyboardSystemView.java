@@ -17,7 +17,7 @@ import unnamed.GestureRecorder;
 import unnamed.GesturePointerTracker;
 import unnamed.GestureTracker;
 import unnamed.InputView2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyRepeatHandler;
 import unnamed.LocalizationManager;
 import unnamed.MoreKeysPanelController;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewPlacerView;
 
 import unnamed.InputView2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard input view whose root for key previews can be redirected to a caller-supplied view

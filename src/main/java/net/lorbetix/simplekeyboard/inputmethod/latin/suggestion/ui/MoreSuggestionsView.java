@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys.MoreKeysKeyboardView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keyboard;
 import unnamed.StyleDefaults;
 
