@@ -21,7 +21,7 @@ fun Activity.findEnabledIme(appId: String): InputMethodInfo? =
 
 fun List<InputMethodInfo>.findIme(
     appId: String
-): InputMethodInfo? = find { it.packageName.y(appId) }
+): InputMethodInfo? = find { it.packageName == appId }
 
 
 fun Activity.findImeForApp(appId: String): InputMethodInfo? =
