@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.RECOVER_STACK_TRACES
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.internal.unwrap
 
 /**
  * Catches exceptions thrown by the upstream flow and passes them to [action].
@@ -61,4 +65,4 @@ fun Throwable.isCancellationOf(context: CoroutineContext): Boolean =
  * Null never matches. Both sides go through the same conditional mapping before equals.
  */
 fun Throwable.isSameException(other: Throwable?): Boolean =
-    other != null && (if (ct.d()) er1.m(other) else other) == (if (ct.d()) er1.m(this) else this)
+    other != null && (if (RECOVER_STACK_TRACES) unwrap(other) else other) == (if (RECOVER_STACK_TRACES) unwrap(this) else this)
