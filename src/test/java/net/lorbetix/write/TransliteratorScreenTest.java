@@ -88,14 +88,8 @@ public class TransliteratorScreenTest {
         input.setSelection(1, 3);
         fragment.getFragmentHelper().onKey(67);
         assertEquals("acd", input.getText().toString());
-    }
-
-    @Test
-    public void inAppKeyboardDeleteRemovesTheWholeCharacterBeforeTheCursor() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyMainFragment fragment = (MyMainFragment) activity.getSupportFragmentManager().findFragmentByTag("transliterator");
-        TextInputEditText input = fragment.getInput();
-        // A Nüshu character takes two UTF-16 units.
+        // Without a selection, delete removes the whole character before the cursor; a Nüshu
+        // character takes two UTF-16 units.
         input.setText("ab\uD82C\uDD70");
         input.setSelection(2);
         fragment.getFragmentHelper().onKey(67);
