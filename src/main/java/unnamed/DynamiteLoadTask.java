@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 
 public final class DynamiteLoadTask extends BackgroundTask {
     public final MeasurementManager owner;
@@ -47,8 +49,8 @@ public final class DynamiteLoadTask extends BackgroundTask {
                 Log.w(MeasurementManager.getLogTag(this.owner), "Failed to connect to measurement client.");
                 return;
             }
-            int localVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
-            int remoteVersion = DynamiteModule.b(this.context, "com.google.android.gms.measurement.dynamite");
+            int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int moduleVersion;
             boolean preferLocal;
             // Local 3 and remote 5 give 5 with preferLocal false. In the other branch, a positive

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.IBinder;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 
 public final class DynamiteLoader {
     /**
@@ -22,7 +24,7 @@ public final class DynamiteLoader {
      */
     public static DynamiteModule loadDynamiteModule(Context context) throws RemoteLoadException {
         try {
-            return DynamiteModule.load(context, DynamiteModule.h, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             throw new RemoteLoadException(e);
         }
