@@ -6,12 +6,9 @@ import android.os.Parcel;
 
 public abstract class RewardedAdCallbackStub extends BinderStub implements AdEventListener {
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1 to 5 are opened, closed, loaded, failed to show and failed to load. Unknown
         // codes return false and write no reply.
-        if (code >= 1 && code <= 5) {
-            data.enforceInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
-        }
         switch (code) {
             case 1:
                 onAdOpened();

@@ -5,12 +5,9 @@ import android.os.Parcel;
 
 public abstract class UpdateUrlsCallbackStub extends BinderStub implements UriSender {
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 carries a typed Uri list and code 2 a single string. Any other code returns false
         // and writes no reply.
-        if (code == 1 || code == 2) {
-            data.enforceInterface("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
-        }
         if (code != 1) {
             if (code == 2) {
                 sendPath(data.readString());
