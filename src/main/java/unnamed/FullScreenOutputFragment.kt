@@ -141,15 +141,12 @@ class FullScreenOutputFragment : BaseDialogFragment(),
             BACKGROUND_COLOR -> {
                 val hexColor = prefs.getString(key, "#000000")
                 val color = Color.parseColor(hexColor)
-                backgroundColor = color
-                view?.setBackgroundColor(color)
-                outputView?.setBackgroundColor(color)
+                view?.let { applyColors(it, color, textColor) }
             }
             TEXT_COLOR -> {
                 val hexColor = prefs.getString(key, "#FFFFFF")
                 val color = Color.parseColor(hexColor)
-                textColor = color
-                outputView?.setTextColor(color)
+                view?.let { applyColors(it, backgroundColor, color) }
             }
         }
     }
