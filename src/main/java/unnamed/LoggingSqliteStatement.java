@@ -38,12 +38,11 @@ public final class LoggingSqliteStatement implements SupportSQLiteStatement
         this.bindArgs.set(position, value);
     }
     
+    // The arguments are copied before the executor runs, so a later rebind of this statement does
+    // not change what is logged.
     private void reportBindArgs() {
-        this.logger.log(this.sql, this.bindArgs);
-    }
-    
-    private void reportBindArgsAfterUpdate() {
-        this.logger.log(this.sql, this.bindArgs);
+        final List<Object> args = new ArrayList<Object>(this.bindArgs);
+        this.executor.execute(() -> this.logger.log(this.sql, args));
     }
     
     @Override
@@ -85,15 +84,13 @@ public final class LoggingSqliteStatement implements SupportSQLiteStatement
     public long executeInsert() {
         // Reporting is handed to the executor before the statement runs, so a logged insert may
         // still fail.
-        final List<Object> args = new ArrayList<Object>(this.bindArgs);
-        this.executor.execute(() -> this.logger.log(this.sql, args));
+        this.reportBindArgs();
         return this.delegate.executeInsert();
     }
     
     @Override
     public int executeUpdateDelete() {
-        final List<Object> args = new ArrayList<Object>(this.bindArgs);
-        this.executor.execute(() -> this.logger.log(this.sql, args));
+        this.reportBindArgs();
         return this.delegate.executeUpdateDelete();
     }
 
@@ -105,22 +102,19 @@ public final class LoggingSqliteStatement implements SupportSQLiteStatement
 
     @Override
     public void execute() {
-        final List<Object> args = new ArrayList<Object>(this.bindArgs);
-        this.executor.execute(() -> this.logger.log(this.sql, args));
+        this.reportBindArgs();
         this.delegate.execute();
     }
 
     @Override
     public long simpleQueryForLong() {
-        final List<Object> args = new ArrayList<Object>(this.bindArgs);
-        this.executor.execute(() -> this.logger.log(this.sql, args));
+        this.reportBindArgs();
         return this.delegate.simpleQueryForLong();
     }
 
     @Override
     public String simpleQueryForString() {
-        final List<Object> args = new ArrayList<Object>(this.bindArgs);
-        this.executor.execute(() -> this.logger.log(this.sql, args));
+        this.reportBindArgs();
         return this.delegate.simpleQueryForString();
     }
 }
