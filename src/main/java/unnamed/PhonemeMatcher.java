@@ -139,7 +139,6 @@ public abstract class PhonemeMatcher implements Terminal<SpeechEvent> {
     public boolean matches(Token<? extends SpeechEvent> token) {
       Intrinsics.checkNotNullParameter(token, "token");
       SpeechEvent ev = token.getValue();
-      Countable selfPhoneme = this.getPoint();
       return ev instanceof SpeechEvent.PhonemeEvent && ((PhonemeMatcher.FuzzyRadiusMatcher) this).matchesWithinRadius(((SpeechEvent.PhonemeEvent) ev).getP());
     }
 
