@@ -31,12 +31,8 @@ abstract class CognateBaseHolder(protected val pool: RecyclerView.RecycledViewPo
         content.text = entries.joinToString("\n") { it.title ?: "" }
         content.setOnTouchListener { _, event -> touchX = event.x; touchY = event.y; false }
         content.setOnClickListener {
-            val layout = content.layout
-            val index = if (layout == null) 0 else {
-                val line = layout.getLineForVertical((touchY - content.totalPaddingTop + content.scrollY).toInt())
-                val offset = layout.getOffsetForHorizontal(line, touchX - content.totalPaddingLeft + content.scrollX)
-                content.text.subSequence(0, offset).count { it == '\n' }
-            }
+            val offset = content.getOffsetForPosition(touchX, touchY)
+            val index = if (offset < 0) 0 else content.text.subSequence(0, offset).count { it == '\n' }
             entries.getOrNull(index)?.let { onPlayNameListener.playAudioFile(-1, it.title ?: "", it) }
         }
     }
