@@ -104,24 +104,20 @@ public abstract class ImeDialogService extends LifecycleInputMethodService {
     }
 
     public final void restoreNavigationBar(TypingSettings typingSettings) {
-        if (Build.VERSION.SDK_INT > 23 && !(Build.VERSION.SDK_INT >= 28
-                && typingSettings != null && typingSettings.isDoubleSpacePeriod())) {
+        if (Build.VERSION.SDK_INT >= 28 && typingSettings != null && typingSettings.isDoubleSpacePeriod()) {
             Dialog imeWindow = getWindow();
             Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
             Window window = imeWindow.getWindow();
             if (window != null) {
-                // On API 24 and above the bar is set fully transparent, unless the saved colour is
-                // restored below.
-                window.setNavigationBarColor(0x00_00_00_00);
+                NavigationBars.restore(window, savedNavBarColor, savedNavBarAppearance);
             }
-        } else if (Build.VERSION.SDK_INT >= 28) {
-            if (typingSettings != null && typingSettings.isDoubleSpacePeriod()) {
-                Dialog imeWindow = getWindow();
-                Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
-                Window window = imeWindow.getWindow();
-                if (window != null) {
-                    NavigationBars.restore(window, savedNavBarColor, savedNavBarAppearance);
-                }
+        } else if (Build.VERSION.SDK_INT > 23) {
+            Dialog imeWindow = getWindow();
+            Intrinsics.checkNotNullExpressionValue(imeWindow, "window");
+            Window window = imeWindow.getWindow();
+            if (window != null) {
+                // On API 24 and above the bar is set fully transparent.
+                window.setNavigationBarColor(0x00_00_00_00);
             }
         }
     }
