@@ -517,7 +517,7 @@ public final class KeyboardSwitchState {
                     setSwitchCode(isSymbolsMode() ? 0 : 1);
                 }
                 break;
-            case 5:
+            case 4:
                 if (code == -1) {
                     setSwitchCode(1);
                 }

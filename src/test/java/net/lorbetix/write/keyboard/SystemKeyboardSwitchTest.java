@@ -58,4 +58,19 @@ public class SystemKeyboardSwitchTest {
         assertEquals(0, switcher.getKeyboard().id.elementId);
         assertEquals(typed + "1", field.getText().toString());
     }
+
+    @Test
+    public void shiftTappedOnTheSymbolsThenASymbolAndASpaceGoBackToTheAlphabet() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        ime = SystemKeyboardEditor.startInput(field);
+        KeyboardControllerBase switcher = ime.getKeyboardSwitcher();
+
+        tap(-3);
+        tap(-1);
+        int shiftedSymbols = switcher.getKeyboard().id.elementId;
+        tap(firstKeyCode(switcher.getKeyboard()));
+        assertEquals(shiftedSymbols, switcher.getKeyboard().id.elementId);
+        tap(' ');
+        assertEquals(0, switcher.getKeyboard().id.elementId);
+    }
 }
