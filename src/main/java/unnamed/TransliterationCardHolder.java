@@ -410,8 +410,8 @@ public final class TransliterationCardHolder extends BaseViewHolder implements V
     }
 
     public final void stopPlayback() {
-        isPlaying = false;
         stopAnimation();
+        isPlaying = false;
     }
 
     public final void stopAnimation() {
@@ -516,7 +516,6 @@ public final class TransliterationCardHolder extends BaseViewHolder implements V
             OnPlayNameListener listener = speaker;
             if (listener != null) {
                 if (isPlaying) {
-                    isPlaying = false;
                     // Pause playback
                     stopPlayback();
                     listener.stopSpeaking(utteranceId);

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import net.lorbetix.write.nushu.R;
@@ -63,6 +64,11 @@ public class OutputCardTest {
         ShadowTextToSpeech engine = Shadows.shadowOf(activity.getTts());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(vm.getCurrentOutput().getTitle().toString(), engine.getLastSpokenText());
+        // With the engine ready, a play's speech starts and ends: the button turns from pause back to play.
+        play.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.ic_play_pause_to_arrow_black_24dp,
+                Shadows.shadowOf(((ImageView) play).getDrawable()).getCreatedFromResId());
 
         MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
         other.startTtsEngine(1213);
