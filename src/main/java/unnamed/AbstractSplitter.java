@@ -7,7 +7,6 @@ import java.util.List;
 public abstract class AbstractSplitter<T> implements Dictionary<T> {
   @Override public List<MatchPair<MatchKey, T>> findAll(CharSequence s, CaseNormalizer norm) {
     Intrinsics.checkNotNullParameter(s, "s");
-    // The norm argument is not passed on. SplitHelper receives null instead.
-    return DictionarySearch.findAll(this, s, null);
+    return DictionarySearch.findAll(this, s, norm);
   }
 }

@@ -36,5 +36,10 @@ public class IndexedListTest {
         assertEquals("x", pairs.get(1).getKey().toString());
         assertNull(pairs.get(1).getValue());
         assertEquals("#2", pairs.get(2).getValue());
+
+        // A case normalizer is applied to each key tried.
+        pairs = initials.findAll("BAI", key -> key.toLowerCase());
+        assertEquals(1, pairs.size());
+        assertEquals("#1", pairs.get(0).getValue());
     }
 }
