@@ -37,8 +37,5 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
         super.setKeyboard(keyboard);
         // Cleared after the base class takes the new keyboard.
         keyboardDirty = false;
-        if (getMAccessibilityDelegate() != null) {
-            throw null;
-        }
     }
 }
