@@ -78,7 +78,7 @@ object CodeSpecParser {
     }
 
     fun extractCodeSpec(codesArraySpec: String): String {
-        val codes = codesArraySpec.split(*charArrayOf()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val codes = codesArraySpec.split('|').dropLastWhile { it.isEmpty() }.toTypedArray()
         return if (codes.size <= 1) {
             codesArraySpec //only one element
         } else {
@@ -91,7 +91,7 @@ object CodeSpecParser {
     }
 
     fun extractLeadingCode(codesArraySpec: String): String {
-        val codes = codesArraySpec.split(*charArrayOf()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val codes = codesArraySpec.split('|').dropLastWhile { it.isEmpty() }.toTypedArray()
         return if (codes.size > 1) {
             codes[0]
         } else {
