@@ -103,7 +103,7 @@ public final class GridKeyboard extends KeyboardParams {
 
    public final int computeMaxColumns(int keyCount, int limit) {
       int maxColumns;
-      for(maxColumns = Math.min(keyCount, limit); IntMath.divideUp(keyCount, maxColumns) >= this.rowCount2; --maxColumns) {
+      for(maxColumns = Math.min(keyCount, limit); (maxColumns - keyCount % maxColumns) % maxColumns >= this.rowCount2; --maxColumns) {
       }
 
       return maxColumns;
