@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -17,6 +18,8 @@ public final class HttpFetchTask implements Runnable {
    public final URL url;
    public final HttpCallback callback;
    public final String requestTag;
+   public final byte[] body;
+   public final Map<String, String> requestHeaders;
 
    public HttpFetchTask(HttpClient client, String requestTag, URL url, byte[] body, Map requestHeaders, HttpCallback callback, byte[] extraBody) {
       this.client = client;
@@ -26,6 +29,8 @@ public final class HttpFetchTask implements Runnable {
       this.url = url;
       this.callback = callback;
       this.requestTag = requestTag;
+      this.body = body;
+      this.requestHeaders = requestHeaders;
    }
 
    public final void notifyResult(final int responseCode, final Exception e, final byte[] data, final Map<String, List<String>> headers) {
@@ -49,6 +54,18 @@ public final class HttpFetchTask implements Runnable {
 
       try {
          connection = client.openConnection(url);
+         if (requestHeaders != null) {
+            for (Map.Entry<String, String> header : requestHeaders.entrySet()) {
+               connection.addRequestProperty(header.getKey(), header.getValue());
+            }
+         }
+         if (body != null) {
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(body.length);
+            OutputStream out = connection.getOutputStream();
+            out.write(body);
+            out.close();
+         }
          responseCode = connection.getResponseCode();
          headers = connection.getHeaderFields();
          InputStream stream = null;
