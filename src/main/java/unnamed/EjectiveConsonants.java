@@ -129,6 +129,6 @@ public final class EjectiveConsonants {
         EJECTIVE_LATERAL_AFFRICATE = new PhoneticSymbol("" +'t'+'\u026C'+'\u02BC', PhonemeTable2.getLateralAffricate(), 7309, null, 8, null);
         EJECTIVE_PALATAL_LATERAL = new PhoneticSymbol("" + 'c'+'\u028E'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getPalatalLateralAffricate(), 7321, null, 8, null);
         EJECTIVE_VELAR_LATERAL = new PhoneticSymbol(""+'k'+'\u029F'+'\u031D'+'\u030A'+'\u02BC', PhonemeTable2.getVelarLateralAffricate(), 7325, null, 8, null);
-        EJECTIVE_LATERAL_FRICATIVE = new PhoneticSymbol(""+'\u026C'+'\u02BC', PhonemeTable2.getLateralAffricate(), 6797, null, 8, null);
+        EJECTIVE_LATERAL_FRICATIVE = new PhoneticSymbol(""+'\u026C'+'\u02BC', PhoneticSymbols2.getVoicedLateralFricative(), 6797, null, 8, null);
      }
  }
