@@ -125,7 +125,7 @@ public class FontFileUtil {
         ContentResolver resolver = context.getContentResolver();
         try {
             try (ParcelFileDescriptor file =
-                         resolver.openFileDescriptor(uri, "", cancellationSignal)) {
+                         resolver.openFileDescriptor(uri, "r", cancellationSignal)) {
                 if (file == null) {
                     return null;
                 }
