@@ -48,7 +48,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
     }
 
     public SqlTimeTypeAdapter() {
-        this.dateFormat = new SimpleDateFormat("");
+        this.dateFormat = new SimpleDateFormat("hh:mm:ss a");
     }
 
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
