@@ -242,7 +242,7 @@ public abstract class Bundle3 implements Described {
         }
 
         protected DetailedEntry() {
-            super(false, null, 0, null, 0, false, (short) 0);
+            super(false, "", 0, null, 0, false, (short) 0);
         }
 
         /** The entry's recording is named after it (name plus ".m4a", as BaseItemRenderer plays it). */
