@@ -236,23 +236,23 @@ public class ShapePathBuilder {
 
     public final CornerSize getCornerShape(int index, ShapeAppearance appearance) {
         CornerSize cornerSize;
-        // Index 1 is top-right, 2 bottom-right and 3 bottom-left. Index 0 and any other value give
-        // top-left.
+        // Index 1 is bottom-right, 2 bottom-left and 3 top-left. Index 0 and any other value give
+        // top-right, as in getCornerPosition.
         switch (index) {
             case 1:
-                cornerSize = appearance.getTopRightCornerSize();
-                break;
-
-            case 2:
                 cornerSize = appearance.getBottomRightCornerSize();
                 break;
 
-            case 3:
+            case 2:
                 cornerSize = appearance.getBottomLeftCornerSize();
                 break;
 
-            default:
+            case 3:
                 cornerSize = appearance.getTopLeftCornerSize();
+                break;
+
+            default:
+                cornerSize = appearance.getTopRightCornerSize();
         }
 
         return cornerSize;
@@ -310,23 +310,24 @@ public class ShapePathBuilder {
      * Get the specific edge treatment for the given edge index.
      */
     public final CornerTreatment getEdgeTreatment(int index, ShapeAppearance appearance) {
-        // Index 0 and any value outside 1 to 3 give the top treatment.
+        // Edge i runs from corner i to the next one: index 1 is the bottom edge, 2 the left and 3
+        // the top. Index 0 and any value outside 1 to 3 give the right treatment.
         CornerTreatment edge;
         switch (index) {
             case 1:
-                edge = appearance.getRightEdgeTreatment();
-                break;
-
-            case 2:
                 edge = appearance.getBottomEdgeTreatment();
                 break;
 
-            case 3:
+            case 2:
                 edge = appearance.getLeftEdgeTreatment();
                 break;
 
-            default:
+            case 3:
                 edge = appearance.getTopEdgeTreatment();
+                break;
+
+            default:
+                edge = appearance.getRightEdgeTreatment();
                 break;
         }
 
