@@ -213,7 +213,6 @@ class AlphabetPreviewHolder: BaseViewHolder, View.OnClickListener,
         languageAdapter.setItems(a, items)
         languageCode = selLc
         exploreButton.tag = selLc
-        bindExplore(selLc, a, f, onExplore)
         clickListener = onExplore
         this.viewModel = vm
         // The listener is detached so setSelection below does not call selectLanguage. It is
@@ -224,6 +223,7 @@ class AlphabetPreviewHolder: BaseViewHolder, View.OnClickListener,
         if (foundIdx >= 0) {
             spinner.setSelection(foundIdx)
         }
+        bindExplore(selLc, a, f, onExplore)
         this.listener = onChangeLangTo
         spinner.post {
             spinner.onItemSelectedListener = spinnerListener
