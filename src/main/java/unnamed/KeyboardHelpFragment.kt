@@ -136,7 +136,7 @@ class KeyboardHelpFragment : Fragment() {
         textSubtypes.visibility = if (showSubtypes) VISIBLE else GONE
 
         keyboardState.observe(viewLifecycleOwner, Observer {
-            val (enabled, _, explicitSubtypes) = it
+            val (_, enabled, explicitSubtypes) = it
             setCheckedSilently(enableKb, enabled != null, enableCheckListener)
             if (showSubtypes) {
                 setCheckedSilently(
