@@ -2,7 +2,6 @@ package net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,11 +39,6 @@ public class MoreKeysKeyboardView extends InputView2 implements MoreKeysPanel {
     public void setKeyboard(Keyboard keyboard) {
         super.setKeyboard(keyboard);
         moreKeysDetector.setKeyboard(keyboard, -getPaddingLeft(), -getPaddingTop());
-    }
-
-    /** The accessibility delegate set on the panel, if any. */
-    public View.AccessibilityDelegate getMAccessibilityDelegate() {
-        return getAccessibilityDelegate();
     }
 
     @Override
