@@ -411,7 +411,6 @@ public final class TransliterationCardHolder extends BaseViewHolder implements V
 
     public final void stopPlayback() {
         stopAnimation();
-        isPlaying = false;
     }
 
     public final void stopAnimation() {
