@@ -328,9 +328,10 @@ public abstract class TransliteratorFragment extends Fragment implements ConfigH
         }
     }
 
+    /** A recording goes to the host's sound player (OnPlayListener), as on the detail screens, not to speech. */
     @Override
     public void playAudioFile(short fileId, String fileName, Bundle3.Entry history) {
-        speakText(fileId, fileName + ".m4a", history, null, null);
+        if (getActivity() instanceof OnPlayListener) ((OnPlayListener) getActivity()).playSpeech(fileId, getView(), fileName + ".m4a", history, null);
     }
 
     /** A touch on the text captures the output character under it, which a tap then opens (TextClickListener). */
